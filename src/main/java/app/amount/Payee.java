@@ -1,0 +1,42 @@
+package app.amount;
+
+/**
+ * vpa and amount are checked non-null; name and note are not, but hashCode dereferences every
+ * field, so all four must be non-null to hash.
+ */
+public final class Payee {
+    public final String amount;
+    public final String name;
+    public final String note;
+    public final String vpa;
+
+    public Payee(String vpa, String name, String amount, String note) {
+        p4.i_2.f(vpa, "vpa");
+        p4.i_2.f(amount, "amount");
+        this.vpa = vpa;
+        this.name = name;
+        this.amount = amount;
+        this.note = note;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Payee)) {
+            return false;
+        }
+        Payee payee = (Payee) other;
+        // Equality covers all four fields, so the same vpa with a different note is a different
+        // payee.
+        return p4.i_2.a(this.vpa, payee.vpa) && p4.i_2.a(this.name, payee.name) && p4.i_2.a(this.amount, payee.amount) && p4.i_2.a(this.note, payee.note);
+    }
+
+    public int hashCode() {
+        return this.note.hashCode() + ((this.amount.hashCode() + ((this.name.hashCode() + (this.vpa.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        return "Payee(vpa=" + this.vpa + ", name=" + this.name + ", amount=" + this.amount + ", note=" + this.note + ")";
+    }
+}

@@ -1,0 +1,519 @@
+package app.carrier;
+
+import D4.c0_2;
+
+import android.os.BaseBundle;
+
+import app.amount.AmountUtils;
+import app.amount.Contact;
+import app.amount.KeyedComparator;
+import app.amount.MobileNormalizer;
+import app.amount.PayeeAmount;
+import app.amount.PaymentChannel;
+import app.home.ui.ContactUi;
+import app.home.ui.PaymentComposables;
+import app.home.ui.ResultScreenKt;
+import app.home.ui.TextInputComposables;
+import app.home.ui.ToggleComposables;
+import app.payments.Payment;
+import app.payments.PaymentStatus;
+import app.payments.Prefs;
+import app.theme.Palette;
+import app.theme.Theme;
+import app.ui.page.ProfileComposables;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function4 serves several composable destinations, chosen by kind: 0 profile, 1 toggle, 2
+ * contacts, 3 pay, 4 payment result, any other value an animated character. The three Object
+ * fields are cast differently in each branch, so callers must pass values that match the kind.
+ */
+public final class ComposeScreenLambda implements Function4 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object navigator;
+    public final Object stateHolder;
+
+    /**
+     * Argument order is (viewModel, navigator, stateHolder, kind), which differs from the kind-4
+     * constructor below.
+     */
+    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.viewModel = obj;
+        this.navigator = obj2;
+        this.stateHolder = obj3;
+    }
+
+    /**
+     * Fixes kind 4. stateHolder must hold a List of Payment, because that branch iterates its
+     * value.
+     */
+    public ComposeScreenLambda(s2.z_2 navigator, PaymentViewModel paymentViewModel, x0.U_2 mutableState) {
+        this.kind = 4;
+        this.navigator = navigator;
+        this.viewModel = paymentViewModel;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Suggested amounts stay empty unless the pay branch resolves a channel. Favourite lookups
+        // also fall back to this list.
+        List emptyList = EmptyList.INSTANCE;
+        String str3 = "";
+        // Stays null unless the result branch finds the IVR channel unavailable.
+        Function0 unitAction3 = null;
+        x0.O_2 empty = x0.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object obj10 = this.stateHolder;
+        Object obj11 = this.navigator;
+        Object obj12 = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                W.l_2 navScope = (W.l_2) obj;
+                s2.h_2 backStackEntry = (s2.h_2) obj2;
+                x0.o_2 composer = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                // Prefs may be null before they load, so the VPA and name fall back to empty
+                // strings.
+                x0.L0_2 mutableStateRef = (x0.U_2) obj10;
+                Prefs prefs = (Prefs) mutableStateRef.getValue();
+                String str4 = prefs != null ? prefs.myVpa : null;
+                if (str4 == null) {
+                    str4 = "";
+                }
+                Prefs prefs2 = (Prefs) mutableStateRef.getValue();
+                String str5 = prefs2 != null ? prefs2.myName : null;
+                String str6 = str5 != null ? str5 : "";
+                composer.V(-135043008);
+                final PaymentViewModel paymentViewModel = (PaymentViewModel) obj12;
+                boolean changed = composer.i(paymentViewModel);
+                Object rememberedValue = composer.L();
+                // The handler is rebuilt only when the view model changes or nothing has been
+                // stored yet. Otherwise every recomposition would hand the screen a new lambda.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new PaymentRefHandler(2, PaymentViewModel.class, paymentViewModel, "setMyQr", "setMyQr(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;");
+                    composer.f0(rememberedValue);
+                }
+                Function2 stringPairAction = (Function2) rememberedValue;
+                composer.q(false);
+                composer.V(-135041781);
+                final s2.z_2 navigator = (s2.z_2) obj11;
+                boolean changed2 = composer.i(navigator);
+                Object rememberedValue2 = composer.L();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new NavAction(navigator, 1);
+                    composer.f0(rememberedValue2);
+                }
+                Function0 unitAction4 = (Function0) rememberedValue2;
+                composer.q(false);
+                ProfileComposables.ProfileScreen(0, str4, str6, unitAction4, stringPairAction, composer);
+                return unit;
+            case 1:
+                W.l_2 navScope2 = (W.l_2) obj;
+                s2.h_2 backStackEntry2 = (s2.h_2) obj2;
+                x0.o_2 composer2 = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
+                Prefs prefs3 = (Prefs) ((x0.U_2) obj10).getValue();
+                // True when prefs are null or autoConfirm is set, so the switch shows on until
+                // prefs load.
+                boolean z = !(prefs3 != null && !prefs3.autoConfirm);
+                composer2.V(-135035225);
+                PaymentViewModel paymentViewModel2 = (PaymentViewModel) obj12;
+                boolean changed3 = composer2.i(paymentViewModel2);
+                Object rememberedValue3 = composer2.L();
+                if (changed3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new ViewModelFunction1(1, 0, PaymentViewModel.class, paymentViewModel2, "setAutoConfirm", "setAutoConfirm(Z)Lkotlinx/coroutines/Job;");
+                    composer2.f0(rememberedValue3);
+                }
+                Function1 valueAction = (Function1) rememberedValue3;
+                composer2.q(false);
+                composer2.V(-135033781);
+                final s2.z_2 navigator2 = (s2.z_2) obj11;
+                boolean changed4 = composer2.i(navigator2);
+                Object rememberedValue4 = composer2.L();
+                if (changed4 || rememberedValue4 == empty) {
+                    rememberedValue4 = new NavAction(navigator2, 2);
+                    composer2.f0(rememberedValue4);
+                }
+                Function0 unitAction5 = (Function0) rememberedValue4;
+                composer2.q(false);
+                ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
+                return unit;
+            case 2:
+                W.l_2 navScope3 = (W.l_2) obj;
+                s2.h_2 backStackEntry3 = (s2.h_2) obj2;
+                x0.o_2 composer3 = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry3, "it");
+                composer3.V(-135029178);
+                final PaymentViewModel paymentViewModel3 = (PaymentViewModel) obj12;
+                boolean changed5 = composer3.i(paymentViewModel3);
+                final s2.z_2 navigator3 = (s2.z_2) obj11;
+                // Keyed on both objects because PayActionHandler captures both.
+                boolean changed6 = changed5 | composer3.i(navigator3);
+                Object rememberedValue5 = composer3.L();
+                if (changed6 || rememberedValue5 == empty) {
+                    rememberedValue5 = new PayActionHandler(paymentViewModel3, navigator3, 0);
+                    composer3.f0(rememberedValue5);
+                }
+                Function1 valueAction2 = (Function1) rememberedValue5;
+                composer3.q(false);
+                composer3.V(-135023611);
+                boolean changed7 = composer3.i(navigator3);
+                Object rememberedValue6 = composer3.L();
+                if (changed7 || rememberedValue6 == empty) {
+                    rememberedValue6 = new NavAction(navigator3, 3);
+                    composer3.f0(rememberedValue6);
+                }
+                Function0 unitAction6 = (Function0) rememberedValue6;
+                composer3.q(false);
+                Prefs prefs4 = (Prefs) ((x0.U_2) obj10).getValue();
+                List list;
+                // Either missing prefs or missing favourites gives an empty list.
+                if (prefs4 == null || (list = prefs4.favourites) == null) {
+                    list = emptyList;
+                }
+                composer3.V(-135019032);
+                PaymentViewModel paymentViewModel4 = (PaymentViewModel) obj12;
+                boolean changed8 = composer3.i(paymentViewModel4);
+                Object rememberedValue7 = composer3.L();
+                if (changed8 || rememberedValue7 == empty) {
+                    rememberedValue7 = new ViewModelFunction1(1, 1, PaymentViewModel.class, paymentViewModel4, "toggleFavourite", "toggleFavourite(Ldev/example/app/domain/Contact;)Lkotlinx/coroutines/Job;");
+                    composer3.f0(rememberedValue7);
+                }
+                Function1 valueAction5 = (Function1) rememberedValue7;
+                composer3.q(false);
+                ContactUi.ContactsScreen(valueAction2, unitAction6, list, valueAction5, composer3, 24576);
+                return unit;
+            case 3:
+                W.l_2 navScope4 = (W.l_2) obj;
+                s2.h_2 backStackEntry4 = (s2.h_2) obj2;
+                x0.o_2 composer4 = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(navScope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry4, "it");
+                final PaymentViewModel paymentViewModel5 = (PaymentViewModel) obj12;
+                // The target is read once per composition. resolveRail may return null, and then
+                // no amounts are suggested.
+                final PayTarget payTarget = paymentViewModel5.target;
+                PaymentChannel resolveRail = PaymentViewModel.resolveRail(payTarget);
+                composer4.V(-135188673);
+                Object rememberedValue8 = composer4.L();
+                // Stored with no keys, so the same state survives every recomposition of this
+                // destination. It starts as null.
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = x0.d_2.M(null, x0.O_2.i);
+                    composer4.f0(rememberedValue8);
+                }
+                final x0.U_2 mutableState = (x0.U_2) rememberedValue8;
+                composer4.q(false);
+                g.a_2 rememberLambda = new g.a_2(1);
+                composer4.V(-135183887);
+                // Keyed on every value PendingSetupHandler captures, so it never acts on a stale
+                // channel, target or navigator.
+                boolean changedValue = composer4.g(resolveRail) | composer4.i(paymentViewModel5);
+                final PaymentChannel paymentChannel = resolveRail;
+                final s2.z_2 navigator4 = (s2.z_2) obj11;
+                boolean changedValue2 = changedValue | composer4.i(navigator4) | composer4.g(payTarget);
+                Object rememberedValue9 = composer4.L();
+                if (changedValue2 || rememberedValue9 == empty) {
+                    rememberedValue9 = new PendingSetupHandler(mutableState, paymentChannel, paymentViewModel5, navigator4, payTarget);
+                    composer4.f0(rememberedValue9);
+                }
+                Function1 valueAction3 = (Function1) rememberedValue9;
+                composer4.q(false);
+                d.h_2 rememberDialerState = TextInputComposables.rememberDialerState(rememberLambda, valueAction3, composer4, 0);
+                final String str7 = payTarget.mobile;
+                boolean z2 = false;
+                // The favourite flag needs a non-empty mobile. It compares contact mobiles by
+                // exact string equality, with no normalising.
+                if (str7.length() > 0) {
+                    Prefs prefs5 = (Prefs) ((x0.U_2) obj10).getValue();
+                    List list2;
+                    if (prefs5 == null || (list2 = prefs5.favourites) == null) {
+                        list2 = emptyList;
+                    }
+                    if (!list2.isEmpty()) {
+                        Iterator it3 = list2.iterator();
+                        while (true) {
+                            if (!it3.hasNext()) {
+                                break;
+                            }
+                            if (Intrinsics.areEqual(((Contact) it3.next()).mobile, str7)) {
+                                z2 = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                final boolean z3 = z2;
+                if (paymentChannel != null) {
+                    // Up to three suggested amounts: this payee's frequent amounts, then all frequent amounts, then valid presets
+                    Iterable iterable = (Iterable) ((c0_2) paymentViewModel5.transactions.items).getValue();
+                    ArrayList arrayList = new ArrayList();
+                    // Failed payments are left out so they don't shape the suggestions.
+                    for (Object obj13 : iterable) {
+                        if (((Payment) obj13).status != PaymentStatus.Failed) {
+                            arrayList.add(obj13);
+                        }
+                    }
+                    Iterable sortedPayments = CollectionsKt.sortedWith(arrayList, new S4.f_2(1));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPayments, 10));
+                    Iterator it4 = sortedPayments.iterator();
+                    while (it4.hasNext()) {
+                        Payment payment = (Payment) it4.next();
+                        arrayList2.add(new PayeeAmount(payment.payeeAddress, payment.amount));
+                    }
+                    List list3 = AmountUtils.presetAmounts;
+                    // The payee key is the VPA, or the mobile when the VPA is empty.
+                    String str8 = payTarget.vpa;
+                    if (str8.length() == 0) {
+                        str8 = str7;
+                    }
+                    // An address that reduces to a mobile is keyed by that mobile. Otherwise it is
+                    // lower-cased with Locale.ROOT, so matching ignores case whatever the device
+                    // locale.
+                    String stripToMobile = MobileNormalizer.stripToMobile(str8);
+                    if (stripToMobile == null) {
+                        stripToMobile = x4.k_2.I(str8).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(stripToMobile, "toLowerCase(...)");
+                    }
+                    ArrayList arrayList3 = new ArrayList();
+                    Iterator it5 = arrayList2.iterator();
+                    while (it5.hasNext()) {
+                        PayeeAmount payeeAmount = (PayeeAmount) it5.next();
+                        String parseAmount = AmountUtils.parseAmount(payeeAmount.amount);
+                        Pair obj5;
+                        // History entries whose amount parseAmount rejects are dropped.
+                        if (parseAmount != null) {
+                            String payeeAddress = payeeAmount.payeeAddress;
+                            // History addresses are normalised the same way as the payee key, so
+                            // the equality check further down compares like with like.
+                            String stripToMobile2 = MobileNormalizer.stripToMobile(payeeAddress);
+                            if (stripToMobile2 == null) {
+                                stripToMobile2 = x4.k_2.I(payeeAddress).toString().toLowerCase(Locale.ROOT);
+                                Intrinsics.checkNotNullExpressionValue(stripToMobile2, "toLowerCase(...)");
+                            }
+                            obj5 = new Pair(stripToMobile2, parseAmount);
+                        } else {
+                            obj5 = null;
+                        }
+                        if (obj5 != null) {
+                            arrayList3.add(obj5);
+                        }
+                    }
+                    // Insertion order sets priority and duplicates are ignored. An amount already
+                    // taken from this payee's history is not added again from overall history or
+                    // presets.
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    ArrayList arrayList4 = new ArrayList();
+                    Iterator it6 = arrayList3.iterator();
+                    while (it6.hasNext()) {
+                        Object next = it6.next();
+                        // Only history entries for the current payee.
+                        if (Intrinsics.areEqual(((Pair) next).getFirst(), stripToMobile)) {
+                            arrayList4.add(next);
+                        }
+                    }
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
+                    Iterator it7 = arrayList4.iterator();
+                    while (it7.hasNext()) {
+                        arrayList5.add((String) ((Pair) it7.next()).getSecond());
+                    }
+                    List sortByFrequency = AmountUtils.sortByFrequency(arrayList5);
+                    c4.r_2.j(sortByFrequency, linkedHashSet);
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+                    Iterator it8 = arrayList3.iterator();
+                    while (it8.hasNext()) {
+                        arrayList6.add((String) ((Pair) it8.next()).getSecond());
+                    }
+                    // Next come the most frequent amounts across all payees.
+                    List sortByFrequency2 = AmountUtils.sortByFrequency(arrayList6);
+                    c4.r_2.j(sortByFrequency2, linkedHashSet);
+                    Iterable iterable2 = AmountUtils.presetAmounts;
+                    ArrayList arrayList7 = new ArrayList();
+                    Iterator it9 = iterable2.iterator();
+                    while (it9.hasNext()) {
+                        Object next2 = it9.next();
+                        // Presets that fail parsing are skipped.
+                        if (AmountUtils.parseAmount((String) next2) != null) {
+                            arrayList7.add(next2);
+                        }
+                    }
+                    c4.r_2.j(arrayList7, linkedHashSet);
+                    // The first three in priority order are kept, then re-sorted by
+                    // KeyedComparator(2) for display. Priority decides which three survive; the
+                    // comparator decides their order. Example: payee amounts [500], overall [500,
+                    // 200, 100], presets [100, 1000] gives the set {500, 200, 100, 1000}, and 1000
+                    // is cut.
+                    emptyList = CollectionsKt.sortedWith(CollectionsKt.take(linkedHashSet, 3), new KeyedComparator(2));
+                }
+                // With an empty mobile this is null, so no ActionRunner is built and
+                // ShowPaymentScreen receives a null action.
+                String str9 = str7.length() <= 0 ? null : str7;
+                composer4.V(-135156581);
+                Function0 unitAction;
+                if (str9 == null) {
+                    unitAction = null;
+                } else {
+                    composer4.V(767428872);
+                    boolean changed9 = composer4.i(paymentViewModel5) | composer4.g(payTarget) | composer4.g(str9);
+                    Object rememberedValue10 = composer4.L();
+                    if (changed9 || rememberedValue10 == empty) {
+                        rememberedValue10 = new ActionRunner(paymentViewModel5, payTarget, str9, 0);
+                        composer4.f0(rememberedValue10);
+                    }
+                    unitAction = (Function0) rememberedValue10;
+                    composer4.q(false);
+                }
+                composer4.q(false);
+                composer4.V(-135177204);
+                final s2.z_2 navigator5 = (s2.z_2) obj11;
+                // Keyed on everything CallAmountHandler captures. mutableState is left out because
+                // it is the same object on every composition.
+                boolean changedValue3 = composer4.i(paymentViewModel5) | composer4.i(rememberDialerState) | composer4.g(paymentChannel) | composer4.i(navigator5) | composer4.g(payTarget);
+                Object rememberedValue11 = composer4.L();
+                if (changedValue3 || rememberedValue11 == empty) {
+                    rememberedValue11 = new CallAmountHandler(paymentViewModel5, rememberDialerState, mutableState, paymentChannel, navigator5, payTarget);
+                    composer4.f0(rememberedValue11);
+                }
+                Function1 valueAction4 = (Function1) rememberedValue11;
+                composer4.q(false);
+                composer4.V(-135166481);
+                boolean changed10 = composer4.i(navigator5);
+                Object rememberedValue12 = composer4.L();
+                if (changed10 || rememberedValue12 == empty) {
+                    rememberedValue12 = new NavAction(navigator5, 16);
+                    composer4.f0(rememberedValue12);
+                }
+                Function0 unitAction7 = (Function0) rememberedValue12;
+                composer4.q(false);
+                composer4.V(-135153525);
+                final s2.z_2 navigator6 = (s2.z_2) obj11;
+                boolean changed11 = composer4.i(navigator6);
+                Object rememberedValue13 = composer4.L();
+                if (changed11 || rememberedValue13 == empty) {
+                    rememberedValue13 = new NavAction(navigator6, 17);
+                    composer4.f0(rememberedValue13);
+                }
+                Function0 unitAction10 = (Function0) rememberedValue13;
+                composer4.q(false);
+                PaymentComposables.ShowPaymentScreen(payTarget, paymentChannel, valueAction4, unitAction7, z3, unitAction, emptyList, unitAction10, composer4, 0);
+                return unit;
+            case 4:
+                W.l_2 navScope5 = (W.l_2) obj;
+                s2.h_2 backStackEntry5 = (s2.h_2) obj2;
+                x0.o_2 composer5 = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(navScope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry5, "entry");
+                // A missing argument bundle or id leaves the id as an empty string.
+                BaseBundle arguments = backStackEntry5.d();
+                String str;
+                if (arguments != null && (str = arguments.getString("id")) != null) {
+                    str3 = str;
+                }
+                // The first payment with a matching paymentId is used. If none matches, nothing is
+                // drawn.
+                Iterator it10 = ((List) ((x0.U_2) obj10).getValue()).iterator();
+                Object obj6;
+                while (true) {
+                    if (!it10.hasNext()) {
+                        obj6 = null;
+                        break;
+                    }
+                    obj6 = it10.next();
+                    if (Intrinsics.areEqual(((Payment) obj6).paymentId, str3)) {
+                        break;
+                    }
+                }
+                Payment payment2 = (Payment) obj6;
+                if (payment2 != null) {
+                    Theme.spacing.getClass();
+                    Theme theme = Theme.defaultTheme;
+                    composer5.V(-135099991);
+                    final s2.z_2 navigator7 = (s2.z_2) obj11;
+                    boolean changed12 = composer5.i(navigator7);
+                    Object rememberedValue14 = composer5.L();
+                    if (changed12 || rememberedValue14 == empty) {
+                        rememberedValue14 = new NavAction(navigator7, 19);
+                        composer5.f0(rememberedValue14);
+                    }
+                    Function0 unitAction8 = (Function0) rememberedValue14;
+                    composer5.q(false);
+                    composer5.V(-135097302);
+                    final s2.z_2 navigator8 = (s2.z_2) obj11;
+                    boolean changed13 = composer5.i(navigator8);
+                    Object rememberedValue15 = composer5.L();
+                    if (changed13 || rememberedValue15 == empty) {
+                        rememberedValue15 = new NavAction(navigator8, 20);
+                        composer5.f0(rememberedValue15);
+                    }
+                    Function0 unitAction9 = (Function0) rememberedValue15;
+                    composer5.q(false);
+                    composer5.V(-135085589);
+                    PaymentChannel paymentChannel2 = PaymentChannel.Ivr;
+                    final PaymentViewModel paymentViewModel6 = (PaymentViewModel) obj12;
+                    // The fifth action is supplied only when the IVR channel is unavailable.
+                    // Otherwise ResultContent gets null.
+                    if (!paymentViewModel6.isRailAvailable(paymentChannel2)) {
+                        composer5.V(-135084443);
+                        boolean changed14 = composer5.i(paymentViewModel6);
+                        final s2.z_2 navigator9 = (s2.z_2) obj11;
+                        boolean changed15 = changed14 | composer5.g(payment2) | composer5.i(navigator9);
+                        Object rememberedValue16 = composer5.L();
+                        if (changed15 || rememberedValue16 == empty) {
+                            rememberedValue16 = new ActionRunner(paymentViewModel6, payment2, navigator9, 1);
+                            composer5.f0(rememberedValue16);
+                        }
+                        unitAction3 = (Function0) rememberedValue16;
+                        composer5.q(false);
+                    }
+                    composer5.q(false);
+                    ResultScreenKt.ResultContent(theme, payment2, unitAction8, unitAction9, unitAction3, composer5, 0);
+                }
+                return unit;
+            default:
+                W.l_2 animatedContentScope = (W.l_2) obj;
+                Character ch = (Character) obj2;
+                x0.o_2 composer6 = (x0.o_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                // A null character draws nothing.
+                if (ch != null) {
+                    String ch2 = ch.toString();
+                    // In this branch viewModel holds the whole amount text and navigator holds the
+                    // palette. An empty text mutes the character at half alpha.
+                    int length = ((String) obj12).length();
+                    Palette palette = (Palette) obj11;
+                    // An empty amount shows the muted colour; the rupee sign uses the accent colour
+                    u0.C_2.b(ch2, null,
+                            length == 0 ? Q0.t_2.b(0.5F, palette.inkMuted) : ch.charValue() == (char) 8377 ? palette.accent : palette.ink,
+                            0L, 0L, null, null, 0L, 0, false, 0, 0, (r1.H_2) obj10, composer6, 0, 0, 65530);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.compat;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import V1.B_2;
+
+/**
+ * One accessibility property of a view, read and written through {@link B_2} and compared by
+ * value.
+ */
+public final class AccessibilityPropertyAdapter extends ViewTagProperty {
+    /**
+     * mode: 0 and 2 hold a Boolean, 1 a CharSequence.
+     */
+    public final int mode;
+
+    /**
+     * The base fields are reused: index holds the tag id, data the value class, size the framework
+     * minimum SDK, and lastIndex the tag minimum SDK.
+     */
+    public AccessibilityPropertyAdapter(int tagId, Class type, int frameworkMinimumSdk,
+                                        int tagMinimumSdk, int mode) {
+        // super(0) picks the base constructor that skips the e3.u_2 initialisation.
+        super(0);
+        this.mode = mode;
+        this.index = tagId;
+        this.data = type;
+        this.size = frameworkMinimumSdk;
+        this.lastIndex = tagMinimumSdk;
+    }
+
+    @Override
+    public final Object readValue(View view) {
+        // Any mode other than 0 or 1 takes the third accessor, the same as 2.
+        switch (mode) {
+            case 0:
+                return B_2.c(view);
+            case 1:
+                return B_2.a(view);
+            default:
+                return B_2.b(view);
+        }
+    }
+
+    @Override
+    public final void writeValue(View view, Object next) {
+        switch (mode) {
+            case 0:
+                B_2.f(view, (Boolean) next);
+                break;
+            case 1:
+                B_2.e(view, (CharSequence) next);
+                break;
+            default:
+                B_2.d(view, (Boolean) next);
+        }
+    }
+
+    @Override
+    public final boolean valuesDiffer(Object a, Object b) {
+        // A null Boolean counts as false, so null and false never differ. Text in mode 1 compares
+        // by content, and null equals only null.
+        switch (mode) {
+            case 0: {
+                Boolean p1 = (Boolean) a;
+                Boolean p2 = (Boolean) b;
+                boolean oldBool = p1 != null ? p1.booleanValue() : false;
+                boolean newBool = p2 != null ? p2.booleanValue() : false;
+                return oldBool != newBool;
+            }
+            case 1:
+                return !TextUtils.equals((CharSequence) a, (CharSequence) b);
+            default: {
+                Boolean p1 = (Boolean) a;
+                Boolean p2 = (Boolean) b;
+                boolean oldBool = p1 != null ? p1.booleanValue() : false;
+                boolean newBool = p2 != null ? p2.booleanValue() : false;
+                return oldBool != newBool;
+            }
+        }
+    }
+}

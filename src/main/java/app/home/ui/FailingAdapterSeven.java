@@ -1,0 +1,17 @@
+package app.home.ui;
+
+public final class FailingAdapterSeven implements u3.d_2 {
+    public static final FailingAdapterSeven INSTANCE = new FailingAdapterSeven();
+
+    static {
+        // Builds tags 1 and 2, nested, and freezes them when the class loads.
+        PropertyMaps.freeze(A.u_2.p(ProtoTag.class,
+                A.u_2.f(A.u_2.p(ProtoTag.class, new ProtoTagValue(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object encoder) {
+        // Every call throws, so encoding any value here never completes.
+        throw A.u_2.g(value);
+    }
+}

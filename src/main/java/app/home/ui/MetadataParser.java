@@ -1,0 +1,78 @@
+package app.home.ui;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+
+public abstract class MetadataParser {
+
+	/**
+	 * Reads the 4-byte sfnt version skip, a 16-bit table count, then 16-byte records of tag,
+	 * checksum, offset and length.
+	 */
+	public static h2.b_2 readMetadata(MappedByteBuffer fileInput) throws IOException {
+		// A duplicate leaves the caller's position and byte order untouched.
+		ByteBuffer buffer = fileInput.duplicate();
+		buffer.order(ByteOrder.BIG_ENDIAN);
+
+		buffer.position(buffer.position() + 4);
+		int numTables = buffer.getShort() & 0xFFFF;
+		// More than 100 tables is treated as unreadable input.
+		if (numTables > 100) {
+			throw new IOException("Cannot read metadata.");
+		}
+		buffer.position(buffer.position() + 6);
+		long resultsOffset = -1;
+		for (int i = 0; i < numTables; i++) {
+			int id = buffer.getInt();
+			buffer.position(buffer.position() + 4);
+			long offset = buffer.getInt() & 0xFFFFFFFFL;
+			buffer.position(buffer.position() + 4);
+
+			// table tag "meta"
+			if (1835365473 == id) {
+				resultsOffset = offset;
+				break;
+			}
+		}
+
+		if (resultsOffset != -1) {
+			buffer.position(buffer.position() + (int) (resultsOffset - buffer.position()));
+
+			// Skips three 32-bit header fields before the record count.
+			buffer.position(buffer.position() + 12);
+			long numRecords = buffer.getInt() & 0xFFFFFFFFL;
+
+			for (int i = 0; i < numRecords; i++) {
+				int id = buffer.getInt();
+				long off2 = buffer.getInt() & 0xFFFFFFFFL;
+				buffer.getInt();
+
+				// record tags "Emji" and "emji"
+				if (1164798569 == id || 1701669481 == id) {
+					// Record offsets count from the start of the meta table.
+					buffer.position((int) (off2 + resultsOffset));
+
+					h2.b_2 table = new h2.b_2();
+
+					// The payload is little-endian; table keeps this buffer, so the changed order
+					// stays with it.
+					buffer.order(ByteOrder.LITTLE_ENDIAN);
+
+					table.g = buffer;
+					// d is the current position plus the uint32 stored there; e is d minus the int
+					// stored at d; f is the 16-bit value at e.
+					table.d = buffer.position() + buffer.getInt(buffer.position());
+					table.e = table.d - buffer.getInt(table.d);
+					table.f = ((ByteBuffer) table.g).getShort(table.e);
+
+					return table;
+				}
+			}
+		}
+
+		throw new IOException("Cannot read metadata.");
+	}
+
+}

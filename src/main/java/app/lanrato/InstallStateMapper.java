@@ -1,0 +1,51 @@
+package app.lanrato;
+
+import app.amount.UpdateDownloaded;
+import app.amount.UpdateDownloading;
+import app.amount.UpdateFailed;
+import app.amount.UpdateState;
+
+import com.google.android.play.core.install.zza;
+
+import g3.s3_2;
+
+/**
+ * Maps Play install status updates onto the controller's update state.
+ */
+public final class InstallStateMapper {
+    public final AppUpdateController model;
+
+    public InstallStateMapper(AppUpdateController model) {
+        this.model = model;
+    }
+
+    public final void onStateUpdate(final zza update) {
+        final AppUpdateController controller = this.model;
+        UpdateState currentState = (UpdateState) controller.state.getValue();
+        // 1 pending, 2 downloading, 3 installing, 5 failed, 6 canceled, 11 downloaded.
+        int statusCode = update.a;
+        // Codes 1 and 2 report bytes b over total c as a percentage clamped to 0..100: 30 of 120
+        // gives 25. A total of 0 or less gives 0.
+        if (statusCode != 1 && statusCode != 2) {
+            if (statusCode != 3) {
+                if (statusCode != 5 && statusCode != 6) {
+                    // Any other code leaves the current state as it is, but it is still written
+                    // back.
+                    if (statusCode == 11) {
+                        currentState = UpdateDownloaded.INSTANCE;
+                    }
+                } else {
+                    currentState = UpdateFailed.INSTANCE;
+                }
+            } else {
+                // Installing shows as full progress.
+                currentState = new UpdateDownloading(100);
+            }
+        } else {
+            long total;
+            currentState = new UpdateDownloading((total = update.c) > 0L
+                    ? s3_2.c((int) (update.b * 100 / total), 0, 100) : 0);
+        }
+        controller.state.setValue(currentState);
+    }
+}

@@ -1,0 +1,25 @@
+package app.tasks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback that sends one fixed character to the target action each time it runs.
+ */
+public final class CharInputAction implements Function0 {
+    public final char character;
+    public final Function1 target;
+
+    public CharInputAction(Function1 valueAction, char c) {
+        this.target = valueAction;
+        this.character = c;
+    }
+
+    @Override
+    public final Object invoke() {
+        Character boxed = this.character;
+        this.target.invoke(boxed);
+        return Unit.INSTANCE;
+    }
+}

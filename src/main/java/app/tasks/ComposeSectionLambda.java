@@ -1,0 +1,129 @@
+package app.tasks;
+
+import app.home.ui.ContactUi;
+import app.home.ui.TextUnits;
+import app.theme.AppTypography;
+import app.theme.Fonts;
+import app.theme.Palette;
+import app.theme.SwatchSet;
+import app.theme.ThemeKt;
+
+/**
+ * Four composable bodies share this class, chosen by kind. The payload type depends on kind: 0
+ * needs a SwatchSet, 1 a UnitAction, 2 a MutableHolder holding a String, any other kind a Palette.
+ * A mismatch throws ClassCastException.
+ */
+public final class ComposeSectionLambda implements lambdas.TriLambda {
+    public final int kind;
+    public final Object payload;
+
+    public ComposeSectionLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                layout.ConstrainedBoxScope box = (layout.ConstrainedBoxScope) arg0;
+                runtime.UiComposer composer = (runtime.UiComposer) arg1;
+                int changed = ((Number) arg2).intValue();
+                checks.Params.checkParameter(box, "$this$BoxWithConstraints");
+
+                int changedFlags = changed;
+                // If the low two bits of changed are clear, the composer is asked whether box
+                // changed, and the answer is recorded as 4 (changed) or 2 (unchanged).
+                if ((changed & 6) == 0) {
+                    changedFlags = changed | (composer.changed(box) ? 4 : 2);
+                }
+                // The body is skipped only when the masked bits equal 18 and the composer permits
+                // skipping. That needs box recorded as unchanged, the 16 bit set and the 1 bit
+                // clear.
+                if ((changedFlags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    long constraints = box.constraints;
+                    // Font size is the smaller of 30% of the width and 40% of the height, so 300
+                    // by 200 dp gives min(90, 80) = 80 sp. An unbounded axis counts as infinite,
+                    // so the other axis decides. If both axes are unbounded, the size is infinite.
+                    float availableWidth = units.ConstraintsUtil.hasBoundedWidth(constraints) ? box.density.toDp(units.ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float availableHeight = units.ConstraintsUtil.hasBoundedHeight(constraints) ? box.density.toDp(units.ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                    // 4294967296L is the sp unit type
+                    long adaptedFontSize = TextUnits.pack(Math.min(availableWidth * 0.30f, availableHeight * 0.40f), 4294967296L);
+                    fonts.FontSet displayFont = Fonts.display;
+                    if (TextUnits.isUnspecified(adaptedFontSize)) {
+                        throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+                    }
+
+                    // Line height is 0.9 of the font size and keeps its unit bits through the
+                    // mask, so 80 sp gives 72 sp. Letter spacing is -0.04 em.
+                    material.TextComposable.text("DAAK", null, ((SwatchSet) this.payload).type.color,
+                            0L, 0L, null, null, 0L, 0, false, 1, 0,
+                            new text.TextStyleSpec(
+                                    0L, adaptedFontSize, null,
+                                    displayFont, TextUnits.em(-0.04), 0,
+                                    TextUnits.pack(units.TextSizes.valueOf(adaptedFontSize) * 0.9f, adaptedFontSize & 0xff00000000L),
+                                    16645981),
+                            composer, 6, 3456, 53242);
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            case 1: {
+                lazylist.ItemScope item = (lazylist.ItemScope) arg0;
+                runtime.UiComposer composer = (runtime.UiComposer) arg1;
+                int changed2 = ((Number) arg2).intValue();
+                checks.Params.checkParameter(item, "$this$item");
+                // The same skip rule with mask 0x11: skip only when the result is 16 and the
+                // composer allows it.
+                if ((changed2 & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ContactUi.InfoCard(util.Icons.cardIcon(),
+                            util.StringResources.get(R.string.contacts_row_retry, composer),
+                            util.StringResources.get(R.string.contacts_row_retry_subtitle, composer),
+                            (lambdas.UnitAction) this.payload, composer, 0);
+                    layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.b(ui.ModifierRoot.EMPTY, 10), composer);
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            case 2: {
+                lazylist.ItemScope item2 = (lazylist.ItemScope) arg0;
+                runtime.UiComposer composer2 = (runtime.UiComposer) arg1;
+                int changed3 = ((Number) arg2).intValue();
+                checks.Params.checkParameter(item2, "$this$item");
+                if ((changed3 & 0x11) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    runtime.MutableHolder err = (runtime.MutableHolder) this.payload;
+                    // The holder's value is cast to String and trimmed before being formatted into
+                    // the message.
+                    ContactUi.SubtitleText(
+                            util.StringResources.format(R.string.contacts_load_failed,
+                                    new Object[]{strings.Texts.trim((String) err.getValue()).toString()},
+                                    composer2),
+                            composer2,
+                            0);
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            default: {
+                lazylist.ItemScope item3 = (lazylist.ItemScope) arg0;
+                runtime.UiComposer composer3 = (runtime.UiComposer) arg1;
+                int changed4 = ((Number) arg2).intValue();
+                checks.Params.checkParameter(item3, "$this$item");
+                if ((changed4 & 0x11) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    String title2 = util.StringResources.get(R.string.home_tip_knowledge, composer3);
+                    Palette c = (Palette) this.payload;
+                    material.TextComposable.text(title2, null, c.inkMuted,
+                            0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer3.consume(ThemeKt.shapesLocal)).body,
+                            composer3, 0, 0, 65530);
+                }
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.tasks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that draws one keypad key. The trailing int constructor argument is not stored.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final Function0 action;
+    public final boolean boolValue;
+    public final J0.o_2 modifier;
+    public final char symbol;
+
+    public DelegatingComposable(char c, boolean z, J0.o_2 modifier, Function0 unitAction, int i) {
+        this.symbol = c;
+        this.boolValue = z;
+        this.modifier = modifier;
+        this.action = unitAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.o_2 composer = (x0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // Forwards the symbol, flag, modifier and click action unchanged to drawKey.
+        int changedFlags = x0.d_2.W(1);
+        J0.o_2 modifier = this.modifier;
+        Function0 action = this.action;
+        Keypad.drawKey(this.symbol, this.boolValue, modifier, action, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

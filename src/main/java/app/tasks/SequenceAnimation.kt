@@ -1,0 +1,50 @@
+package app.tasks
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import app.theme.MotionTokens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+
+suspend fun SequenceAnimation(
+    scope: CoroutineScope,
+    mainView: Animatable<Float, AnimationVector1D>,
+    gate: Y0.a_2,
+    labelView: Animatable<Float, AnimationVector1D>,
+    fadeView: Animatable<Float, AnimationVector1D>,
+    bounceView: Animatable<Float, AnimationVector1D>,
+    fadeInView: Animatable<Float, AnimationVector1D>
+) {
+    // The fade-out and bounce run concurrently in scope, alongside the main spring below.
+    val fadeOut = scope.async { app.tasks.FadeOutAnimation(fadeView) }
+    val bounce = scope.async { app.tasks.BounceAnimation(bounceView) }
+
+    mainView.animateTo(
+        targetValue = 1.0f,
+        animationSpec = spring<Float>(
+            dampingRatio = 0.42f,
+            stiffness = 380f
+        )
+    )
+
+    // The gate is signalled only once the fade-out has finished. The cast throws if gate is not a
+    // Y0.b_2.
+    fadeOut.await()
+    (gate as Y0.b_2).a(0)
+
+    val fadeIn = scope.async { app.tasks.FadeInAnimation(fadeInView) }
+    // The label starts 80 ms after the fade-in and overlaps it.
+    delay(80L)
+
+    labelView.animateTo(
+        targetValue = 1.0f,
+        animationSpec = tween<Float>(durationMillis = 420, easing = MotionTokens.standardEasing)
+    )
+
+    // Returns only after every child animation has completed.
+    fadeIn.await()
+    bounce.await()
+}

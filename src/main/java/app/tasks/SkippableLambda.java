@@ -1,0 +1,38 @@
+package app.tasks;
+
+import b4.Unit;
+import o4.Function2;
+
+/**
+ * Two shared instances with no captured state. Both variants run the same check.
+ */
+public final class SkippableLambda implements Function2 {
+    public static final SkippableLambda PRIMARY = new SkippableLambda(0);
+    public static final SkippableLambda SECONDARY = new SkippableLambda(1);
+    public final int variant;
+
+    public SkippableLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                x0.o_2 composer = (x0.o_2) obj;
+                // Nothing to emit: skip the group when the inputs are unchanged.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                x0.o_2 composer2 = (x0.o_2) obj;
+                // Skips when the low two bits equal 2. A flag of 6 gives 6 & 3 = 2, so it skips. A
+                // flag of 7 gives 3, so it does not.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

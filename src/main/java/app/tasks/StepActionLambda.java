@@ -1,0 +1,91 @@
+package app.tasks;
+
+import app.home.ui.AmountText;
+import app.home.ui.ContactUi;
+import app.home.ui.FilmSceneStripKt;
+import app.home.ui.OnboardingComposables;
+import app.home.ui.PaymentComposables;
+import app.home.ui.PlatformComposables;
+import app.home.ui.ProgressComposables;
+import app.ui.page.PlatformKind;
+import b4.Unit;
+import o4.Function1;
+import o4.Function2;
+
+import java.util.List;
+
+/**
+ * Calls one of seven composables chosen by variant. Each case casts first, second and third to
+ * that composable's parameter types, so the slot a constructor fills must match what its case
+ * reads.
+ */
+public final class StepActionLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StepActionLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Stores the String in first and obj in second, the reverse of the other constructor. Cases 0,
+     * 1, 3 and 4 read the String from first.
+     */
+    public StepActionLambda(Object obj, String str, Object obj2, int i, int i2) {
+        this.variant = i2;
+        this.second = obj;
+        this.first = str;
+        this.third = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.o_2 composer = (x0.o_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0: {
+                // The changed flags are always the constant 1 here, never a stored mask.
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                AmountText.Content((String) this.first, (J0.o_2) this.second, (r1.H_2) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                FilmSceneStripKt.FilmSceneStrip((List) this.second, (String) this.first, (J0.l_2) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                ContactUi.ContactActions((o4.a_2) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                OnboardingComposables.PrimaryPill((W0.f_2) this.second, (String) this.first, (String) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                PaymentComposables.PaymentOptions((List) this.second, (String) this.first, (Function1) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                PlatformComposables.PlatformSection((PlatformKind) this.first, (Function1) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            // Handles variant 6 and any value not listed above. If the slots hold other types, the
+            // casts throw.
+            default: {
+                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
+                ProgressComposables.ProgressActions((Function1) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

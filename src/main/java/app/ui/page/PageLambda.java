@@ -1,0 +1,590 @@
+package app.ui.page;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.home.ui.AnnotateKt;
+import app.home.ui.CardBorder;
+import app.home.ui.Clickable;
+import app.home.ui.FormStyle;
+import app.home.ui.OutlinedButtonSection;
+import app.home.ui.ProgressButton;
+import app.home.ui.QrCodeKt;
+import app.home.ui.RowLayoutSection;
+import app.home.ui.TopBarKt;
+
+import app.amount.UpiLinkBuilder;
+import app.amount.AmountFormatter;
+import app.carrier.PayTarget;
+import app.click.ClickHandler;
+import app.compose.TextResources;
+import app.input.ChangeHandler;
+import app.res.AddIcon;
+import app.res.EditIcon;
+import app.res.MakeDialogKt;
+import app.res.TrailingIcon;
+import app.retry.RetryHandler;
+import app.theme.DaakThemeKt;
+import app.theme.DaakTypography;
+import app.theme.Palette;
+import app.theme.ShapeTokens;
+import app.ui.common.AmountChangeListener;
+import app.ui.common.ButtonStyle;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.collections.immutable.ImmutableList;
+
+// Page content: variant 0 shows the receive QR page, 1 the recipient entry page, 2 the payee page.
+public final class PageLambda implements Function3 {
+    /**
+     * The variant is fixed by whichever constructor ran, and invoke switches on it. The untyped
+     * fields carry different types per variant, so each cast in invoke holds only for the
+     * constructor that set that variant.
+     */
+    public final int variant;
+    public final Function0 onClick;
+    public final Function0 onNavigate;
+    /**
+     * Holds a FocusRequester in variant 1 and the payee name String in variants 0 and 2.
+     */
+    public final Object data;
+    /**
+     * Holds a PageMode in variant 1, the contacts-pick Function0 in variant 2, and a boolean[][]
+     * bitmap or null in variant 0.
+     */
+    public final Object extra;
+    /**
+     * Holds a PayTarget or null in variant 1, and the vpa String in variants 0 and 2.
+     */
+    public final Object value;
+    public final Palette colors;
+    /**
+     * Holds the typed String in variant 1, a Boolean in variant 2 (read with a Boolean cast), and
+     * the amount String in variant 0.
+     */
+    public final MutableState state;
+
+    /**
+     * Builds variant 1, the recipient entry page. The mode selects the texts, hint and keyboard. A
+     * non-null target enables the next button, and vpaInput must hold a String.
+     */
+    public PageLambda(PageMode mode, Function0 onBack, Palette colors, PayTarget target, Function0 onNextClick, FocusRequester vpaFocusRequester, MutableState vpaInput) {
+        this.variant = 1;
+        this.extra = mode;
+        this.onNavigate = onBack;
+        this.colors = colors;
+        this.value = target;
+        this.onClick = onNextClick;
+        this.data = vpaFocusRequester;
+        this.state = vpaInput;
+    }
+
+    /**
+     * Builds variant 2, the payee page. The amount state is read as a Boolean that switches
+     * between the start button and the payee controls.
+     */
+    public PageLambda(Function0 onNavigate, Palette colors, String vpa, String payeeName, MutableState amount, Function0 onAmountChange, Function0 onContactsPick) {
+        this.variant = 2;
+        this.onNavigate = onNavigate;
+        this.colors = colors;
+        this.value = vpa;
+        this.data = payeeName;
+        this.state = amount;
+        this.onClick = onAmountChange;
+        this.extra = onContactsPick;
+    }
+
+    /**
+     * Builds variant 0, the receive QR page. The bitmap may be null, in which case no QR code is
+     * drawn. The payee name must be non-null, and state holds the amount String.
+     */
+    public PageLambda(Function0 onNavigate, Palette colors, MutableState state, Function0 onClick, boolean[][] bitmap, String vpa, String payeeName) {
+        this.variant = 0;
+        this.onNavigate = onNavigate;
+        this.colors = colors;
+        this.state = state;
+        this.onClick = onClick;
+        this.extra = bitmap;
+        this.value = vpa;
+        this.data = payeeName;
+    }
+
+    /**
+     * p1 is the ColumnScope receiver, p2 the Composer and p3 the change flags as an Integer. Every
+     * path returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Function0 onClick = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        // Remembered slots are compared with this sentinel to tell a first composition from a
+        // stored value.
+        Object empty = Composer.Companion.getEmpty();
+        MutableState state = this.state;
+        Object value = this.value;
+        Palette colors = this.colors;
+        Modifier.Companion resultThrowPropogation = Modifier.Companion;
+        Object extra = this.extra;
+        Object data = this.data;
+        int variant = this.variant;
+        switch (variant) {
+            case 1: {
+                ColumnScope pageScope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int i = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
+                // The body is skipped only when the masked change flags equal 18 and the composer
+                // allows skipping. When the caller passes no scope information (bits 6 clear),
+                // changed(pageScope) is probed first, because this branch reads the scope for its
+                // weight spacer.
+                if ((((i & 6) == 0 ? i | (composer.changed(pageScope) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PageMode vpaMode = PageMode.Vpa;
+                    PageMode mode = (PageMode) extra;
+                    String stringResource;
+                    if (mode == vpaMode) {
+                        // Each branch opens a group with its own key, and the single
+                        // endReplaceableGroup after the if/else closes whichever one opened. The
+                        // keys must differ so slots are not shared across modes.
+                        composer.startReplaceableGroup(104791797);
+                        stringResource = MakeDialogKt.stringResource(2131755314, composer);
+                    } else {
+                        composer.startReplaceableGroup(104793464);
+                        stringResource = MakeDialogKt.stringResource(2131755313, composer);
+                    }
+                    composer.endReplaceableGroup();
+                    TopBarKt.TopBar(stringResource, this.onNavigate, null, null, composer, 0);
+                    float f = 8;
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
+                    int groupKey;
+                    int i2;
+                    if (mode == vpaMode) {
+                        groupKey = 104798551;
+                        i2 = 2131755310;
+                    } else {
+                        groupKey = 104800282;
+                        i2 = 2131755309;
+                    }
+                    String stringResource2 = TextResources.stringOf(composer, groupKey, i2, composer, false);
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
+                    TextStyle textStyle = ((DaakTypography) composer.consume(typographyLocal)).label;
+                    long j = colors.ink;
+                    TextKt.Text(stringResource2, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer), j, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
+                    String stringOf = mode == vpaMode ? TextResources.stringOf(composer, 104808691, 2131755312, composer, false)
+                            : TextResources.stringOf(composer, 104810678, 2131755311, composer, false);
+                    TextStyle textStyle3 = ((DaakTypography) composer.consume(typographyLocal)).body;
+                    TextKt.Text(stringOf, RowLayoutSection.rowChildModifier(1, 54, resultThrowPropogation, composer), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 28), composer);
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier modifier0 = RowLayoutSection.rowChildModifier(2, 54, fillWidth, composer);
+                    RoundedCornerShape shape = ShapeTokens.medium;
+                    Modifier modifier01 = BackgroundKt.background(modifier0, colors.surface, shape);
+                    float borderWidth = (float) 1.5;
+                    long accent = colors.accent;
+                    PayTarget payTarget = (PayTarget) value;
+                    long borderColor;
+                    State input;
+                    // The border turns to the accent colour once a target exists; otherwise it is
+                    // ink at 15% alpha. The same null check enables the next button.
+                    if (payTarget != null) {
+                        input = state;
+                        borderColor = accent;
+                    } else {
+                        input = state;
+                        borderColor = Color.copy(0.15F, colors.ink);
+                    }
+                    Modifier modifier02 = CardBorder.borderWith(modifier01, borderWidth, borderColor, shape);
+                    float f2 = 18;
+                    Modifier modifier03 = PaddingKt.padding(modifier02, f2, f2);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materialize(modifier03, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
+                    // Opens the Box node: a new node is created while inserting, otherwise the
+                    // existing one is reused. Children emitted before endNode become its content,
+                    // so this must stay paired with endNode.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, composer);
+                    Updater.set(compositionLocal, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer);
+                    Function2 setBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when the remembered
+                    // value differs, so an unchanged node does not get a redundant update.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        TextResources.updateCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                    }
+                    Updater.set(modifier2, ComposeUiNode.Companion.SetModifier, composer);
+                    composer.startReplaceableGroup(68902236);
+                    // The hint is emitted before the text field inside the Box. It shows only
+                    // while the input is empty, and the field is then drawn over it.
+                    if (((String) input.getValue()).length() == 0) {
+                        String hint = mode == vpaMode ? "name@bank" : "98765 43210";
+                        TextStyle hintStyle = ((DaakTypography) composer.consume(typographyLocal)).input;
+                        TextKt.Text(hint, null, Color.copy(0.5F, colors.inkMuted), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    }
+                    composer.endReplaceableGroup();
+                    String str3 = (String) input.getValue();
+                    TextStyle textStyle7;
+                    if (mode == vpaMode) {
+                        composer.startReplaceableGroup(68918290);
+                        // In Vpa mode the input style keeps its other attributes and takes the
+                        // mono style's font family.
+                        textStyle7 = TextStyle.copy(((DaakTypography) composer.consume(typographyLocal)).input, 0L, 0L, null, ((DaakTypography) composer.consume(typographyLocal)).mono.spanStyle.fontFamily, 0L, 0L, null, 16777183);
+                    } else {
+                        composer.startReplaceableGroup(68920174);
+                        textStyle7 = ((DaakTypography) composer.consume(typographyLocal)).input;
+                    }
+                    composer.endReplaceableGroup();
+                    TextStyle textStyle4 = TextStyle.copy(textStyle7, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
+                    SolidColor cursorBrush = new SolidColor(accent);
+                    // Keyboard type follows the mode, so the soft keyboard suits the kind of value
+                    // being typed.
+                    int keyboardType = mode == vpaMode ? 6 : 4;
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, 2, 112);
+                    composer.startReplaceableGroup(68935410);
+                    // The wrapper is rebuilt only when onClick changes or nothing is stored yet.
+                    // This keeps the callback identity stable across recompositions.
+                    boolean changed = composer.changed(onClick);
+                    Object doneAction = composer.rememberedValue();
+                    if (changed || doneAction == empty) {
+                        doneAction = new CallbackWrapper(onClick, 2);
+                        composer.updateRememberedValue(doneAction);
+                    }
+                    Function1 onDone = (Function1) doneAction;
+                    composer.endReplaceableGroup();
+                    KeyboardActions keyboardActions = new KeyboardActions(onDone, 61);
+                    Modifier focusRequester2 = FocusRequesterModifierKt.focusRequester(fillWidth, (FocusRequester) data);
+                    composer.startReplaceableGroup(68910911);
+                    // ChangeHandler captures both the input state and the mode, so a change in
+                    // either must rebuild it. Otherwise edits would go through a stale handler.
+                    boolean changed2 = composer.changed(input) | composer.changed(mode);
+                    Object valueHandler = composer.rememberedValue();
+                    if (changed2 || valueHandler == empty) {
+                        valueHandler = new ChangeHandler(mode, 7, input);
+                        composer.updateRememberedValue(valueHandler);
+                    }
+                    Function1 onValueChange = (Function1) valueHandler;
+                    composer.endReplaceableGroup();
+                    BasicTextFieldKt.BasicTextField(str3, onValueChange, focusRequester2, false, textStyle4, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 48664);
+                    composer.endNode();
+                    // The weighted spacer takes the column's leftover height, pushing the button
+                    // below it to the bottom. This is the only use of pageScope here, and it is
+                    // why this branch checks the scope for changes.
+                    SpacerKt.Spacer(ColumnScope.weight(pageScope, resultThrowPropogation), composer);
+                    String stringResource4 = MakeDialogKt.stringResource(2131755308, composer);
+                    ImageVector trailingIcon = TrailingIcon.get();
+                    boolean z3 = payTarget != null;
+                    Modifier fillMaxWidth = PaddingKt.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
+                    composer.startReplaceableGroup(104874643);
+                    boolean changed3 = composer.changed(onClick);
+                    Object clickHandler = composer.rememberedValue();
+                    if (changed3 || clickHandler == empty) {
+                        clickHandler = new ClickHandler(7, onClick);
+                        composer.updateRememberedValue(clickHandler);
+                    }
+                    Function0 onNext = (Function0) clickHandler;
+                    composer.endReplaceableGroup();
+                    // The button is enabled only when payTarget is non-null, matching the border
+                    // colour chosen above.
+                    OutlinedButtonSection.OutlinedButtonSection(stringResource4, fillMaxWidth, null, trailingIcon, z3, onNext, composer, 48, 4);
+                }
+                return unit;
+            }
+            default: {
+                ColumnScope pageScope1 = (ColumnScope) p1;
+                Composer composer1 = (Composer) p2;
+                int i5 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(pageScope1, "$this$Page");
+                // Unlike variant 1, this branch never reads its scope, so only the flag bits
+                // decide whether it can skip.
+                if ((i5 & 17) == 16 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    TopBarKt.TopBar(MakeDialogKt.stringResource(2131755431, composer1), this.onNavigate, null, null, composer1, 0);
+                    float f1 = 8;
+                    String stringOf1 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755420, composer1);
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
+                    TextStyle textStyle6 = ((DaakTypography) composer1.consume(typographyLocal)).caption;
+                    long accent = colors.accent;
+                    TextKt.Text(stringOf1, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer1), accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer1, 0, 0, 65528);
+                    String stringResource6 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755421, composer1);
+                    TextStyle textStyle9 = ((DaakTypography) composer1.consume(typographyLocal)).label;
+                    TextKt.Text(stringResource6, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer1), colors.ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer1, 0, 0, 65528);
+                    float f2 = 10;
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f2), composer1);
+                    String stringResource7 = MakeDialogKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1);
+                    TextStyle textStyle10 = ((DaakTypography) composer1.consume(typographyLocal)).body;
+                    TextKt.Text(stringResource7, RowLayoutSection.rowChildModifier(1, 54, resultThrowPropogation, composer1), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer1, 0, 0, 65528);
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 22), composer1);
+                    String s;
+                    // With a vpa present, the message is formatted with the payee name from data.
+                    // Otherwise a fixed string is used.
+                    if ((String) value != null) {
+                        composer1.startReplaceableGroup(747739346);
+                        s = MakeDialogKt.stringResource(2131755423, new Object[]{(String) data}, composer1);
+                        composer1.endReplaceableGroup();
+                    } else {
+                        s = TextResources.stringOf(composer1, 747741443, 2131755422, composer1, false);
+                    }
+                    ImmutableList steps = AnnotateKt.annotate(s, composer1, 0);
+                    // The indicator index is the last step when state is true and -1 otherwise.
+                    // For example, three steps give index 2 when true. An empty list also yields
+                    // -1.
+                    ProgressButton.LinearIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.rowChildModifier(2, 54, resultThrowPropogation, composer1), composer1, 0, 0);
+                    String stringOf2 = TextResources.stringOf(resultThrowPropogation, 24, composer1, 2131755416, composer1);
+                    // While state is false, a single button starts the flow through RetryHandler.
+                    // Once true, the payee-name button opening the contacts picker and a second
+                    // outline button running onClick replace it.
+                    if (!(Boolean) state.getValue()) {
+                        composer1.startReplaceableGroup(1705490371);
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                        ImageVector addIcon = AddIcon.get();
+                        composer1.startReplaceableGroup(747755197);
+                        // RetryHandler captures both state and onClick, so either one changing
+                        // rebuilds it.
+                        boolean changed4 = composer1.changed(state) | composer1.changed(onClick);
+                        Object retryHandler = composer1.rememberedValue();
+                        if (changed4 || retryHandler == empty) {
+                            retryHandler = new RetryHandler(onClick, 9, state);
+                            composer1.updateRememberedValue(retryHandler);
+                        }
+                        Function0 onStart = (Function0) retryHandler;
+                        composer1.endReplaceableGroup();
+                        OutlinedButtonSection.OutlinedButtonSection(stringOf2, fillWidth, null, addIcon, false, onStart, composer1, 48, 20);
+                        composer1.endReplaceableGroup();
+                    } else {
+                        composer1.startReplaceableGroup(1705670977);
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                        ImageVector trailingIcon = TrailingIcon.get();
+                        // The payee name from data is the button label here. Tapping it runs the
+                        // contacts-pick callback held in extra.
+                        OutlinedButtonSection.OutlinedButtonSection((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
+                        OutlinedButtonSection.OutlinedButtonSection(TextResources.stringOf(resultThrowPropogation, f2, composer1, 2131755417, composer1), fillWidth, ButtonStyle.Outline, null, false, this.onClick, composer1, 432, 24);
+                        composer1.endReplaceableGroup();
+                    }
+                    composer1.startReplaceableGroup(747771186);
+                    // The link below the buttons appears only while state is false, and tapping it
+                    // also runs the contacts-pick callback. The group wraps the condition so the
+                    // slot layout stays the same either way.
+                    if (!(Boolean) state.getValue()) {
+                        String str7 = MakeDialogKt.stringResource(2131755414, composer1);
+                        TextStyle textStyle11 = ((DaakTypography) composer1.consume(typographyLocal)).link;
+                        Modifier linkModifier = PaddingKt.padding(Clickable.clickable(SizeKt.FillWholeMaxWidth, false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16, 1);
+                        TextAlign textAlign = new TextAlign(3);
+                        TextKt.Text(str7, linkModifier, colors.ink, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle11, composer1, 0, 0, 65016);
+                    }
+                    composer1.endReplaceableGroup();
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 16), composer1);
+                }
+                return unit;
+            }
+            case 0: {
+                ColumnScope pageScope2 = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
+                int i7 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(pageScope2, "$this$Page");
+                // This branch also leaves its scope unread, so skipping depends on the flag bits
+                // alone.
+                if ((i7 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TopBarKt.TopBar(MakeDialogKt.stringResource(2131755246, composer2), this.onNavigate, null, null, composer2, 0);
+                    float f3 = 8;
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f3), composer2);
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier modifier8 = FormStyle.clipWithShape(RowLayoutSection.rowChildModifier(0, 54, fillWidth, composer2), ShapeTokens.large);
+                    long cardColor = FieldStyle.backgroundColor;
+                    // Clipping comes before the background so the fill follows the large shape's
+                    // corners, then 24 padding insets the card's content.
+                    Modifier modifier9 = PaddingKt.padding(BackgroundKt.background(modifier8, cardColor, ColorKt.RectangleShape), 24);
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier10 = ComposedModifierKt.materialize(modifier9, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory1 = ComposeUiNode.Companion.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory1);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(measurePolicy3, ComposeUiNode.Companion.SetMeasurePolicy, composer2);
+                    Updater.set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2);
+                    Function2 setBlock2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        TextResources.updateCompositeKeyHash(keyHash, composer2, keyHash, setBlock2);
+                    }
+                    Updater.set(modifier10, ComposeUiNode.Companion.SetModifier, composer2);
+                    composer2.startReplaceableGroup(-381223887);
+                    String vpa = (String) value;
+                    boolean[][] bitmap = (boolean[][]) extra;
+                    // The QR code is drawn only when a bitmap was supplied. The vpa and name below
+                    // it still show without one.
+                    if (bitmap != null) {
+                        String stringResource12 = MakeDialogKt.stringResource(2131755243, new Object[]{vpa}, composer2);
+                        long qrColor = FieldStyle.textColor;
+                        Modifier modifier12 = SizeKt.width(resultThrowPropogation, 260);
+                        composer2.startReplaceableGroup(-381216015);
+                        // The semantics block carries the formatted description, so it is rebuilt
+                        // whenever that string changes.
+                        boolean changed5 = composer2.changed(stringResource12);
+                        Object descriptionSetter = composer2.rememberedValue();
+                        if (changed5 || descriptionSetter == empty) {
+                            descriptionSetter = new AmountChangeListener(2, stringResource12);
+                            composer2.updateRememberedValue(descriptionSetter);
+                        }
+                        Function1 semanticsBlock = (Function1) descriptionSetter;
+                        composer2.endReplaceableGroup();
+                        QrCodeKt.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, semanticsBlock), composer2, 3504);
+                    }
+                    composer2.endReplaceableGroup();
+                    float f14 = 14;
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f14), composer2);
+                    composer2.startReplaceableGroup(-381211946);
+                    String payeeName = (String) data;
+                    // A payee name is required to be non-null here, since length() is called on
+                    // it. An empty name simply omits the name line.
+                    if (payeeName.length() > 0) {
+                        TextStyle textStyle12 = ((DaakTypography) composer2.consume(DaakThemeKt.shapesLocal)).input;
+                        TextKt.Text(payeeName, null, FieldStyle.textColor, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle12, composer2, 384, 0, 65018);
+                    }
+                    composer2.endReplaceableGroup();
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
+                    TextStyle monoStyle = ((DaakTypography) composer2.consume(typographyLocal)).mono;
+                    TextKt.Text(vpa, null, ColorKt.Color(4284312415L), 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, monoStyle, composer2, 384, 0, 65018);
+                    composer2.startReplaceableGroup(-381204769);
+                    // The formatted amount appears only when the amount is non-empty and
+                    // buildUpiUri accepts the vpa, name and amount together by returning non-null.
+                    if (((String) state.getValue()).length() > 0) {
+                        Regex amountRegex = UpiLinkBuilder.amountRegex;
+                        if (UpiLinkBuilder.buildUpiUri(vpa, payeeName, (String) state.getValue()) != null) {
+                            SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f3), composer2);
+                            String formatRupees = AmountFormatter.formatRupees((String) state.getValue());
+                            TextStyle textStyle1 = ((DaakTypography) composer2.consume(typographyLocal)).amount;
+                            TextKt.Text(formatRupees, null, FieldStyle.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer2, 384, 0, 65530);
+                        }
+                    }
+                    composer2.endReplaceableGroup();
+                    // Closes the card column opened above. The QR code, name, vpa and amount are
+                    // its children, while the hint text and the fields below sit outside the card.
+                    composer2.endNode();
+                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f14), composer2);
+                    String stringResource14 = MakeDialogKt.stringResource(2131755244, composer2);
+                    TextStyle textStyle2 = ((DaakTypography) composer2.consume(typographyLocal)).body;
+                    long inkMuted = colors.inkMuted;
+                    TextKt.Text(stringResource14, RowLayoutSection.rowChildModifier(1, 54, fillWidth, composer2), inkMuted, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65016);
+                    float f18 = 18;
+                    String stringOf5 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755236, composer2);
+                    String value1 = (String) state.getValue();
+                    String amountSuffix = MakeDialogKt.stringResource(2131755237, composer2);
+                    composer2.startReplaceableGroup(-1805054419);
+                    // The amount handler captures only state, so state alone decides when it is
+                    // rebuilt.
+                    boolean changed6 = composer2.changed(state);
+                    Object amountHandler = composer2.rememberedValue();
+                    if (changed6 || amountHandler == empty) {
+                        amountHandler = new ItemCountCallback(state, 2);
+                        composer2.updateRememberedValue(amountHandler);
+                    }
+                    Function1 onAmountChange = (Function1) amountHandler;
+                    composer2.endReplaceableGroup();
+                    FieldStyle.InputField(stringOf5, value1, amountSuffix, 3, false, false, onAmountChange, composer2, 27648, 32);
+                    String stringOf6 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755238, composer2);
+                    Modifier fillMaxWidth5 = PaddingKt.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
+                    ButtonStyle outline = ButtonStyle.Outline;
+                    ImageVector editIcon = EditIcon.cached;
+                    // EditIcon.cached is a static slot, so the path is built at most once per
+                    // process while the slot stays set, and later compositions reuse it.
+                    if (editIcon == null) {
+                        // Builds and caches the outlined edit icon on first use.
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.DefaultFillType;
+                        SolidColor fill = new SolidColor(Color.Black);
+                        PathBuilder path = new PathBuilder(1, false);
+                        // Coordinates are in the 24 by 24 viewport given to the builder. Each
+                        // moveTo starts a new subpath, and close() ends the two closed outlines.
+                        path.moveTo(14.06F, 9.02F);
+                        path.lineToRelative(0.92F, 0.92F);
+                        path.lineTo(5.92F, 19.0F);
+                        path.lineTo(5.0F, 19.0F);
+                        path.verticalLineToRelative(-0.92F);
+                        path.lineToRelative(9.06F, -9.06F);
+                        path.moveTo(17.66F, 3.0F);
+                        path.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                        path.lineToRelative(-1.83F, 1.83F);
+                        path.lineToRelative(3.75F, 3.75F);
+                        path.lineToRelative(1.83F, -1.83F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.lineToRelative(-2.34F, -2.34F);
+                        path.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+                        path.close();
+                        path.moveTo(14.06F, 6.19F);
+                        path.lineTo(3.0F, 17.25F);
+                        path.lineTo(3.0F, 21.0F);
+                        path.horizontalLineToRelative(3.75F);
+                        path.lineTo(17.81F, 9.94F);
+                        path.lineToRelative(-3.75F, -3.75F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.getNodes(), fill);
+                        editIcon = builder.build();
+                        EditIcon.cached = editIcon;
+                    }
+                    OutlinedButtonSection.OutlinedButtonSection(stringOf6, fillMaxWidth5, outline, editIcon, false, this.onClick, composer2, 432, 16);
+                }
+                return unit;
+            }
+        }
+    }
+}

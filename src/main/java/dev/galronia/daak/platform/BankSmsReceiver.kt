@@ -1,0 +1,142 @@
+package dev.galronia.daak.platform
+
+import app.amount.AlertPatterns
+import app.amount.AmountFormatter
+import app.amount.BankAlert
+import app.amount.TxDirection
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.provider.Telephony
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import dev.galronia.daak.DaakApp
+import dev.galronia.daak.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import app.payments.PaymentStatus
+
+/**
+ * Reads incoming bank SMS alerts and confirms the recent pending payment whose
+ * amount matches a debit alert.
+ */
+class BankSmsReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != Telephony.Sms.Intents.SMS_RECEIVED_ACTION) return
+        val messages = Telephony.Sms.Intents.getMessagesFromIntent(intent) ?: return
+        val bySender = messages.groupBy { it.originatingAddress }
+        val fullBodies = bySender.values.map { it.joinToString("") { m -> m.messageBody } }
+        val app = context.applicationContext as DaakApp
+        val pending = goAsync()
+        scope.launch {
+            processBankSms(app, fullBodies)
+            pending.finish()
+        }
+    }
+
+    private suspend fun processBankSms(app: DaakApp, bodies: List<String>) {
+        if (!app.prefs().settings.first().onboarded) return
+        val alerts = bodies.mapNotNull(::parseAlert)
+        val debits = alerts.filter { it.direction == TxDirection.Debit }
+        if (debits.isEmpty()) return
+        val now = System.currentTimeMillis()
+        val recent = app.ledger().recentPayments().filter { now - it.createdAtMillis <= 15 * 60 * 1_000L }
+        for (alert in debits) {
+            val upiRef = alert.upiRef
+            if (upiRef != null && app.ledger().findByUpiRef(upiRef)) continue
+            val match = recent.firstOrNull { p ->
+                alert.direction == TxDirection.Debit &&
+                    alert.amount.toBigDecimalOrNull()?.let { amount ->
+                        p.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
+                    } == true
+            } ?: continue
+            val confirmed = match.copy(
+                status = PaymentStatus.Confirmed,
+                upiRef = alert.upiRef,
+                confirmedAtMillis = now,
+                bankPayeeName = alert.payeeName ?: alert.vpa,
+                bankNarration = alert.narration,
+            )
+            app.ledger().update(match.id) { confirmed }
+            app.prefs().markChannelConfirmed(match.channel)
+            if (match.status != PaymentStatus.Confirmed) {
+                app.paymentEvents.onConfirmed(confirmed)
+                if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") ==
+                    PackageManager.PERMISSION_GRANTED ||
+                    Build.VERSION.SDK_INT < 33
+                ) {
+                    app.getSystemService(NotificationManager::class.java)
+                        .createNotificationChannel(
+                            NotificationChannel("payments", app.getString(2131755257), NotificationManager.IMPORTANCE_HIGH)
+                        )
+                    val activity = PendingIntent.getActivity(
+                        app,
+                        0,
+                        Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                        PendingIntent.FLAG_IMMUTABLE,
+                    )
+                    val name = confirmed.payeeName.ifEmpty { confirmed.bankPayeeName ?: confirmed.payeeVpa }
+                    val confirmedRef = confirmed.upiRef
+                    val text = if (confirmedRef != null) {
+                        app.getString(2131755259, name, confirmedRef)
+                    } else {
+                        app.getString(2131755258, name)
+                    }
+                    val notification = NotificationCompat.Builder(app, "payments")
+                        .setSmallIcon(2131230838)
+                        .setColor(app.getColor(2131099729))
+                        .setContentTitle(app.getString(2131755260, AmountFormatter.format(confirmed.amount)))
+                        .setContentText(text)
+                        .setContentIntent(activity)
+                        .setAutoCancel(true)
+                        .build()
+                    NotificationManagerCompat.from(app).notify(confirmed.id.hashCode(), notification)
+                }
+            }
+            return
+        }
+    }
+
+    private fun parseAlert(body: String): BankAlert? {
+        if (AlertPatterns.skipPattern.containsMatchIn(body) || AlertPatterns.skipPatternAlt.containsMatchIn(body)) {
+            return null
+        }
+        if (!AlertPatterns.txnKeyword.containsMatchIn(body) && !AlertPatterns.upiRefPattern.containsMatchIn(body)) {
+            return null
+        }
+        val debitAt = (AlertPatterns.debitKeyword.find(body) ?: AlertPatterns.debitKeywordAlt.find(body))?.range?.first
+        val creditAt = AlertPatterns.creditKeyword.find(body)?.range?.first
+        // When both keywords appear, the earlier one decides the direction.
+        val direction = when {
+            debitAt != null && creditAt != null -> if (debitAt < creditAt) TxDirection.Debit else TxDirection.Credit
+            debitAt != null -> TxDirection.Debit
+            creditAt != null -> TxDirection.Credit
+            else -> return null
+        }
+        val amount = (AlertPatterns.amountPattern.find(body) ?: AlertPatterns.amountPatternAlt.find(body))
+            ?.groupValues?.get(1)?.replace(",", "") ?: return null
+        val upiRef = AlertPatterns.upiRefPattern.find(body)?.groupValues?.get(1)
+            ?: AlertPatterns.upiRefPatternAlt.find(body)?.groupValues?.get(1)
+        val vpa = AlertPatterns.vpaPattern.find(body)?.groupValues?.get(1)
+        val accountLast4 = AlertPatterns.accountPattern.find(body)?.groupValues?.get(1)?.takeLast(4)
+        // A payee name must contain a letter and must not be an address.
+        val payeeName = AlertPatterns.payeePattern.find(body)?.groupValues?.get(1)?.trim()
+            ?.takeIf { !it.contains('@') && it.any { c -> c.isLetter() } }
+        val narration = (AlertPatterns.narrationPattern.find(body) ?: AlertPatterns.narrationPatternAlt.find(body))
+            ?.groupValues?.get(1)?.trim()
+        return BankAlert(direction, amount, upiRef, vpa, accountLast4, payeeName, narration)
+    }
+
+    companion object {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    }
+}
