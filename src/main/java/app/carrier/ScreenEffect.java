@@ -1,33 +1,33 @@
 package app.carrier;
 
-import androidx.lifecycle.V_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
-import app.amount.CallStep;
-import app.amount.PaymentChannel;
+/* issue 4: import androidx.lifecycle.ViewModelKt; */
+/* issue 4: import kotlinx.coroutines.BuildersKt; */
+/* issue 6: import app.amount.CallStep; */
+/* issue 6: import app.amount.PaymentChannel; */
 import app.theme.Theme;
-import app.theme.ThemeKt;
-import app.ui.CallStepKt;
-import app.ui.OptionListKt;
-import app.ui.PayTargetKt;
-import app.ui.SearchBarKt;
-import app.ui.SettingsKt;
+import app.theme.DaakThemeKt;
+/* issue 6: import app.ui.CallStepKt; */
+/* issue 8: import app.ui.OptionListKt; */
+/* issue 6: import app.home.ui.PaymentComposablesKt; */
+/* issue 5: import app.home.ui.ContactUiKt; */
+/* issue 4: import app.home.ui.OnboardingComposables; */
 
-import b4.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import o4.a_2;
-import o4.c_2;
-import o4.e_2;
-import p4.i_2;
-import x0.U_2;
-import x0.d_2;
-import x0.o_2;
 
 /**
  * Two-argument callbacks and composable content, selected by kind.
  */
-public final class ScreenEffect implements e_2 {
+public final class ScreenEffect implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class ScreenEffect implements e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object o = this.first;
         Object o2 = this.second;
 
@@ -59,50 +59,52 @@ public final class ScreenEffect implements e_2 {
                 boolean boolSeed = (Boolean) p1;
                 boolean boolScope = (Boolean) p2;
 
+                /* issue 4:
                 PaymentViewModel pmvm = (PaymentViewModel) o;
 
                 if (boolScope) {
                     PaymentChannel.Companion companion = PaymentChannel.Companion;
-                    A4.B_2.q(V_2.i(pmvm), null, null, new RailRefreshJob(pmvm, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), null, null, new RailRefreshJob(pmvm, null), 3);
                 }
 
-                A4.B_2.q(V_2.i(pmvm), null, null, new SyncJob(pmvm, null), 3);
-                A4.s_2 s_2 = new A4.s_2(11);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), null, null, new SyncJob(pmvm, null), 3);
+                */
+                Function1 s_2 = new NavLambda(11);
 
-                s2.z_2 navController = (s2.z_2) o2;
+                NavHostController navController = (NavHostController) o2;
                 // Home is navigated to before auto-confirm, so when p1 is true auto-confirm is
                 // reached after home.
-                navController.k("home", s_2);
+                navController.navigate("home", s_2);
 
                 if (boolSeed) {
-                    s2.z_2.m(navController, "auto-confirm", null, 6);
+                    navController.navigate("auto-confirm");
                 }
 
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                CallStepKt.CallStepView((CallStep) o, (a_2) o2, composer, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 6: CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i); */
+                return Unit.INSTANCE;
             }
             case 2: {
-                o_2 o_23 = (o_2) p1;
+                Composer o_23 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                SearchBarKt.SearchBar((String) o, (c_2) o2, o_23, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 5: ContactUiKt.SearchBar((String) o, (Function1) o2, o_23, i); */
+                return Unit.INSTANCE;
             }
             case 3: {
-                o_2 o_24 = (o_2) p1;
+                Composer o_24 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(385);
-                OptionListKt.OptionList((List) o, (c_2) o2, o_24, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(385);
+                /* issue 8: OptionListKt.OptionList((List) o, (Function1) o2, o_24, i); */
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The callback in first gets v and n in that order. The state in second is set to
@@ -110,48 +112,48 @@ public final class ScreenEffect implements e_2 {
                 String str3 = (String) p1;
                 String string = (String) p2;
 
-                i_2.f(str3, "v");
-                i_2.f(string, "n");
-                ((e_2) o).j(str3, string);
-                ((U_2) o2).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(str3, "v");
+                Intrinsics.checkNotNullParameter(string, "n");
+                ((Function2) o).invoke(str3, string);
+                ((MutableState) o2).setValue(Boolean.FALSE);
 
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                o_2 o_25 = (o_2) p1;
+                Composer o_25 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                SettingsKt.SwitchRow((Boolean) o, (c_2) o2, o_25, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 4: OnboardingComposables.SignUpOffer((Boolean) o, (Function1) o2, o_25, i); */
+                return Unit.INSTANCE;
             }
             case 6: {
-                o_2 o_26 = (o_2) p1;
+                Composer o_26 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                SettingsKt.AddContactDialog((e_2) o, (a_2) o2, o_26, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 4: OnboardingComposables.PermissionsPager((Function2) o, (Function0) o2, o_26, i); */
+                return Unit.INSTANCE;
             }
             case 7: {
-                o_2 o_27 = (o_2) p1;
+                Composer o_27 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                PayTargetKt.RailLabel((PaymentChannel) o, (J0.o_2) o2, o_27, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 6: PaymentComposablesKt.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i); */
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 o_28 = (o_2) p1;
+                Composer o_28 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(49);
+                int i = RecomposeScopeImplKt.updateChangedFlags(49);
                 // In this default case, first is the theme and second is the content.
-                F0.c_2 content = (F0.c_2) o2;
+                Function2 content = (Function2) o2;
                 Theme theme = (Theme) o;
-                ThemeKt.AppTheme(theme, content, o_28, i);
+                DaakThemeKt.MoodPreview(theme, content, o_28, i);
 
-                return y.a;
+                return Unit.INSTANCE;
             }
         }
     }

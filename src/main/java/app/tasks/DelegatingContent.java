@@ -1,13 +1,16 @@
 package app.tasks;
 
-import app.home.ui.OnboardingComposables;
-import components.SelectionUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+/* issue 4: import app.home.ui.OnboardingComposables; */
+/* issue 8: import components.SelectionUi; */
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import theme.AppTheme;
+import app.theme.DaakThemeKt;
 import app.theme.Theme;
 
 /**
@@ -23,7 +26,7 @@ public final class DelegatingContent implements Function2 {
     /**
      * The trailing int is not stored; this constructor always selects the themed-content branch.
      */
-    public DelegatingContent(Theme theme, boolean z, F0.c_2 content, int i) {
+    public DelegatingContent(Theme theme, boolean z, Function2 content, int i) {
         this.i = 3;
         this.v = theme;
         this.v2 = z;
@@ -33,7 +36,7 @@ public final class DelegatingContent implements Function2 {
     /**
      * The trailing int is not stored; this constructor always selects the keypad branch.
      */
-    public DelegatingContent(Function1 valueAction, J0.o_2 modifier, boolean z, int i) {
+    public DelegatingContent(Function1 valueAction, Modifier modifier, boolean z, int i) {
         this.i = 0;
         this.v = valueAction;
         this.v3 = modifier;
@@ -54,38 +57,38 @@ public final class DelegatingContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.i;
-        x0.o_2 composer = (x0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 {
-                    int changedFlags = x0.d_2.W(1);
-                    J0.o_2 modifier = (J0.o_2) this.v3;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = (Modifier) this.v3;
                     boolean enabled = this.v2;
-                    Keypad.drawKeypad((Function1) this.v, modifier, enabled, composer, changedFlags);
+                    /* issue 6: Keypad.drawKeypad((Function1) this.v, modifier, enabled, composer, changedFlags); */
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changedFlags = x0.d_2.W(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 valueAction = (Function1) this.v;
                     Function0 unitAction = (Function0) this.v3;
-                    SelectionUi.toggleRow(this.v2, valueAction, unitAction, composer, changedFlags);
+                    /* issue 8: SelectionUi.toggleRow(this.v2, valueAction, unitAction, composer, changedFlags); */
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int changedFlags = x0.d_2.W(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 firstAction = (Function0) this.v;
                     Function0 secondAction = (Function0) this.v3;
-                    OnboardingComposables.SignUpSection(this.v2, firstAction, secondAction, composer, changedFlags);
+                    /* issue 4: OnboardingComposables.SignUpSection(this.v2, firstAction, secondAction, composer, changedFlags); */
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = x0.d_2.W(385);
-                    F0.c_2 content = (F0.c_2) this.v3;
-                    AppTheme.ThemedContent((Theme) this.v, this.v2, content, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                    Function2 content = (Function2) this.v3;
+                    DaakThemeKt.ThemedContent((Theme) this.v, this.v2, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,23 +1,23 @@
 package app.theme;
 
-import app.home.ui.K0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r1.H_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The text styles of the theme.
  */
 public final class DaakType {
-    public final H_2 amount;
-    public final H_2 display;
-    public final H_2 headline;
-    public final H_2 title;
-    public final H_2 body;
-    public final H_2 label;
-    public final H_2 eyebrow;
-    public final H_2 mono;
+    public final TextStyle amount;
+    public final TextStyle display;
+    public final TextStyle headline;
+    public final TextStyle title;
+    public final TextStyle body;
+    public final TextStyle label;
+    public final TextStyle eyebrow;
+    public final TextStyle mono;
 
-    public DaakType(H_2 amount, H_2 display, H_2 headline, H_2 title, H_2 body, H_2 label, H_2 eyebrow, H_2 mono) {
+    public DaakType(TextStyle amount, TextStyle display, TextStyle headline, TextStyle title, TextStyle body, TextStyle label, TextStyle eyebrow, TextStyle mono) {
         this.amount = amount;
         this.display = display;
         this.headline = headline;
@@ -40,28 +40,28 @@ public final class DaakType {
             return false;
         }
         DaakType other = (DaakType) o;
-        if (!p4.i_2.a(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
-        if (!p4.i_2.a(display, other.display)) {
+        if (!Intrinsics.areEqual(display, other.display)) {
             return false;
         }
-        if (!p4.i_2.a(headline, other.headline)) {
+        if (!Intrinsics.areEqual(headline, other.headline)) {
             return false;
         }
-        if (!p4.i_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!p4.i_2.a(body, other.body)) {
+        if (!Intrinsics.areEqual(body, other.body)) {
             return false;
         }
-        if (!p4.i_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!p4.i_2.a(eyebrow, other.eyebrow)) {
+        if (!Intrinsics.areEqual(eyebrow, other.eyebrow)) {
             return false;
         }
-        if (!p4.i_2.a(mono, other.mono)) {
+        if (!Intrinsics.areEqual(mono, other.mono)) {
             return false;
         }
         return true;
@@ -71,8 +71,8 @@ public final class DaakType {
     public final int hashCode() {
         // Combines the styles in field order with multiplier 31 and adds mono last; reordering the
         // fields changes the hash.
-        int result = K0_2.a(K0_2.a(K0_2.a(K0_2.a(K0_2.a(K0_2.a(amount.hashCode() * 31, 31, display), 31, headline),
-                31, title), 31, body), 31, label), 31, eyebrow);
+        int result = ((((((amount.hashCode() * 31 + display.hashCode()) * 31 + headline.hashCode()) * 31
+                + title.hashCode()) * 31 + body.hashCode()) * 31 + label.hashCode()) * 31 + eyebrow.hashCode()) * 31;
         // amount and mono are dereferenced here, so neither may be null.
         return mono.hashCode() + result;
     }

@@ -1,8 +1,6 @@
 package app.theme;
 
-import A.u_2;
-
-import Q0.t_2;
+import app.compat.ColorCompat;
 
 /**
  * The semantic color slots every themed surface reads from. [ThemedContent] resolves them from the active [Theme].
@@ -42,7 +40,7 @@ public final class Palette {
     }
 
     /**
-     * All ten fields must match: the colors compare through t_2.c and isDark compares by value.
+     * All ten fields must match: the colors and isDark compare by value.
      */
     @Override
     public final boolean equals(Object o) {
@@ -53,31 +51,31 @@ public final class Palette {
             return false;
         }
         Palette other = (Palette) o;
-        if (!t_2.c(canvas, other.canvas)) {
+        if (canvas != other.canvas) {
             return false;
         }
-        if (!t_2.c(surface, other.surface)) {
+        if (surface != other.surface) {
             return false;
         }
-        if (!t_2.c(ink, other.ink)) {
+        if (ink != other.ink) {
             return false;
         }
-        if (!t_2.c(inkMuted, other.inkMuted)) {
+        if (inkMuted != other.inkMuted) {
             return false;
         }
-        if (!t_2.c(accent, other.accent)) {
+        if (accent != other.accent) {
             return false;
         }
-        if (!t_2.c(onAccent, other.onAccent)) {
+        if (onAccent != other.onAccent) {
             return false;
         }
-        if (!t_2.c(highlight, other.highlight)) {
+        if (highlight != other.highlight) {
             return false;
         }
-        if (!t_2.c(onHighlight, other.onHighlight)) {
+        if (onHighlight != other.onHighlight) {
             return false;
         }
-        if (!t_2.c(danger, other.danger)) {
+        if (danger != other.danger) {
             return false;
         }
         return isDark == other.isDark;
@@ -87,17 +85,19 @@ public final class Palette {
     public final int hashCode() {
         // Hashes the nine colors in declaration order with multiplier 31, then adds isDark; keep
         // this in step with equals.
-        int result = u_2.d(u_2.d(u_2.d(u_2.d(u_2.d(u_2.d(u_2.d(u_2.d(Long.hashCode(canvas) * 31, 31, surface), 31,
-                ink), 31, inkMuted), 31, accent), 31, onAccent), 31, highlight), 31, onHighlight), 31, danger);
+        int result = ((((((((Long.hashCode(canvas) * 31 + Long.hashCode(surface)) * 31
+                + Long.hashCode(ink)) * 31 + Long.hashCode(inkMuted)) * 31 + Long.hashCode(accent)) * 31
+                + Long.hashCode(onAccent)) * 31 + Long.hashCode(highlight)) * 31 + Long.hashCode(onHighlight)) * 31
+                + Long.hashCode(danger)) * 31;
         return Boolean.hashCode(isDark) + result;
     }
 
     @Override
     public final String toString() {
-        // Colors print through t_2.i rather than as raw longs.
-        return "Palette(canvas=" + t_2.i(canvas) + ", surface=" + t_2.i(surface) + ", ink=" + t_2.i(ink)
-                + ", inkMuted=" + t_2.i(inkMuted) + ", accent=" + t_2.i(accent) + ", onAccent=" + t_2.i(onAccent)
-                + ", highlight=" + t_2.i(highlight) + ", onHighlight=" + t_2.i(onHighlight) + ", danger="
-                + t_2.i(danger) + ", isDark=" + isDark + ")";
+        // Colors print as Color values rather than as raw longs.
+        return "Palette(canvas=" + ColorCompat.toString(canvas) + ", surface=" + ColorCompat.toString(surface) + ", ink=" + ColorCompat.toString(ink)
+                + ", inkMuted=" + ColorCompat.toString(inkMuted) + ", accent=" + ColorCompat.toString(accent) + ", onAccent=" + ColorCompat.toString(onAccent)
+                + ", highlight=" + ColorCompat.toString(highlight) + ", onHighlight=" + ColorCompat.toString(onHighlight) + ", danger="
+                + ColorCompat.toString(danger) + ", isDark=" + isDark + ")";
     }
 }

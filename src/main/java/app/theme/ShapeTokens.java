@@ -1,19 +1,25 @@
 package app.theme;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import app.compat.ShapeCompat;
+
 public abstract class ShapeTokens {
 
-    public static final j0.d_2 pill;
-    public static final j0.d_2 large;
-    public static final j0.d_2 medium;
-    public static final j0.d_2 small;
+    public static final RoundedCornerShape pill;
+    public static final RoundedCornerShape large;
+    public static final RoundedCornerShape medium;
+    public static final RoundedCornerShape small;
 
     static {
         // pill shares one corner object for all four corners.
-        j0.c_2 corner = new j0.c_2(50);
-        pill = new j0.d_2(corner, corner, corner, corner);
+        CornerSize corner = CornerSizeKt.CornerSize(50);
+        pill = new RoundedCornerShape(corner, corner, corner, corner);
         // The rounded sizes step down 28, 22 and 14.
-        large = j0.e_2.a(28);
-        medium = j0.e_2.a(22);
-        small = j0.e_2.a(14);
+        large = ShapeCompat.RoundedCornerShape(28);
+        medium = ShapeCompat.RoundedCornerShape(22);
+        small = ShapeCompat.RoundedCornerShape(14);
     }
 }

@@ -1,8 +1,8 @@
 package app.theme;
 
-import A.u_2;
+import app.compat.ColorCompat;
 
-import Q0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A named color together with its readable text color. */
 public final class Swatch {
@@ -29,13 +29,13 @@ public final class Swatch {
             return false;
         }
         Swatch other = (Swatch) o;
-        if (!p4.i_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!t_2.c(color, other.color)) {
+        if (color != other.color) {
             return false;
         }
-        if (!t_2.c(onColor, other.onColor)) {
+        if (onColor != other.onColor) {
             return false;
         }
         return true;
@@ -45,16 +45,16 @@ public final class Swatch {
     public final int hashCode() {
         // name.hashCode() is called directly, so name must not be null.
         int result = name.hashCode() * 31;
-        int combined = u_2.d(result, 31, color);
+        int combined = (result + Long.hashCode(color)) * 31;
         return Long.hashCode(onColor) + combined;
     }
 
     @Override
     public final String toString() {
-        // Both colors print through t_2.i rather than as raw longs.
-        String colorText = t_2.i(color);
-        String onColorText = t_2.i(onColor);
-        return u_2.m(new StringBuilder("Swatch(name=").append(name).append(", color=").append(colorText)
-                .append(", onColor="), onColorText, ")");
+        // Both colors print as Color values rather than as raw longs.
+        String colorText = ColorCompat.toString(color);
+        String onColorText = ColorCompat.toString(onColor);
+        return new StringBuilder("Swatch(name=").append(name).append(", color=").append(colorText)
+                .append(", onColor=").append(onColorText).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The three swatches of a mood. */
 public final class Swatches {
     public final Swatch flood;
@@ -24,13 +26,13 @@ public final class Swatches {
             return false;
         }
         Swatches other = (Swatches) o;
-        if (!p4.i_2.a(flood, other.flood)) {
+        if (!Intrinsics.areEqual(flood, other.flood)) {
             return false;
         }
-        if (!p4.i_2.a(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!p4.i_2.a(pop, other.pop)) {
+        if (!Intrinsics.areEqual(pop, other.pop)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import Q0.H_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.common.IndexedLambda;
 
@@ -12,15 +12,15 @@ public enum Theme {
      * The arguments are the light palette, the dark palette, then the swatches flood, type and
      * pop; the light palette sets isDark false and the dark one true.
      */
-    Grove(new Palette(H_2.d(4293450950L), H_2.d(4294109915L), H_2.d(4280236846L), H_2.d(4284312415L),
-            H_2.d(4280236846L), H_2.d(4293450950L), H_2.d(4291539944L), H_2.d(4280236846L), H_2.d(4288887338L),
+    Grove(new Palette(ColorKt.Color(4293450950L), ColorKt.Color(4294109915L), ColorKt.Color(4280236846L), ColorKt.Color(4284312415L),
+            ColorKt.Color(4280236846L), ColorKt.Color(4293450950L), ColorKt.Color(4291539944L), ColorKt.Color(4280236846L), ColorKt.Color(4288887338L),
             false),
-            new Palette(H_2.d(4279312666L), H_2.d(4280236846L), H_2.d(4293450950L), H_2.d(4288522911L),
-            H_2.d(4291539944L), H_2.d(4279312666L), H_2.d(4293450950L), H_2.d(4279312666L), H_2.d(4294937205L),
+            new Palette(ColorKt.Color(4279312666L), ColorKt.Color(4280236846L), ColorKt.Color(4293450950L), ColorKt.Color(4288522911L),
+            ColorKt.Color(4291539944L), ColorKt.Color(4279312666L), ColorKt.Color(4293450950L), ColorKt.Color(4279312666L), ColorKt.Color(4294937205L),
             true),
-            new Swatches(new Swatch("Oatmeal", H_2.d(4293450950L), H_2.d(4280236846L)),
-            new Swatch("Pine green", H_2.d(4280236846L), H_2.d(4293450950L)),
-            new Swatch("Soft lilac", H_2.d(4291539944L), H_2.d(4280236846L))));
+            new Swatches(new Swatch("Oatmeal", ColorKt.Color(4293450950L), ColorKt.Color(4280236846L)),
+            new Swatch("Pine green", ColorKt.Color(4280236846L), ColorKt.Color(4293450950L)),
+            new Swatch("Soft lilac", ColorKt.Color(4291539944L), ColorKt.Color(4280236846L))));
 
     public static final IndexedLambda spacing = new IndexedLambda(9);
     /**

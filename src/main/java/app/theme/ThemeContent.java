@@ -1,32 +1,35 @@
 package app.theme;
 
-import b4.y;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
 
-import x0.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content in the Material scheme that ThemedContent builds.
  */
-public final class ThemeContent implements o4.e_2 {
-    public final u0.a_2 theme;
-    public final F0.c_2 content;
+public final class ThemeContent implements Function2 {
+    public final ColorScheme theme;
+    public final Function2 content;
 
-    public ThemeContent(u0.a_2 theme, F0.c_2 content) {
+    public ThemeContent(ColorScheme theme, Function2 content) {
         this.theme = theme;
         this.content = content;
     }
 
     @Override
-    public final Object j(Object $this$invoke, Object it) {
-        o_2 composer = (o_2) $this$invoke;
+    public final Object invoke(Object $this$invoke, Object it) {
+        Composer composer = (Composer) $this$invoke;
         // Skips when the low two bits of it read 2 and the composer allows skipping; otherwise it
         // passes the scheme and content on.
-        if ((((Number) it).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) it).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F0.c_2 content = this.content;
-            u0.j.a(this.theme, null, null, content, composer, 0);
+            Function2 content = this.content;
+            MaterialThemeKt.MaterialTheme(this.theme, null, null, content, composer, 0, 6);
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

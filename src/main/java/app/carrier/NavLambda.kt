@@ -1,0 +1,45 @@
+package app.carrier
+
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavOptionsBuilder
+import app.theme.MotionTokens
+
+/**
+ * The small lambdas of the navigation, by kind: 4-7 the NavHost's enter, exit, pop-enter and
+ * pop-exit transitions; the others build the options of a navigate call.
+ */
+class NavLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        4 -> fadeIn(tween(260, easing = MotionTokens.standardEasing)) +
+            slideInHorizontally(tween(260, easing = MotionTokens.standardEasing)) { it / 12 }
+        5 -> fadeOut(tween(180))
+        6 -> fadeIn(tween(260, easing = MotionTokens.standardEasing))
+        7 -> fadeOut(tween(180)) + slideOutHorizontally(tween(260, easing = MotionTokens.standardEasing)) { it / 12 }
+        else -> (arg as NavOptionsBuilder).options()
+    }
+
+    private fun NavOptionsBuilder.options() {
+        when (kind) {
+            // A tab: one copy of each tab above home, keeping and restoring its state.
+            8 -> {
+                popUpTo("home") { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+            // Onboarding done: home replaces it.
+            11 -> popUpTo("onboarding") { inclusive = true }
+            // A scanned payee: pay replaces the scanner, so Back does not scan again.
+            13 -> popUpTo("scan") { inclusive = true }
+            // The Pay tab (contacts) and a retry start again above home.
+            17, 18 -> {
+                popUpTo("home")
+                launchSingleTop = true
+            }
+            else -> launchSingleTop = true
+        }
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("AnimationCompat")
+
+package app.compat
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
+
+// Animation members Java can't call by name (value-class parameters).
+
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color> = spring(), label: String = "ColorAnimation"): State<Color> =
+    androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label)
+
+@JvmName("spring")
+fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: IntOffset): SpringSpec<IntOffset> =
+    androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)

@@ -1,0 +1,24 @@
+@file:JvmName("MaterialCompat")
+
+package app.compat
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+// Material 3 members Java can't call by name (value-class parameters).
+
+fun lightColorScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
+fun darkColorScheme(): ColorScheme = androidx.compose.material3.darkColorScheme()
+
+/** ColorScheme.copy with the slots a palette fills. */
+@JvmName("copy")
+fun copy(
+    scheme: ColorScheme, primary: Color, onPrimary: Color, secondary: Color, onSecondary: Color, background: Color,
+    onBackground: Color, surface: Color, onSurface: Color, surfaceVariant: Color, onSurfaceVariant: Color, error: Color,
+    outline: Color,
+): ColorScheme = scheme.copy(
+    primary = primary, onPrimary = onPrimary, secondary = secondary, onSecondary = onSecondary,
+    background = background, onBackground = onBackground, surface = surface, onSurface = onSurface,
+    surfaceVariant = surfaceVariant, onSurfaceVariant = onSurfaceVariant, error = error, outline = outline,
+)
