@@ -8,6 +8,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 
 // Animation members Java can't call by name (value-class parameters).
@@ -20,3 +21,8 @@ fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color> 
 @JvmName("spring")
 fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: IntOffset): SpringSpec<IntOffset> =
     androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp>): State<Dp> =
+    androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec)

@@ -3,7 +3,11 @@
 package app.compat
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Material 3 members Java can't call by name (value-class parameters).
 
@@ -22,3 +26,8 @@ fun copy(
     background = background, onBackground = onBackground, surface = surface, onSurface = onSurface,
     surfaceVariant = surfaceVariant, onSurfaceVariant = onSurfaceVariant, error = error, outline = outline,
 )
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)

@@ -1,14 +1,21 @@
 package app.tasks;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 1 sets alpha from the state. Every other kind, including 0, 2, 3 and any unlisted value,
  * sets equal X and Y scale. The state value must be a Number, or the cast throws.
  */
-public final class AlphaScaleLambda implements lambdas.ValueAction {
+public final class AlphaScaleLambda implements Function1 {
     public final int kind;
-    public final runtime.MutableStateRef state;
+    public final State state;
 
-    public AlphaScaleLambda(runtime.MutableStateRef state, int kind) {
+    public AlphaScaleLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,39 +26,39 @@ public final class AlphaScaleLambda implements lambdas.ValueAction {
             // Kinds 0, 2, 3 and default behave identically. Each reads the state twice, once per
             // axis.
             case 0: {
-                graphics.LayerScope gfx = (graphics.LayerScope) arg0;
-                checks.Params.checkParameter(gfx, "$this$graphicsLayer");
+                GraphicsLayerScope gfx = (GraphicsLayerScope) arg0;
+                Intrinsics.checkNotNullParameter(gfx, "$this$graphicsLayer");
                 gfx.setScaleX(((Number) this.state.getValue()).floatValue());
                 gfx.setScaleY(((Number) this.state.getValue()).floatValue());
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the only kind that touches alpha. Scale is left as is.
             case 1: {
-                graphics.LayerScope gfx2 = (graphics.LayerScope) arg0;
-                checks.Params.checkParameter(gfx2, "$this$graphicsLayer");
+                GraphicsLayerScope gfx2 = (GraphicsLayerScope) arg0;
+                Intrinsics.checkNotNullParameter(gfx2, "$this$graphicsLayer");
                 gfx2.setAlpha(((Number) this.state.getValue()).floatValue());
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                graphics.LayerScope gfx3 = (graphics.LayerScope) arg0;
-                checks.Params.checkParameter(gfx3, "$this$graphicsLayer");
+                GraphicsLayerScope gfx3 = (GraphicsLayerScope) arg0;
+                Intrinsics.checkNotNullParameter(gfx3, "$this$graphicsLayer");
                 gfx3.setScaleX(((Number) this.state.getValue()).floatValue());
                 gfx3.setScaleY(((Number) this.state.getValue()).floatValue());
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                graphics.LayerScope gfx4 = (graphics.LayerScope) arg0;
-                checks.Params.checkParameter(gfx4, "$this$graphicsLayer");
+                GraphicsLayerScope gfx4 = (GraphicsLayerScope) arg0;
+                Intrinsics.checkNotNullParameter(gfx4, "$this$graphicsLayer");
                 gfx4.setScaleX(((Number) this.state.getValue()).floatValue());
                 gfx4.setScaleY(((Number) this.state.getValue()).floatValue());
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                graphics.LayerScope gfx5 = (graphics.LayerScope) arg0;
-                checks.Params.checkParameter(gfx5, "$this$graphicsLayer");
+                GraphicsLayerScope gfx5 = (GraphicsLayerScope) arg0;
+                Intrinsics.checkNotNullParameter(gfx5, "$this$graphicsLayer");
                 gfx5.setScaleX(((Number) this.state.getValue()).floatValue());
                 gfx5.setScaleY(((Number) this.state.getValue()).floatValue());
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

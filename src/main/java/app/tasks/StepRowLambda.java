@@ -1,12 +1,17 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home.ui.BottomNavKt;
 import app.home.ui.HomeScreenKt;
-import app.home.ui.TitleComposables;
+/* issue 10: import app.home.ui.TitleComposables; */
 import app.home.ui.TopBarSection;
 import app.theme.Theme;
-import b4.Unit;
-import o4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of five composables chosen by variant. value means something different per case. For
@@ -29,7 +34,7 @@ public final class StepRowLambda implements Function2 {
     /**
      * Always variant 1. value comes from i2, not i.
      */
-    public StepRowLambda(J0.o_2 modifier, F0.c_2 content, int i, int i2) {
+    public StepRowLambda(Modifier modifier, Function3 content, int i, int i2) {
         this.variant = 1;
         this.first = modifier;
         this.second = content;
@@ -39,7 +44,7 @@ public final class StepRowLambda implements Function2 {
     /**
      * Always variant 2. value is the first argument of Title here, not a mask.
      */
-    public StepRowLambda(int i, String str, J0.o_2 modifier, int i2) {
+    public StepRowLambda(int i, String str, Modifier modifier, int i2) {
         this.variant = 2;
         this.value = i;
         this.first = str;
@@ -50,32 +55,32 @@ public final class StepRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                x0.o_2 composer = (x0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BottomNavKt.ScanFab((Theme) this.first, (o4.a_2) this.second, composer, x0.d_2.updateChangedFlags(this.value | 1));
+                BottomNavKt.ScanFab((Theme) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 1:
-                x0.o_2 composer2 = (x0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The changed flags are a constant 49 here and are not taken from value.
-                TopBarSection.Show((J0.o_2) this.first, (F0.c_2) this.second, composer2, x0.d_2.updateChangedFlags(49), this.value);
+                TopBarSection.Show((Modifier) this.first, (Function3) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(49), this.value);
                 return Unit.INSTANCE;
             case 2:
-                x0.o_2 composer3 = (x0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The changed flags are a constant 7 here.
-                TitleComposables.Title(this.value, (String) this.first, (J0.o_2) this.second, composer3, x0.d_2.updateChangedFlags(7));
+                /* issue 10: TitleComposables.Title(this.value, (String) this.first, (Modifier) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(7)); */
                 return Unit.INSTANCE;
             case 3:
-                x0.o_2 composer4 = (x0.o_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeScreenKt.Greeting((Theme) this.first, (J0.o_2) this.second, composer4, x0.d_2.updateChangedFlags(this.value | 1));
+                HomeScreenKt.Greeting((Theme) this.first, (Modifier) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             // Handles variant 4 and any other value not listed above.
             default:
-                x0.o_2 composer5 = (x0.o_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeScreenKt.SectionHeader((String) this.first, (String) this.second, composer5, x0.d_2.updateChangedFlags(this.value | 1));
+                HomeScreenKt.SectionHeader((String) this.first, (String) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
         }
     }

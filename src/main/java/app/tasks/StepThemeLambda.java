@@ -1,12 +1,17 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home.ui.BottomNavKt;
-import app.home.ui.ResultScreenKt;
-import app.payments.Payment;
+/* issue 6: import app.home.ui.ResultScreenKt; */
+/* issue 6: import app.payments.Payment; */
 import app.theme.Theme;
-import b4.Unit;
-import o4.Function1;
-import o4.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 calls BottomNav and variant 1 calls ResultContent. The field names do not match their
@@ -17,15 +22,16 @@ public final class StepThemeLambda implements Function2 {
     public final int variant;
     public final Theme theme;
     public final Object item;
-    public final o4.a_2 action;
-    public final b4.e_2 callback;
+    public final Function0 action;
+    public final Function callback;
     public final Object extra;
 
     /**
      * Always variant 1. ResultContent reads the fields in the order theme, payment, action,
      * callback, extra.
      */
-    public StepThemeLambda(Theme theme, Payment payment, o4.a_2 action, o4.a_2 action2, o4.a_2 action3, int i) {
+    /* issue 6:
+    public StepThemeLambda(Theme theme, Payment payment, Function0 action, Function0 action2, Function0 action3, int i) {
         this.variant = 1;
         this.theme = theme;
         this.item = payment;
@@ -33,11 +39,12 @@ public final class StepThemeLambda implements Function2 {
         this.callback = action2;
         this.extra = action3;
     }
+    */
 
     /**
      * Always variant 0. BottomNav gets onSelect through callback and the modifier through extra.
      */
-    public StepThemeLambda(Theme theme, NavTab tab, Function1 onSelect, o4.a_2 action, J0.o_2 modifier, int i) {
+    public StepThemeLambda(Theme theme, Tab tab, Function1 onSelect, Function0 action, Modifier modifier, int i) {
         this.variant = 0;
         this.theme = theme;
         this.item = tab;
@@ -50,17 +57,17 @@ public final class StepThemeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                x0.o_2 composer = (x0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                BottomNavKt.BottomNav(this.theme, (NavTab) this.item, (Function1) this.callback, this.action, (J0.o_2) this.extra, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                BottomNavKt.BottomNav(this.theme, (Tab) this.item, (Function1) this.callback, this.action, (Modifier) this.extra, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Reached only for variant 1.
             default:
-                x0.o_2 composer2 = (x0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = x0.d_2.updateChangedFlags(1);
-                ResultScreenKt.ResultContent(this.theme, (Payment) this.item, this.action, (o4.a_2) this.callback, (o4.a_2) this.extra, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 6: ResultScreenKt.ResultContent(this.theme, (Payment) this.item, this.action, (Function0) this.callback, (Function0) this.extra, composer2, updateChangedFlags2); */
                 return Unit.INSTANCE;
         }
     }

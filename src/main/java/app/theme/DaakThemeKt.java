@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -23,13 +23,14 @@ import app.locals.LocalFactory;
 import app.carrier.ScreenEffect;
 import app.tasks.DelegatingContent;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DaakThemeKt {
-    public static final StaticProvidableCompositionLocal typographyLocal;
-    public static final StaticProvidableCompositionLocal shapesLocal;
-    public static final StaticProvidableCompositionLocal colorsLocal;
+    public static final ProvidableCompositionLocal<DaakType> typographyLocal;
+    public static final ProvidableCompositionLocal<Theme> shapesLocal;
+    public static final ProvidableCompositionLocal<Palette> colorsLocal;
 
     public static final void ThemedContent(Theme theme, boolean dark, Function2 content, Composer composer, int $changed) {
         composer = composer.startRestartGroup(-1670167913);
@@ -198,10 +199,10 @@ public abstract class DaakThemeKt {
     static {
         // The three locals are created once, each with its own LocalFactory default.
         LocalFactory typographyDefault = new LocalFactory(14);
-        typographyLocal = new StaticProvidableCompositionLocal(typographyDefault);
+        typographyLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) typographyDefault);
         LocalFactory shapesDefault = new LocalFactory(15);
-        shapesLocal = new StaticProvidableCompositionLocal(shapesDefault);
+        shapesLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) shapesDefault);
         LocalFactory colorsDefault = new LocalFactory(16);
-        colorsLocal = new StaticProvidableCompositionLocal(colorsDefault);
+        colorsLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) colorsDefault);
     }
 }

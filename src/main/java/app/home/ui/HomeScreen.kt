@@ -1,0 +1,158 @@
+package app.home.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowForward
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.amount.Stage
+import app.theme.DaakThemeKt.colorsLocal
+import app.theme.DaakThemeKt.typographyLocal
+import app.theme.ShapeTokens
+import app.theme.Swatch
+import app.theme.Theme
+import app.theme.color
+import dev.galronia.daak.R
+import java.util.Calendar
+
+/** The greeting for the time of day, beside the app's mark in the theme's swatches. */
+@Composable
+fun Greeting(theme: Theme, modifier: Modifier) {
+    val palette = colorsLocal.current
+    val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    val greeting = when {
+        hour < 12 -> R.string.greeting_morning
+        hour < 17 -> R.string.greeting_afternoon
+        else -> R.string.greeting_evening
+    }
+    Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            stringResource(greeting),
+            modifier = Modifier.weight(1f),
+            style = typographyLocal.current.headline,
+            color = color(palette.ink),
+        )
+        Box(
+            modifier = Modifier.clip(ShapeTokens.pill).background(color(theme.swatches.type.color))
+                .padding(horizontal = 14.dp, vertical = 6.dp),
+        ) {
+            Text(
+                stringResource(R.string.app_name),
+                style = typographyLocal.current.eyebrow,
+                color = color(theme.swatches.type.onColor),
+            )
+        }
+    }
+}
+
+/** A section's title, with a short note at the end of the line. */
+@Composable
+fun SectionHeader(title: String, action: String) {
+    val palette = colorsLocal.current
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 22.dp, bottom = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, modifier = Modifier.weight(1f), style = typographyLocal.current.title, color = color(palette.ink))
+        Text(action, style = typographyLocal.current.label, color = color(palette.inkMuted))
+    }
+}
+
+/** One of the home actions: a tile in its swatch's colours with an icon, a label and a hint. */
+@Composable
+fun ActionButton(
+    label: String,
+    hint: String,
+    icon: ImageVector,
+    swatch: Swatch,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+) {
+    Column(
+        modifier = modifier
+            .alpha(if (enabled) 1f else 0.4f)
+            .pressClickable(enabled = enabled, pressedScale = 0.96f, onClick = onClick)
+            .clip(ShapeTokens.medium)
+            .background(color(swatch.color))
+            .padding(16.dp),
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(26.dp), tint = color(swatch.onColor))
+        Spacer(Modifier.height(18.dp))
+        Text(label, style = typographyLocal.current.label, color = color(swatch.onColor))
+        Text(hint, modifier = Modifier.alpha(0.75f), style = typographyLocal.current.label, color = color(swatch.onColor), maxLines = 1)
+    }
+}
+
+/** The setup banner: what the stage means and the way to the auto-confirm setting. */
+@Composable
+fun StageBanner(theme: Theme, stage: Stage, modifier: Modifier, onAction: () -> Unit) {
+    val swatch = theme.swatches.flood
+    val (title, body) = when (stage) {
+        Stage.FirstPayment -> R.string.stage_first_title to R.string.stage_first_body
+        Stage.AutoConfirmOff -> R.string.stage_auto_off_title to R.string.stage_auto_off_body
+        Stage.Ready -> R.string.stage_ready_title to R.string.stage_ready_body
+    }
+    Column(
+        modifier = modifier.fillMaxWidth().clip(ShapeTokens.medium).background(color(swatch.color)).padding(18.dp),
+    ) {
+        Text(stringResource(title), style = typographyLocal.current.title, color = color(swatch.onColor))
+        Spacer(Modifier.height(4.dp))
+        Text(stringResource(body), style = typographyLocal.current.body, color = color(swatch.onColor))
+        Spacer(Modifier.height(12.dp))
+        Row(
+            modifier = Modifier.pressClickable(onClick = onAction).padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.stage_action), style = typographyLocal.current.label, color = color(swatch.onColor))
+            Spacer(Modifier.width(6.dp))
+            Icon(Icons.AutoMirrored.Outlined.ArrowForward, null, Modifier.size(18.dp), tint = color(swatch.onColor))
+        }
+    }
+}
+
+/** The way to the ledger: every payment with its confirmation. */
+@Composable
+fun StatusCard(theme: Theme, modifier: Modifier, onAction: () -> Unit) {
+    val palette = colorsLocal.current
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .pressClickable(pressedScale = 0.98f, onClick = onAction)
+            .clip(ShapeTokens.medium)
+            .background(color(palette.surface))
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier = Modifier.size(42.dp).clip(ShapeTokens.pill).background(color(theme.swatches.type.color)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(Icons.AutoMirrored.Outlined.ReceiptLong, null, Modifier.size(22.dp), tint = color(theme.swatches.type.onColor))
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            Text(stringResource(R.string.status_title), style = typographyLocal.current.label, color = color(palette.ink))
+            Text(stringResource(R.string.status_body), style = typographyLocal.current.label, color = color(palette.inkMuted))
+        }
+    }
+}
