@@ -1,6 +1,9 @@
 package app.amount;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AmountFormatter {
 
@@ -9,14 +12,14 @@ public final class AmountFormatter {
         if (whole.length() <= 3) {
             return whole;
         }
-        String lastThree = x4.k_2.H(3, whole);
-        String leading = x4.k_2.o(3, whole);
+        String lastThree = StringsKt.takeLast(whole, 3);
+        String leading = StringsKt.dropLast(whole, 3);
         StringBuilder sb = new StringBuilder(leading);
         // Reversing first makes the odd leftover digit fall at the front: "12345" keeps "12" whole
         // and gives "12,345".
         sb.reverse();
         String reversed = sb.toString();
-        p4.i_2.f(reversed, "<this>");
+        Intrinsics.checkNotNullParameter(reversed, "<this>");
         int length = reversed.length();
         int chunkCount = (int) Math.ceil(length / 2.0d);
         ArrayList chunks = new ArrayList(chunkCount);
@@ -30,14 +33,14 @@ public final class AmountFormatter {
                 end = length;
             }
             CharSequence chunk = reversed.subSequence(start, end);
-            p4.i_2.f(chunk, "it");
+            Intrinsics.checkNotNullParameter(chunk, "it");
             chunks.add(chunk.toString());
             start = end;
         }
         // "1234567" leaves "1234", reversed "4321", chunks "43" and "21", joined "43,21", reversed
         // "12,34", so the result is "12,34,567".
-        String joined = c4.l_2.t(chunks, ",", null, null, null, 62);
-        p4.i_2.f(joined, "<this>");
+        String joined = CollectionsKt.joinToString(chunks, ",", "", "", -1, "...", null);
+        Intrinsics.checkNotNullParameter(joined, "<this>");
         StringBuilder sb2 = new StringBuilder(joined);
         sb2.reverse();
         String grouped = sb2.toString();
@@ -53,9 +56,9 @@ public final class AmountFormatter {
      */
     public static String formatRupees(String amount) {
         CharSequence paddedFraction;
-        p4.i_2.f(amount, "amount");
-        String trimmed = x4.k_2.I(amount).toString();
-        String integerPart = x4.k_2.F(trimmed, '.');
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        String trimmed = StringsKt.trim(amount).toString();
+        String integerPart = StringsKt.substringBefore(trimmed, '.', trimmed);
         // A leading dot such as ".5" leaves an empty whole part, treated as "0".
         if (integerPart.length() == 0) {
             integerPart = "0";
@@ -95,7 +98,7 @@ public final class AmountFormatter {
             wholeDigits = integerPart;
         }
         // Text after the first dot, or empty when there is none.
-        String fraction = x4.k_2.C(trimmed, '.', "");
+        String fraction = StringsKt.substringAfter(trimmed, '.', "");
         String groupedWhole = groupIndian(wholeDigits);
         boolean allZeros = fraction.length() == 0;
         // A fraction of only zeros is dropped, so "7.0" and "7.00" both show "₹7".
@@ -135,7 +138,7 @@ public final class AmountFormatter {
                     }
                     paddedFraction = sb;
                 }
-                fractionSuffix = ".".concat(x4.k_2.G(2, paddedFraction.toString()));
+                fractionSuffix = ".".concat(StringsKt.take(paddedFraction.toString(), 2));
             }
         }
         return "₹" + groupedWhole + fractionSuffix;

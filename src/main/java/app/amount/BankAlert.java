@@ -1,5 +1,7 @@
 package app.amount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A debit or credit with its amount kept as text; every field other than direction and amount may
  * be null.
@@ -32,7 +34,7 @@ public final class BankAlert {
         }
         BankAlert bankAlert = (BankAlert) other;
         // All seven fields take part, so two alerts differing only in bank are unequal.
-        return this.direction == bankAlert.direction && p4.i_2.a(this.amount, bankAlert.amount) && p4.i_2.a(this.upiRef, bankAlert.upiRef) && p4.i_2.a(this.counterparty, bankAlert.counterparty) && p4.i_2.a(this.accountTail, bankAlert.accountTail) && p4.i_2.a(this.payeeName, bankAlert.payeeName) && p4.i_2.a(this.bank, bankAlert.bank);
+        return this.direction == bankAlert.direction && Intrinsics.areEqual(this.amount, bankAlert.amount) && Intrinsics.areEqual(this.upiRef, bankAlert.upiRef) && Intrinsics.areEqual(this.counterparty, bankAlert.counterparty) && Intrinsics.areEqual(this.accountTail, bankAlert.accountTail) && Intrinsics.areEqual(this.payeeName, bankAlert.payeeName) && Intrinsics.areEqual(this.bank, bankAlert.bank);
     }
 
     public int hashCode() {
@@ -64,6 +66,6 @@ public final class BankAlert {
         sb.append(", payeeName=");
         sb.append(this.payeeName);
         sb.append(", bank=");
-        return A.u_2.m(sb, this.bank, ")");
+        return sb.append(this.bank).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.amount;
 
-import N4.Q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contact {
     public static final ContactCompanion Companion = new ContactCompanion();
@@ -9,10 +10,10 @@ public final class Contact {
 
     // Used when decoding; seenMask has one bit per property that was present.
     public Contact(int seenMask, String name, String mobile) {
-        // Both low bits are required: a mask of 1, only name read, goes to Q_2.e and the object is
+        // Both low bits are required: a mask of 1, only name read, goes to throwMissingFieldException and the object is
         // never built.
         if (3 != (seenMask & 3)) {
-            Q_2.e(seenMask, 3, ContactSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -27,7 +28,7 @@ public final class Contact {
             return false;
         }
         Contact contact = (Contact) other;
-        return p4.i_2.a(this.name, contact.name) && p4.i_2.a(this.mobile, contact.mobile);
+        return Intrinsics.areEqual(this.name, contact.name) && Intrinsics.areEqual(this.mobile, contact.mobile);
     }
 
     public int hashCode() {
@@ -43,8 +44,8 @@ public final class Contact {
      * Both values are checked non-null, so hashCode and the name comparators can rely on them.
      */
     public Contact(String name, String mobile) {
-        p4.i_2.f(name, "name");
-        p4.i_2.f(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.name = name;
         this.mobile = mobile;
     }

@@ -1,10 +1,12 @@
 package app.amount;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the one shared ContactSerializer instance.
  */
 public final class ContactCompanion {
-    public final J4.a_2 serializer() {
+    public final KSerializer serializer() {
         return ContactSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.amount;
 
-import app.home.ui.a7;
-
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class KeyedComparator implements Comparator {
     public final int kind;
@@ -30,10 +29,10 @@ public final class KeyedComparator implements Comparator {
                 return String.CASE_INSENSITIVE_ORDER.compare(name3, name4);
             case 2:
                 // Both strings must parse as doubles, or NumberFormatException is thrown.
-                return a7.a(Double.parseDouble((String) first), Double.parseDouble((String) second));
+                return ComparisonsKt.compareValues(Double.parseDouble((String) first), Double.parseDouble((String) second));
             default:
                 // Map entries by value, largest first.
-                return a7.a((Comparable) ((Map.Entry) second).getValue(), (Comparable) ((Map.Entry) first).getValue());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) second).getValue(), (Comparable) ((Map.Entry) first).getValue());
         }
     }
 }

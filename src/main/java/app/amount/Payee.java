@@ -1,5 +1,7 @@
 package app.amount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * vpa and amount are checked non-null; name and note are not, but hashCode dereferences every
  * field, so all four must be non-null to hash.
@@ -11,8 +13,8 @@ public final class Payee {
     public final String vpa;
 
     public Payee(String vpa, String name, String amount, String note) {
-        p4.i_2.f(vpa, "vpa");
-        p4.i_2.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(vpa, "vpa");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.vpa = vpa;
         this.name = name;
         this.amount = amount;
@@ -29,7 +31,7 @@ public final class Payee {
         Payee payee = (Payee) other;
         // Equality covers all four fields, so the same vpa with a different note is a different
         // payee.
-        return p4.i_2.a(this.vpa, payee.vpa) && p4.i_2.a(this.name, payee.name) && p4.i_2.a(this.amount, payee.amount) && p4.i_2.a(this.note, payee.note);
+        return Intrinsics.areEqual(this.vpa, payee.vpa) && Intrinsics.areEqual(this.name, payee.name) && Intrinsics.areEqual(this.amount, payee.amount) && Intrinsics.areEqual(this.note, payee.note);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.amount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accepted result; equality and hash follow the wrapped payee only, which must be non-null for
  * hashCode.
@@ -18,7 +20,7 @@ public final class PayeeOk {
         if (!(other instanceof PayeeOk)) {
             return false;
         }
-        return p4.i_2.a(this.payee, ((PayeeOk) other).payee);
+        return Intrinsics.areEqual(this.payee, ((PayeeOk) other).payee);
     }
 
     public int hashCode() {

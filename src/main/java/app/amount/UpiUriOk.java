@@ -1,5 +1,7 @@
 package app.amount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accepted result holding a built URI, checked non-null at construction.
  */
@@ -7,7 +9,7 @@ public final class UpiUriOk {
     public final String uri;
 
     public UpiUriOk(String uri) {
-        p4.i_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -18,7 +20,7 @@ public final class UpiUriOk {
         if (!(other instanceof UpiUriOk)) {
             return false;
         }
-        return p4.i_2.a(this.uri, ((UpiUriOk) other).uri);
+        return Intrinsics.areEqual(this.uri, ((UpiUriOk) other).uri);
     }
 
     public int hashCode() {
@@ -26,6 +28,6 @@ public final class UpiUriOk {
     }
 
     public String toString() {
-        return A.u_2.m(new StringBuilder("Ok(uri="), this.uri, ")");
+        return new StringBuilder("Ok(uri=").append(this.uri).append(")").toString();
     }
 }

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 
 import x0.O_2;
 import x0.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks Google Play for an app update when the app was installed from Play, and tracks the
@@ -94,7 +95,7 @@ public final class AppUpdateController {
         }
         // Only the com.android.vending installer counts. A null or any other installer sets
         // UpdateUnavailable.
-        final boolean onPlay = p4.i_2.a(
+        final boolean onPlay = Intrinsics.areEqual(
                 (String) (installSource instanceof b4.k_2 ? null : installSource),
                 "com.android.vending");
         final b0_2 stateFlow = this.state;

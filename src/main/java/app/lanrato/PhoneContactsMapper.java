@@ -7,6 +7,7 @@ import app.home.ui.t8;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reports the first value found in a result list when it differs from the last one
@@ -29,7 +30,7 @@ public final class PhoneContactsMapper implements o4.c_2 {
                 final ResultHolder holder = this.target;
                 String s;
                 final Iterable iterable = (List) o;
-                p4.i_2.c(iterable);
+                Intrinsics.checkNotNull(iterable);
                 Iterator iterator = iterable.iterator();
                 // Scans to the first item with a non-null value. Type 15 reads t8.f, and every
                 // other type must hold a b7.

@@ -1,9 +1,11 @@
 package app.home.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SerializerUtils {
 
     public static final N4.c_2 listOf(J4.a_2 elementSerializer) {
-        p4.i_2.f(elementSerializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         return new N4.c_2(elementSerializer);
     }
 
