@@ -2,10 +2,17 @@ package app
 
 import app.amount.AmountFormatter
 import app.amount.MobileNormalizer
+import app.amount.PaymentChannel
 import app.amount.UpiLinkBuilder
+import app.payments.Payment
+import app.payments.PaymentStatus
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,5 +54,23 @@ class RulesTest {
         assertNull(UpiLinkBuilder.buildUpiUri("asha@okbank", "", "100000.01"))
         assertNull(UpiLinkBuilder.buildUpiUri("asha@okbank", "", "1.234"))
         assertNull(UpiLinkBuilder.buildUpiUri("not a vpa", "", "10"))
+    }
+
+    @Test
+    fun paymentsRoundTripThroughJsonLeavingDefaultsOut() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = Payment.Companion.serializer() as KSerializer<Payment>
+        val pending = Payment("p", 5L, "Asha", "asha@okbank", "250", "", PaymentChannel.Ivr, PaymentStatus.Pending, null, null, null, null)
+        val text = Json.encodeToString(serializer, pending)
+        assertEquals("""{"id":"p","createdAt":5,"payeeName":"Asha","payeeAddress":"asha@okbank","amount":"250","rail":"Ivr"}""", text)
+        assertEquals(pending, Json.decodeFromString(serializer, text))
+
+        val confirmed = Payment.copy(pending, PaymentStatus.Confirmed, "412345678901", 9L, "ASHA K", "HDFC", 0)
+        val back = Json.decodeFromString(serializer, Json.encodeToString(serializer, confirmed))
+        assertEquals(confirmed, back)
+        assertEquals(PaymentStatus.Confirmed, back.status)
+        assertThrows(MissingFieldException::class.java) {
+            Json.decodeFromString(serializer, """{"id":"p","createdAt":5,"payeeName":"","payeeAddress":"x","amount":"1"}""")
+        }
     }
 }

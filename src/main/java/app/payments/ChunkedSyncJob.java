@@ -1,17 +1,17 @@
 package app.payments;
 
-import collections.ListOps;
-import continuations.SuspendBlock;
-import core.CoreFunctions;
-import core.NoValue;
-import functions.PairAction;
-import functions.ValueAction;
-import json.JsonFormat;
-import prefs.PrefEditor;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import repository.PaymentStore;
-import serialization.CollectionCodec;
-import suspension.Resumable;
 
 import java.util.List;
 
@@ -19,48 +19,48 @@ import java.util.List;
  * Edit block that rewrites the stored payment list: decode it, apply transform, keep 200 entries,
  * encode, and store it back under the store's key.
  */
-public final class ChunkedSyncJob extends SuspendBlock implements PairAction {
+public final class ChunkedSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final PaymentStore store;
-    public final ValueAction transform;
+    public final Function1 transform;
 
-    public ChunkedSyncJob(PaymentStore store, ValueAction transform, Resumable completion) {
+    public ChunkedSyncJob(PaymentStore store, Function1 transform, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.transform = transform;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        PrefEditor prefEditor = (PrefEditor) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences prefEditor = (MutablePreferences) obj;
         // Each call builds a fresh copy bound to the given editor, runs it at once and returns
-        // NoValue. This instance stays unbound.
-        ChunkedSyncJob job = (ChunkedSyncJob) create((Resumable) obj2, prefEditor);
-        NoValue done = NoValue.INSTANCE;
-        job.resumeStep(done);
+        // Unit. This instance stays unbound.
+        ChunkedSyncJob job = (ChunkedSyncJob) create(prefEditor, (Continuation) obj2);
+        Unit done = Unit.INSTANCE;
+        job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ChunkedSyncJob chunkedSyncJob = new ChunkedSyncJob(this.store, this.transform, completion);
         chunkedSyncJob.editor = obj;
         return chunkedSyncJob;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the editor is touched.
-        CoreFunctions.throwIfFailure(obj);
-        PrefEditor prefEditor = (PrefEditor) this.editor;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefEditor = (MutablePreferences) this.editor;
         PaymentStore store = this.store;
-        PrefKey key = (PrefKey) store.key;
+        Preferences.Key key = (Preferences.Key) store.key;
         List stored = PaymentStore.decodeList(store, (String) prefEditor.get(key));
         // Keeps at most 200 entries of the transformed list.
-        List kept = ListOps.take((Iterable) this.transform.apply(stored), 200);
+        List kept = CollectionsKt.take((Iterable) this.transform.invoke(stored), 200);
         // The whole list replaces the old value. For example, a transform result of 205 payments
         // stores only its first 200.
-        prefEditor.put(key, ((JsonFormat) store.json).write((CollectionCodec) store.listCodec, kept));
-        return NoValue.INSTANCE;
+        prefEditor.set(key, ((Json) store.json).encodeToString((KSerializer) store.listCodec, kept));
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.payments;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ledger.LedgerExporter;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for export.
  */
-public final class ExportContinuation extends ContinuationFrame {
+public final class ExportContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final LedgerExporter exporter;
 
-    public ExportContinuation(LedgerExporter exporter, Resumable completion) {
+    public ExportContinuation(LedgerExporter exporter, Continuation completion) {
         super(completion);
         this.exporter = exporter;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value and sets the sign bit of state, then calls export again with
         // this frame and a null first argument.

@@ -1,27 +1,27 @@
 package app.payments;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import repository.PaymentStore;
 
 /**
- * Resume frame for load.
+ * Resume frame for recentPayments.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PaymentStore store;
 
-    public LoadContinuation(PaymentStore store, ContinuationFrame completion) {
+    public LoadContinuation(PaymentStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed value and sets the sign bit of state, then calls load again with this
-        // frame.
+        // Keeps the resumed value and sets the sign bit of state, then calls recentPayments again
+        // with this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.store.load(this);
+        return this.store.recentPayments(this);
     }
 }

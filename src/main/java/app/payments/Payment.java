@@ -1,9 +1,9 @@
 package app.payments;
 
 import app.amount.PaymentChannel;
-import codecs.Codec;
-import runtime.Checks;
-import serialization.MissingFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.Helpers;
 
 /**
@@ -12,10 +12,10 @@ import util.Helpers;
 public final class Payment {
     public static final PaymentCompanion Companion = new PaymentCompanion();
     /**
-     * Index i holds the codec for element i. Only rail (6) and status (7) need entries; the rest
+     * Index i holds the serializer for element i. Only rail (6) and status (7) need entries; the rest
      * stay null.
      */
-    public static final Codec[] childSerializers = {null, null, null, null, null, null, PaymentChannel.Companion.serializer(), PaymentStatus.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, PaymentChannel.Companion.serializer(), PaymentStatus.Companion.serializer(), null, null, null, null};
     public final long createdAtMillis;
     public final String amount;
     public final String bank;
@@ -36,7 +36,7 @@ public final class Payment {
         // Fields 0-4 and 6 are required.
         if (95 != (seen1 & 95)) {
             // 95 is 1+2+4+8+16+64. For example, seen1 = 63 lacks bit 64 (rail) and fails here.
-            MissingFields.fail(seen1, 95, PaymentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 95, PaymentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paymentId = id;
@@ -83,8 +83,8 @@ public final class Payment {
      * Only payeeAddress and status are null-checked here. Other values are stored as passed.
      */
     public Payment(String id, long createdAt, String payeeName, String payeeAddress, String amount, String note, PaymentChannel rail, PaymentStatus status, String upiRef, Long settledAt, String bankPayee, String bank) {
-        Checks.paramNotNull(payeeAddress, "payeeAddress");
-        Checks.paramNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(payeeAddress, "payeeAddress");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.paymentId = id;
         this.createdAtMillis = createdAt;
         this.payeeName = payeeName;
@@ -116,12 +116,12 @@ public final class Payment {
         String newBank = (mask & 2048) != 0 ? payment.bank : bank;
         payment.getClass();
         // The fields copied unchanged are null-checked before the new record is built.
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(payeeName, "payeeName");
-        Checks.paramNotNull(payeeAddress, "payeeAddress");
-        Checks.paramNotNull(amount, "amount");
-        Checks.paramNotNull(note, "note");
-        Checks.paramNotNull(rail, "rail");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(payeeAddress, "payeeAddress");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(rail, "rail");
         return new Payment(id, createdAt, payeeName, payeeAddress, amount, note, rail, status, newUpiRef, settledAt, newBankPayee, newBank);
     }
 
@@ -134,13 +134,13 @@ public final class Payment {
             return false;
         }
         Payment payment = (Payment) other;
-        if (!Checks.equal(this.paymentId, payment.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payment.paymentId)) {
             return false;
         }
         if (this.createdAtMillis != payment.createdAtMillis) {
             return false;
         }
-        if (!Checks.equal(this.payeeName, payment.payeeName) || !Checks.equal(this.payeeAddress, payment.payeeAddress) || !Checks.equal(this.amount, payment.amount) || !Checks.equal(this.note, payment.note)) {
+        if (!Intrinsics.areEqual(this.payeeName, payment.payeeName) || !Intrinsics.areEqual(this.payeeAddress, payment.payeeAddress) || !Intrinsics.areEqual(this.amount, payment.amount) || !Intrinsics.areEqual(this.note, payment.note)) {
             return false;
         }
         // rail and status are compared by reference.
@@ -150,10 +150,10 @@ public final class Payment {
         if (this.status != payment.status) {
             return false;
         }
-        if (!Checks.equal(this.upiRef, payment.upiRef) || !Checks.equal(this.settledAt, payment.settledAt)) {
+        if (!Intrinsics.areEqual(this.upiRef, payment.upiRef) || !Intrinsics.areEqual(this.settledAt, payment.settledAt)) {
             return false;
         }
-        return Checks.equal(this.bankPayee, payment.bankPayee) && Checks.equal(this.bank, payment.bank);
+        return Intrinsics.areEqual(this.bankPayee, payment.bankPayee) && Intrinsics.areEqual(this.bank, payment.bank);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.payments;
 
-import codecs.Codec;
+import kotlinx.serialization.KSerializer;
 
 public final class PaymentCompanion {
     /**
      * Every call returns the same shared serializer.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PaymentSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package app.payments;
 
-import collections.ListOps;
-import collections.Lists;
-import coroutines.WorkScope;
 import dev.galronia.daak.platform.BankSmsReceiver;
-import functions.ValueAction;
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /**
  * One action class with two behaviours, chosen by kind when it is built.
  */
-public final class PaymentLambda implements ValueAction {
+public final class PaymentLambda implements Function1 {
     public final int kind;
     public final Payment payment;
 
@@ -23,20 +22,20 @@ public final class PaymentLambda implements ValueAction {
 
     // Kind 0 puts the payment in front of the given list; any other kind returns the payment itself.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Payment payment = this.payment;
         switch (this.kind) {
             case 0:
                 List it = (List) obj;
                 // The list must not be null. For example, [b, c] gives [payment, b, c].
-                Checks.paramNotNull(it, "it");
-                return ListOps.concat(Lists.singletonOf(payment), it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                return CollectionsKt.plus(CollectionsKt.listOf(payment), it);
             default:
                 Payment updated = (Payment) obj;
-                WorkScope scope = BankSmsReceiver.scope;
+                CoroutineScope scope = BankSmsReceiver.Companion.getScope();
                 // The incoming payment is only null-checked. The result is always the payment this
                 // action holds.
-                Checks.paramNotNull(updated, "it");
+                Intrinsics.checkNotNullParameter(updated, "it");
                 return payment;
         }
     }

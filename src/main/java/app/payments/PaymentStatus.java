@@ -1,8 +1,8 @@
 package app.payments;
 
-import core.CoreFunctions;
-import core.LazyMode;
-import json.SerializerFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Pending is the status a decoded payment gets when none is stored, and it is not written when
@@ -15,6 +15,7 @@ public enum PaymentStatus {
     Failed;
 
     public static final StatusCompanion Companion = new StatusCompanion();
-    // Serializer built lazily on first use.
-    public static final Object lazySerializer = CoreFunctions.lazyOf(LazyMode.PUBLICATION, new SerializerFactory(5));
+    // Serializer built lazily on first use; it writes and reads the constant names.
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new EnumSerializer<>("dev.example.daak.data.PaymentStatus", values()));
 }

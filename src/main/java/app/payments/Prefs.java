@@ -1,6 +1,6 @@
 package app.payments;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Helpers;
 
 import java.util.List;
@@ -46,14 +46,14 @@ public final class Prefs {
         }
         Prefs prefs = (Prefs) other;
         // The settings are compared field by field. Any difference makes the snapshots unequal.
-        if (this.darkMode != prefs.darkMode || this.onboarded != prefs.onboarded || !Checks.equal(this.bankName, prefs.bankName) || !Checks.equal(this.readyRails, prefs.readyRails) || !Checks.equal(this.favourites, prefs.favourites)) {
+        if (this.darkMode != prefs.darkMode || this.onboarded != prefs.onboarded || !Intrinsics.areEqual(this.bankName, prefs.bankName) || !Intrinsics.areEqual(this.readyRails, prefs.readyRails) || !Intrinsics.areEqual(this.favourites, prefs.favourites)) {
             return false;
         }
         if (this.appLock != prefs.appLock) {
             return false;
         }
-        if (this.autoConfirm == prefs.autoConfirm && Checks.equal(this.myVpa, prefs.myVpa)) {
-            return Checks.equal(this.myName, prefs.myName);
+        if (this.autoConfirm == prefs.autoConfirm && Intrinsics.areEqual(this.myVpa, prefs.myVpa)) {
+            return Intrinsics.areEqual(this.myName, prefs.myName);
         }
         return false;
     }

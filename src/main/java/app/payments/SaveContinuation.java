@@ -1,24 +1,24 @@
 package app.payments;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import repository.PaymentStore;
 
 /**
  * Resume frame for save.
  */
-public final class SaveContinuation extends ContinuationFrame {
+public final class SaveContinuation extends ContinuationImpl {
     public Object key;
     public int state;
     public final PaymentStore store;
     public String value2chars;
 
-    public SaveContinuation(PaymentStore store, ContinuationFrame completion) {
+    public SaveContinuation(PaymentStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.key = obj;
         // Keeps the resumed value and sets the sign bit of state, then calls save again with this
         // frame.

@@ -1,47 +1,47 @@
 package app.payments;
 
-import continuations.SuspendBlock;
-import core.CoreFunctions;
-import core.NoValue;
-import functions.PairAction;
-import prefs.PrefEditor;
-import suspension.Resumable;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the app_lock flag.
  */
-public final class SetAppLockJob extends SuspendBlock implements PairAction {
+public final class SetAppLockJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean enabled;
 
-    public SetAppLockJob(boolean enabled, Resumable completion) {
+    public SetAppLockJob(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        PrefEditor prefEditor = (PrefEditor) obj;
-        // Builds a copy bound to the given editor, runs it at once and returns NoValue.
-        SetAppLockJob job = (SetAppLockJob) create((Resumable) obj2, prefEditor);
-        NoValue done = NoValue.INSTANCE;
-        job.resumeStep(done);
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences prefEditor = (MutablePreferences) obj;
+        // Builds a copy bound to the given editor, runs it at once and returns Unit.
+        SetAppLockJob job = (SetAppLockJob) create(prefEditor, (Continuation) obj2);
+        Unit done = Unit.INSTANCE;
+        job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         SetAppLockJob setAppLockJob = new SetAppLockJob(this.enabled, completion);
         setAppLockJob.editor = obj;
         return setAppLockJob;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the flag is written.
-        CoreFunctions.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
-        ((PrefEditor) this.editor).set(PrefKeys.APP_LOCK, Boolean.valueOf(z));
-        return NoValue.INSTANCE;
+        ((MutablePreferences) this.editor).set(PrefKeys.APP_LOCK, Boolean.valueOf(z));
+        return Unit.INSTANCE;
     }
 }

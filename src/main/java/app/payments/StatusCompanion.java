@@ -1,11 +1,11 @@
 package app.payments;
 
-import codecs.Codec;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCompanion {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         // The serializer is created on the first call and reused afterwards.
-        return (Codec) ((LazyValue) PaymentStatus.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) PaymentStatus.lazySerializer).getValue();
     }
 }

@@ -1,21 +1,25 @@
 package app.home.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class SerializerUtils {
 
-    public static final N4.c_2 listOf(J4.a_2 elementSerializer) {
+    public static final ArrayListSerializer listOf(KSerializer elementSerializer) {
         Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new N4.c_2(elementSerializer);
+        return new ArrayListSerializer(elementSerializer);
     }
 
     /**
-     * Returned unchanged when d().f() is true. Otherwise it is wrapped in a new N4.O_2.
+     * Returned unchanged when its descriptor is already nullable. Otherwise it is wrapped in a new
+     * NullableSerializer.
      */
-    public static final J4.a_2 asNullable(J4.a_2 serializer) {
-        if (serializer.d().f()) {
+    public static final KSerializer asNullable(KSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
-        return new N4.O_2(serializer);
+        return new NullableSerializer(serializer);
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.payments.Payment
 import app.payments.PaymentStatus
 
 /**
@@ -54,20 +55,22 @@ class BankSmsReceiver : BroadcastReceiver() {
             val upiRef = alert.upiRef
             if (upiRef != null && app.ledger().findByUpiRef(upiRef)) continue
             val match = recent.firstOrNull { p ->
-                alert.direction == TxDirection.Debit &&
+                p.status != PaymentStatus.Confirmed && alert.direction == TxDirection.Debit &&
                     alert.amount.toBigDecimalOrNull()?.let { amount ->
                         p.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
                     } == true
             } ?: continue
-            val confirmed = match.copy(
-                status = PaymentStatus.Confirmed,
-                upiRef = alert.upiRef,
-                confirmedAtMillis = now,
-                bankPayeeName = alert.payeeName ?: alert.vpa,
-                bankNarration = alert.narration,
+            val confirmed = Payment.copy(
+                match,
+                PaymentStatus.Confirmed,
+                alert.upiRef,
+                now,
+                alert.payeeName ?: alert.counterparty,
+                alert.bank,
+                0,
             )
-            app.ledger().update(match.id) { confirmed }
-            app.prefs().markChannelConfirmed(match.channel)
+            app.ledger().update(match.paymentId) { confirmed }
+            app.prefs().markChannelConfirmed(match.rail)
             if (match.status != PaymentStatus.Confirmed) {
                 app.paymentEvents.onConfirmed(confirmed)
                 if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") ==
@@ -84,7 +87,7 @@ class BankSmsReceiver : BroadcastReceiver() {
                         Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
                         PendingIntent.FLAG_IMMUTABLE,
                     )
-                    val name = confirmed.payeeName.ifEmpty { confirmed.bankPayeeName ?: confirmed.payeeVpa }
+                    val name = confirmed.payeeName.ifEmpty { confirmed.bankPayee ?: confirmed.payeeAddress }
                     val confirmedRef = confirmed.upiRef
                     val text = if (confirmedRef != null) {
                         app.getString(2131755259, name, confirmedRef)
@@ -94,12 +97,12 @@ class BankSmsReceiver : BroadcastReceiver() {
                     val notification = NotificationCompat.Builder(app, "payments")
                         .setSmallIcon(2131230838)
                         .setColor(app.getColor(2131099729))
-                        .setContentTitle(app.getString(2131755260, AmountFormatter.format(confirmed.amount)))
+                        .setContentTitle(app.getString(2131755260, AmountFormatter.formatRupees(confirmed.amount)))
                         .setContentText(text)
                         .setContentIntent(activity)
                         .setAutoCancel(true)
                         .build()
-                    NotificationManagerCompat.from(app).notify(confirmed.id.hashCode(), notification)
+                    NotificationManagerCompat.from(app).notify(confirmed.paymentId.hashCode(), notification)
                 }
             }
             return
@@ -107,14 +110,14 @@ class BankSmsReceiver : BroadcastReceiver() {
     }
 
     private fun parseAlert(body: String): BankAlert? {
-        if (AlertPatterns.skipPattern.containsMatchIn(body) || AlertPatterns.skipPatternAlt.containsMatchIn(body)) {
+        if (AlertPatterns.failurePattern.containsMatchIn(body) || AlertPatterns.otpPattern.containsMatchIn(body)) {
             return null
         }
-        if (!AlertPatterns.txnKeyword.containsMatchIn(body) && !AlertPatterns.upiRefPattern.containsMatchIn(body)) {
+        if (!AlertPatterns.upiPattern.containsMatchIn(body) && !AlertPatterns.referencePattern.containsMatchIn(body)) {
             return null
         }
-        val debitAt = (AlertPatterns.debitKeyword.find(body) ?: AlertPatterns.debitKeywordAlt.find(body))?.range?.first
-        val creditAt = AlertPatterns.creditKeyword.find(body)?.range?.first
+        val debitAt = (AlertPatterns.debitPattern.find(body) ?: AlertPatterns.successPattern.find(body))?.range?.first
+        val creditAt = AlertPatterns.creditPattern.find(body)?.range?.first
         // When both keywords appear, the earlier one decides the direction.
         val direction = when {
             debitAt != null && creditAt != null -> if (debitAt < creditAt) TxDirection.Debit else TxDirection.Credit
@@ -122,16 +125,16 @@ class BankSmsReceiver : BroadcastReceiver() {
             creditAt != null -> TxDirection.Credit
             else -> return null
         }
-        val amount = (AlertPatterns.amountPattern.find(body) ?: AlertPatterns.amountPatternAlt.find(body))
+        val amount = (AlertPatterns.amountPattern.find(body) ?: AlertPatterns.debitAmountPattern.find(body))
             ?.groupValues?.get(1)?.replace(",", "") ?: return null
-        val upiRef = AlertPatterns.upiRefPattern.find(body)?.groupValues?.get(1)
-            ?: AlertPatterns.upiRefPatternAlt.find(body)?.groupValues?.get(1)
-        val vpa = AlertPatterns.vpaPattern.find(body)?.groupValues?.get(1)
+        val upiRef = AlertPatterns.referencePattern.find(body)?.groupValues?.get(1)
+            ?: AlertPatterns.rrnPattern.find(body)?.groupValues?.get(1)
+        val vpa = AlertPatterns.vpaCapturePattern.find(body)?.groupValues?.get(1)
         val accountLast4 = AlertPatterns.accountPattern.find(body)?.groupValues?.get(1)?.takeLast(4)
         // A payee name must contain a letter and must not be an address.
         val payeeName = AlertPatterns.payeePattern.find(body)?.groupValues?.get(1)?.trim()
             ?.takeIf { !it.contains('@') && it.any { c -> c.isLetter() } }
-        val narration = (AlertPatterns.narrationPattern.find(body) ?: AlertPatterns.narrationPatternAlt.find(body))
+        val narration = (AlertPatterns.teamPattern.find(body) ?: AlertPatterns.dashNamePattern.find(body))
             ?.groupValues?.get(1)?.trim()
         return BankAlert(direction, amount, upiRef, vpa, accountLast4, payeeName, narration)
     }
