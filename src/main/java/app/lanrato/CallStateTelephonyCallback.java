@@ -1,12 +1,12 @@
 package app.lanrato;
 
-import C4.q_2;
-import C4.r_2;
-
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 
 import app.amount.CallState;
+import app.compat.ChannelCompat;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards call-state changes to the channel as {@link CallState} values.
@@ -14,19 +14,19 @@ import app.amount.CallState;
 public final class CallStateTelephonyCallback extends TelephonyCallback
         implements TelephonyCallback.CallStateListener {
 
-    public final r_2 callback;
+    public final ProducerScope callback;
 
     /**
-     * The callback must be a q_2, since every event casts it.
+     * Every event is sent to the callback, the producer of a callbackFlow.
      */
     public CallStateTelephonyCallback(
-            final r_2 callback, final DialerLauncher dialerLauncher) {
+            final ProducerScope callback, final DialerLauncher dialerLauncher) {
 
         this.callback = callback;
     }
 
     public final void onCallStateChanged(final int state) {
-        final r_2 target = this.callback;
+        final ProducerScope target = this.callback;
         final CallState callState;
         // Ringing and off-hook map directly. Every other state, including unknown values, becomes
         // Idle.
@@ -42,6 +42,6 @@ public final class CallStateTelephonyCallback extends TelephonyCallback
                 break;
         }
 
-        ((q_2) target).p(callState);
+        ChannelCompat.trySend(target, callState);
     }
 }

@@ -1,51 +1,55 @@
 package app.lanrato;
 
-import A4.y;
-
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import c4.u_2;
-
-import app.home.ui.O7;
-import app.home.ui.h5;
-import app.home.ui.z0_2;
+import app.home.ui.PermissionUtils;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the display name and number of every phone contact. Without the READ_CONTACTS grant
  * this yields an empty list.
  */
-public final class ContactsQueryContinuation extends h4.i_2 implements o4.e_2 {
+public final class ContactsQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContextHolder contactsSource;
 
-    public ContactsQueryContinuation(final AppContextHolder contactsSource, final f4.c_2 completion) {
+    public ContactsQueryContinuation(final AppContextHolder contactsSource, final Continuation completion) {
         super(2, completion);
         this.contactsSource = contactsSource;
     }
 
     @Override
-    public final f4.c_2 m(final f4.c_2 completion, final Object thisObj) {
+    public final Continuation create(final Object thisObj, final Continuation completion) {
         return new ContactsQueryContinuation(this.contactsSource, completion);
     }
 
     /**
-     * Builds a new instance for every call so run state is not shared, then starts it with b4.y.a.
+     * Builds a new instance for every call so run state is not shared, then starts it with Unit.
      */
     @Override
-    public final Object j(final Object value, final Object o) {
-        final y typedScope = (y) value;
-        return ((ContactsQueryContinuation) m((f4.c_2) o, typedScope)).
-                p(b4.y.a);
+    public final Object invoke(final Object value, final Object o) {
+        final CoroutineScope typedScope = (CoroutineScope) value;
+        return ((ContactsQueryContinuation) create(typedScope, (Continuation) o)).
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(final Object result) {
-        b4.a_2.e(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final AppContextHolder holder = this.contactsSource;
-        // 0 is PERMISSION_GRANTED. Any other result returns u_2.d without querying.
-        if (z0_2.a(holder.app, "android.permission.READ_CONTACTS") == 0) {
+        // 0 is PERMISSION_GRANTED. Any other result returns an empty list without querying.
+        if (PermissionUtils.checkSelfPermission(holder.app, "android.permission.READ_CONTACTS") == 0) {
             final ArrayList rows = new ArrayList<>();
             final Cursor cursor = holder.app.getContentResolver()
                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -67,23 +71,23 @@ public final class ContactsQueryContinuation extends h4.i_2 implements o4.e_2 {
                         if (phone == null) {
                             phone = "";
                         }
-                        rows.add(new b4.i_2(displayName, phone));
+                        rows.add(new Pair(displayName, phone));
                     }
                 } catch (final Throwable t) {
-                    // On failure the cursor is passed to O7.a with the throwable while the
-                    // throwable is rethrown. The normal path closes it below.
+                    // On failure the cursor is closed by closeFinally with the throwable while
+                    // the throwable is rethrown. The normal path closes it below.
                     try {
                         throw t;
                     } finally {
-                        O7.a(cursor, t);
+                        CloseableKt.closeFinally(cursor, t);
                     }
                 }
                 cursor.close();
             }
             // There is one row per phone entry in the provider's default order. A contact with two
             // numbers appears twice.
-            return h5.a(rows);
+            return PhoneBook.contactsOf(rows);
         }
-        return u_2.d;
+        return CollectionsKt.emptyList();
     }
 }

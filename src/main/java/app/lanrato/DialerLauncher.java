@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import dev.galronia.daak.DaakApp;
 
-import app.home.ui.z0_2;
+import app.home.ui.PermissionUtils;
 
 /**
  * Tap-to-call.
@@ -33,7 +33,7 @@ public final class DialerLauncher {
         DialResult noDialer = DialResult.NoDialer;
         Context context = this.context;
         // The permission is read on every call, so a grant or revoke applies to the next dial.
-        final boolean granted = z0_2.a(context,
+        final boolean granted = PermissionUtils.checkSelfPermission(context,
                 "android.permission.CALL_PHONE")
                 == PackageManager.PERMISSION_GRANTED;
         final String action = granted ? "android.intent.action.CALL" : "android.intent.action.DIAL";

@@ -5,26 +5,27 @@ import app.amount.UpdateDownloading;
 import app.amount.UpdateFailed;
 import app.amount.UpdateState;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import g3.s3_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps Play install status updates onto the controller's update state.
  */
-public final class InstallStateMapper {
+public final class InstallStateMapper implements InstallStateUpdatedListener {
     public final AppUpdateController model;
 
     public InstallStateMapper(AppUpdateController model) {
         this.model = model;
     }
 
-    public final void onStateUpdate(final zza update) {
+    public final void onStateUpdate(final InstallState update) {
         final AppUpdateController controller = this.model;
         UpdateState currentState = (UpdateState) controller.state.getValue();
         // 1 pending, 2 downloading, 3 installing, 5 failed, 6 canceled, 11 downloaded.
-        int statusCode = update.a;
-        // Codes 1 and 2 report bytes b over total c as a percentage clamped to 0..100: 30 of 120
+        int statusCode = update.installStatus();
+        // Codes 1 and 2 report bytes downloaded over the total as a percentage clamped to 0..100: 30 of 120
         // gives 25. A total of 0 or less gives 0.
         if (statusCode != 1 && statusCode != 2) {
             if (statusCode != 3) {
@@ -43,8 +44,8 @@ public final class InstallStateMapper {
             }
         } else {
             long total;
-            currentState = new UpdateDownloading((total = update.c) > 0L
-                    ? s3_2.c((int) (update.b * 100 / total), 0, 100) : 0);
+            currentState = new UpdateDownloading((total = update.totalBytesToDownload()) > 0L
+                    ? RangesKt.coerceIn((int) (update.bytesDownloaded() * 100 / total), 0, 100) : 0);
         }
         controller.state.setValue(currentState);
     }

@@ -1,12 +1,12 @@
 package app.lanrato;
 
-import C4.q_2;
-import C4.r_2;
-
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import app.amount.CallState;
+import app.compat.ChannelCompat;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards call-state changes to the channel as {@link CallState} values through the older
@@ -15,12 +15,12 @@ import app.amount.CallState;
 @SuppressWarnings("deprecation")
 public final class LegacyCallStateListener extends PhoneStateListener {
 
-    public final r_2 callback;
+    public final ProducerScope callback;
 
     /**
-     * The callback must be a q_2, since every event casts it.
+     * Every event is sent to the callback, the producer of a callbackFlow.
      */
-    public LegacyCallStateListener(final r_2 callback,
+    public LegacyCallStateListener(final ProducerScope callback,
                                    final DialerLauncher dialerLauncher) {
         this.callback = callback;
     }
@@ -41,6 +41,6 @@ public final class LegacyCallStateListener extends PhoneStateListener {
                 callState = CallState.Idle;
                 break;
         }
-        ((q_2) callback).p(callState);
+        ChannelCompat.trySend(callback, callState);
     }
 }

@@ -1,19 +1,20 @@
 package app.lanrato;
 
-import b4.y;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import app.home.ui.b7;
-import app.home.ui.t8;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reports the first value found in a result list when it differs from the last one
  * reported; any other mode returns the disposable-effect result for the holder.
  */
-public final class PhoneContactsMapper implements o4.c_2 {
+public final class PhoneContactsMapper implements Function1 {
 
     public final int mode;
     public final ResultHolder target;
@@ -24,7 +25,7 @@ public final class PhoneContactsMapper implements o4.c_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.mode) {
             case 0: {
                 final ResultHolder holder = this.target;
@@ -32,35 +33,28 @@ public final class PhoneContactsMapper implements o4.c_2 {
                 final Iterable iterable = (List) o;
                 Intrinsics.checkNotNull(iterable);
                 Iterator iterator = iterable.iterator();
-                // Scans to the first item with a non-null value. Type 15 reads t8.f, and every
-                // other type must hold a b7.
+                // Scans to the first barcode with a non-null raw value.
                 do {
                     s = null;
                     if (!iterator.hasNext()) {
                         break;
                     }
                     Object next = iterator.next();
-                    A.a_2 item = ((H3.a_2) next).a;
-                    switch (item.d) {
-                        case 15:
-                            s = ((t8) item.e).f;
-                            break;
-                        default:
-                            s = ((b7) item.e).e;
-                            break;
-                    }
+                    s = ((Barcode) next).getRawValue();
                 } while (s == null);
                 // Reports only on change, so the same first value twice fires once. An empty list
                 // or all-null values report nothing.
                 if (s != null && !s.equals(holder.lastValue)) {
                     holder.lastValue = s;
-                    holder.onResult.l(s);
+                    holder.onResult.invoke(s);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             default:
-                // Every mode other than 0 returns a new H1.a_2 built with 3 and the holder.
-                return new H1.a_2(3, this.target);
+                // Every mode other than 0 returns the DisposableEffect result: on dispose the holder
+                // forgets its last value, so the same code scanned again is reported again.
+                final ResultHolder holder = this.target;
+                return (DisposableEffectResult) () -> holder.lastValue = null;
         }
     }
 }

@@ -5,6 +5,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.os.ExecutorCompat;
+
 import java.util.concurrent.Executor;
 
 public abstract class PermissionUtils {
@@ -18,19 +21,19 @@ public abstract class PermissionUtils {
         }
         // Below API 33 this permission is answered by whether notifications are enabled.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return new K1.n_2(context).a.areNotificationsEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     /**
-     * From API 28 the executor comes from L1.a_2.d. Earlier versions wrap a Handler on the main
-     * looper.
+     * From API 28 the executor is the context's main executor. Earlier versions wrap a Handler on
+     * the main looper.
      */
     public static Executor getMainExecutor(Context context) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return L1.a_2.d(context);
+            return context.getMainExecutor();
         }
-        return new R1.d_2(new Handler(context.getMainLooper()), 0);
+        return ExecutorCompat.create(new Handler(context.getMainLooper()));
     }
 }

@@ -3,11 +3,17 @@ package dev.galronia.daak
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.lanrato.AppUpdateController
 
-/** The single activity: hosts the Compose content. */
+/** The single activity: hosts the Compose content and checks Play for an app update. */
 class MainActivity : ComponentActivity() {
+    /** The in-app update check; made in onCreate, as it must be before the activity is started. */
+    lateinit var updateController: AppUpdateController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        updateController = AppUpdateController(this)
+        updateController.checkForUpdate()
         setContent { }
     }
 }

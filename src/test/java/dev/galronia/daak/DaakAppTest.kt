@@ -6,15 +6,24 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Telephony
+import android.telephony.TelephonyManager
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.amount.CallState
 import app.amount.Contact
 import app.amount.PaymentChannel
+import app.amount.UpdateUnavailable
+import app.lanrato.DialResult
+import app.lanrato.callStates
+import app.lanrato.deviceContacts
 import app.payments.DarkMode
 import app.payments.LedgerStores
 import app.payments.Payment
 import app.payments.PaymentStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +31,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.ContactsProviderStub
 
-/** The app-wide services as the app joins them: bank SMS confirmation, the ledger and the settings. */
+/**
+ * The app-wide services as the app joins them: bank SMS confirmation, the dialer and the call state,
+ * the update check, the phone book, the ledger and the settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DaakAppTest {
     private val app: DaakApp = ApplicationProvider.getApplicationContext()
@@ -85,6 +99,54 @@ class DaakAppTest {
         val confirmed = awaitStatus("p", PaymentStatus.Confirmed)
         assertEquals("612345678904", confirmed.upiRef)
         assertEquals("SBI", confirmed.bank)
+    }
+
+    @Test
+    fun dialerPlacesTheCallWhenPermittedAndOpensTheDialerOtherwise() {
+        val uri = "tel:08045163666,,1,9876543210,,250,,1"
+        assertEquals(DialResult.OpenedDialer, app.dialer.dial(uri))
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        assertEquals(DialResult.Started, app.dialer.dial(uri))
+        val call = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to uri, call.action to call.dataString)
+    }
+
+    @Test
+    fun callStateChangesReachTheFlow() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val states = mutableListOf<CallState>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { app.dialer.callStates().collect { states += it } }
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        for (state in listOf(TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_IDLE)) {
+            telephony.setCallState(state, "")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        collecting.cancel()
+        telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(CallState.OffHook, CallState.Ringing, CallState.Idle), states.takeLast(3))
+    }
+
+    @Test
+    fun updateCheckEndsUnavailableOffPlay() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(UpdateUnavailable, activity.updateController.state.value)
+    }
+
+    @Test
+    fun phoneBookListsTheMobilesOfTheDeviceContacts() = runBlocking {
+        Robolectric.setupContentProvider(ContactsProviderStub::class.java, "com.android.contacts")
+        ContactsProviderStub.add("Ravi", "+91 91234 56780")
+        ContactsProviderStub.add("asha", "098765 43210")
+        ContactsProviderStub.add("Office", "022 2345 6789")
+        ContactsProviderStub.add("asha", "9876543210")
+        assertEquals(emptyList<Contact>(), app.phoneBook.deviceContacts())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        assertEquals(listOf(Contact("asha", "9876543210"), Contact("Ravi", "9123456780")), app.phoneBook.deviceContacts())
     }
 
     @Test
