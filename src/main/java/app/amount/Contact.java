@@ -10,8 +10,8 @@ public final class Contact {
 
     // Used when decoding; seenMask has one bit per property that was present.
     public Contact(int seenMask, String name, String mobile) {
-        // Both low bits are required: a mask of 1, only name read, goes to throwMissingFieldException and the object is
-        // never built.
+        // Both low bits are required: a mask of 1, only name read, goes to
+        // throwMissingFieldException and the object is never built.
         if (3 != (seenMask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContactSerializer.INSTANCE.getDescriptor());
             throw null;
