@@ -2,10 +2,11 @@ package app.carrier;
 
 import app.lanrato.DialerLauncher;
 
-import b4.y;
-import p4.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialerAction implements o4.a_2 {
+public final class DialerAction implements Function0 {
     public final int kind;
     public final PaymentViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class DialerAction implements o4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both kinds dial the same IVR number.
         switch (kind) {
             case 0: {
@@ -26,19 +27,19 @@ public final class DialerAction implements o4.a_2 {
                 if (dialerLauncher != null) {
                     dialerLauncher.dial("tel:08045163666");
                 } else {
-                    i_2.j("dialer");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialer");
                     throw null;
                 }
 
-                return y.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DialerLauncher dialer = viewModel.app.dialer;
                 if (dialer != null) {
                     dialer.dial("tel:08045163666");
-                    return y.a;
+                    return Unit.INSTANCE;
                 } else {
-                    i_2.j("dialer");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialer");
                     throw null;
                 }
             }

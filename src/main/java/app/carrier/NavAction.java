@@ -1,97 +1,101 @@
 package app.carrier;
 
-import app.tasks.Tab;
-import app.ui.ShellKt;
+import androidx.navigation.NavHostController;
 
-import b4.y;
+import app.home.ui.PaymentScreen;
+import app.tasks.Tab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one navigation step per kind. Kinds 1, 2, 14, 15 and 17, and every kind above 20, all call
- * n. Several kinds share a route: 5, 11 and 18 all go to "auto-confirm".
+ * Runs one navigation step per kind. Kinds 1, 2, 14, 15 and 17, and every kind above 20, all pop
+ * the back stack. Several kinds share a route: 5, 11 and 18 all go to "auto-confirm".
  */
-public final class NavAction implements o4.a_2 {
+public final class NavAction implements Function0 {
     public final int kind;
-    public final s2.z_2 nav;
+    public final NavHostController nav;
 
-    public NavAction(final s2.z_2 navController, final int i) {
+    public NavAction(final NavHostController navController, final int i) {
         kind = i;
         nav = navController;
     }
 
     @Override
-    public final Object c() {
-        y unused = y.a;
-        s2.z_2 e = this.nav;
+    public final Object invoke() {
+        Unit unused = Unit.INSTANCE;
+        NavHostController e = this.nav;
 
         switch (kind) {
             case 0:
                 // This route must match one registered in NavGraphContent.
-                s2.z_2.m(e, "scan", null, 6);
+                e.navigate("scan");
                 return unused;
             case 1:
-                e.n();
+                e.popBackStack();
                 return unused;
             case 2:
-                e.n();
+                e.popBackStack();
                 return unused;
             case 3:
                 // Fills the "{mode}" argument of "entry/{mode}" with Mobile. Kind 7 uses Vpa.
-                s2.z_2.m(e, "entry/Mobile", null, 6);
+                e.navigate("entry/Mobile");
                 return unused;
             case 4:
-                // Kinds 4 and 19 both call o.
-                s2.z_2.o(e);
+                // Kinds 4 and 19 both go back to home.
+                e.popBackStack("home", false, false);
                 return unused;
             case 5:
-                s2.z_2.m(e, "auto-confirm", null, 6);
+                e.navigate("auto-confirm");
                 return unused;
             case 6:
-                ShellKt.openTab(e, Tab.Pay);
+                PaymentScreen.selectTab(e, Tab.Pay);
                 return unused;
             case 7:
-                s2.z_2.m(e, "entry/Vpa", null, 6);
+                e.navigate("entry/Vpa");
                 return unused;
             case 8:
-                ShellKt.openTab(e, Tab.Ledger);
+                PaymentScreen.selectTab(e, Tab.Ledger);
                 return unused;
             case 9:
-                ShellKt.openTab(e, Tab.Settings);
+                PaymentScreen.selectTab(e, Tab.Settings);
                 return unused;
             case 10:
-                s2.z_2.m(e, "my-qr", null, 6);
+                e.navigate("my-qr");
                 return unused;
             case 11:
-                s2.z_2.m(e, "auto-confirm", null, 6);
+                e.navigate("auto-confirm");
                 return unused;
             case 12:
-                s2.z_2.m(e, "my-qr", null, 6);
+                e.navigate("my-qr");
                 return unused;
             case 13:
-                e.k("entry/Vpa", new A4.s_2(14));
+                e.navigate("entry/Vpa", (Function1) new NavLambda(14));
                 return unused;
             case 14:
-                e.n();
+                e.popBackStack();
                 return unused;
             case 15:
-                e.n();
+                e.popBackStack();
                 return unused;
             case 16:
-                e.k("contacts", new A4.s_2(17));
+                e.navigate("contacts", (Function1) new NavLambda(17));
                 return unused;
             case 17:
-                e.n();
+                e.popBackStack();
                 return unused;
             case 18:
-                s2.z_2.m(e, "auto-confirm", null, 6);
+                e.navigate("auto-confirm");
                 return unused;
             case 19:
-                s2.z_2.o(e);
+                e.popBackStack("home", false, false);
                 return unused;
             case 20:
-                e.k("pay", new A4.s_2(18));
+                e.navigate("pay", (Function1) new NavLambda(18));
                 return unused;
             default:
-                e.n();
+                e.popBackStack();
                 return unused;
         }
     }

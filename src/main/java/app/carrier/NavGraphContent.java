@@ -2,29 +2,36 @@ package app.carrier;
 
 import android.content.Context;
 
-import app.ui.page.ItemListLambda;
-import app.ui.page.ListItemGetter;
-import app.contacts.SetupComposableSingletons;
-import app.amount.Contact;
-import app.amount.MobileNormalizer;
-import app.scene.PaymentChannelsState;
-import app.tasks.ComposeSectionLambda;
-import app.tasks.WalletPanels;
-import app.theme.Theme;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
-import g3.o3_2;
+/* issue 5: import app.ui.page.ItemListLambda; */
+/* issue 5: import app.ui.page.ListItemGetter; */
+/* issue 5: import app.contacts.SetupComposableSingletons; */
+/* issue 5: import app.amount.Contact; */
+/* issue 5: import app.amount.MobileNormalizer; */
+import app.scene.PaymentChannelsState;
+/* issue 5: import app.tasks.ComposeSectionLambda; */
+/* issue 5: import app.tasks.WalletPanels; */
+import app.theme.Theme;
 
 import java.util.Iterator;
 import java.util.List;
 
-import p4.i_2;
-import x0.L0_2;
-import x0.U_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the nav graph routes; kind 1 fills the contact list.
  */
-public final class NavGraphContent implements o4.c_2 {
+public final class NavGraphContent implements Function1 {
     /**
      * Set only by the constructor: 0 for the nav graph, 1 for the contact list. The other fields
      * change meaning with kind.
@@ -35,16 +42,16 @@ public final class NavGraphContent implements o4.c_2 {
     public final Object context;
     public final Object callback;
     public final Object invoke;
-    public final o4.a_2 onDialRequest;
-    public final U_2 rails;
-    public final U_2 contacts;
+    public final Function0 onDialRequest;
+    public final State rails;
+    public final State contacts;
 
     /**
      * Kind 0 layout: primary is the view model, secondary is nav, callback is the theme, invoke is
      * the channels state, rails is amount and contacts is contactSession.
      */
-    public NavGraphContent(final PaymentChannelsState paymentChannelsState, final PaymentViewModel paymentViewModel, final Theme theme3, final Context context2, final o4.a_2 onDial,
-                    final s2.z_2 nav, final U_2 amount, final U_2 contactSession) {
+    public NavGraphContent(final PaymentChannelsState paymentChannelsState, final PaymentViewModel paymentViewModel, final Theme theme3, final Context context2, final Function0 onDial,
+                    final NavHostController nav, final State amount, final State contactSession) {
         this.kind = 0;
         this.primary = paymentViewModel;
         this.secondary = nav;
@@ -60,8 +67,8 @@ public final class NavGraphContent implements o4.c_2 {
      * Kind 1 layout: primary, secondary and context are contact lists. rails holds the typed query
      * and contacts holds the loaded contacts.
      */
-    public NavGraphContent(final List primary, final List secondary, final List context, final o4.a_2 onDialRequest,
-                    final U_2 rails, final o4.c_2 callback, final o4.c_2 invoke, final U_2 contacts) {
+    public NavGraphContent(final List primary, final List secondary, final List context, final Function0 onDialRequest,
+                    final State rails, final Function1 callback, final Function1 invoke, final State contacts) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -74,53 +81,70 @@ public final class NavGraphContent implements o4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Route strings here must match the ones NavAction and ScreenEffect navigate to.
                 // "entry/Mobile" and "entry/Vpa" both fill "entry/{mode}". Every destination
                 // shares the same view model and nav.
-                s2.x_2 x = (s2.x_2) obj;
-                i_2.f(x, "$this$NavHost");
+                NavGraphBuilder x = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(x, "$this$NavHost");
                 PaymentViewModel target = (PaymentViewModel) this.primary;
-                s2.z_2 mobile = (s2.z_2) this.secondary;
+                NavHostController mobile = (NavHostController) this.secondary;
                 ScreenContent onboarding = new ScreenContent(target, mobile, 1);
-                o3_2.a(x, "onboarding", new F0.c_2(-1594676976, onboarding, true));
+                NavGraphBuilderKt.composable(x, "onboarding", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1594676976, true, onboarding));
                 Context context2 = (Context) this.context;
                 Theme theme = (Theme) this.callback;
                 PaymentChannelsState primaryState = (PaymentChannelsState) this.invoke;
-                o4.a_2 d = this.onDialRequest;
-                U_2 f = this.rails;
-                U_2 g = this.contacts;
+                Function0 d = this.onDialRequest;
+                State f = this.rails;
+                State g = this.contacts;
                 MainScreenContent home = new MainScreenContent(primaryState, target, theme, context2, d, mobile, f, g);
-                o3_2.a(x, "home", new F0.c_2(313550471, home, true));
+                NavGraphBuilderKt.composable(x, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(313550471, true, home));
+                /* issue 8:
                 SettingsScreen moods = new SettingsScreen(target, context2, mobile, primaryState, d, g);
-                o3_2.a(x, "moods", new F0.c_2(2129037960, moods, true));
+                NavGraphBuilderKt.composable(x, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
+                */
+                /* issue 7:
                 ScreenContent scan = new ScreenContent(target, mobile, 2);
-                o3_2.a(x, "scan", new F0.c_2(-350441847, scan, true));
+                NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
+                */
+                /* issue 5:
                 ScreenContent entry = new ScreenContent(target, mobile, 3);
-                o3_2.a(x, "entry/{mode}", new F0.c_2(1465045642, entry, true));
+                NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
+                */
+                /* issue 6:
                 ComposeScreenLambda pay = new ComposeScreenLambda(target, mobile, g, 3);
-                o3_2.a(x, "pay", new F0.c_2(-1014434165, pay, true));
+                NavGraphBuilderKt.composable(x, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
                 NavHostContent sending = new NavHostContent(mobile, target, context2, f, g);
-                o3_2.a(x, "sending/{id}", new F0.c_2(801053324, sending, true));
+                NavGraphBuilderKt.composable(x, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
                 ComposeScreenLambda result = new ComposeScreenLambda(mobile, target, f);
-                o3_2.a(x, "result/{id}", new F0.c_2(-1678426483, result, true));
+                NavGraphBuilderKt.composable(x, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
+                */
+                /* issue 8:
                 ScreenContent setup = new ScreenContent(target, mobile, 4);
-                o3_2.a(x, "setup", new F0.c_2(137061006, setup, true));
+                NavGraphBuilderKt.composable(x, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));
                 ComposeScreenLambda myQr = new ComposeScreenLambda(target, mobile, g, 0);
-                o3_2.a(x, "my-qr", new F0.c_2(1952548495, myQr, true));
+                NavGraphBuilderKt.composable(x, "my-qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1952548495, true, myQr));
                 ComposeScreenLambda autoConfirm = new ComposeScreenLambda(target, mobile, g, 1);
-                o3_2.a(x, "auto-confirm", new F0.c_2(649942651, autoConfirm, true));
+                NavGraphBuilderKt.composable(x, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
+                */
+                /* issue 5:
                 ComposeScreenLambda contactsScreen = new ComposeScreenLambda(target, mobile, g, 2);
-                o3_2.a(x, "contacts", new F0.c_2(-1829537156, contactsScreen, true));
+                NavGraphBuilderKt.composable(x, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
+                */
+                /* issue 8:
                 ScreenContent balance = new ScreenContent(target, mobile, 0);
-                o3_2.a(x, "balance", new F0.c_2(-14049667, balance, true));
+                NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
+                */
+                /* issue 9:
                 ItemListContent history = new ItemListContent(mobile, 0, f);
-                o3_2.a(x, "history", new F0.c_2(1801437822, history, true));
-                return b4.y.a;
+                NavGraphBuilderKt.composable(x, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));
+                */
+                return Unit.INSTANCE;
             }
             default: {
+                /* issue 5:
                 // Items go into the column in this order: header, typed-number row, favourites,
                 // loading or empty state, then the context list.
                 e0.h_2 scope = (e0.h_2) obj;
@@ -216,7 +240,8 @@ public final class NavGraphContent implements o4.c_2 {
                 e0.f_2 f_22 = new e0.f_2(b_22, setupEntriesList, c_23);
                 scope.b.a(size, f_22);
 
-                return b4.y.a;
+                */
+                return Unit.INSTANCE;
             }
         }
     }

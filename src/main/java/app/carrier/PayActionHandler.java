@@ -1,5 +1,7 @@
 package app.carrier;
 
+import androidx.navigation.NavHostController;
+
 import app.amount.Contact;
 import app.amount.Payee;
 
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PayActionHandler implements Function1 {
     public final int kind;
     public final PaymentViewModel viewModel;
-    public final s2.z_2 navigator;
+    public final NavHostController navigator;
 
-    public PayActionHandler(PaymentViewModel paymentViewModel, s2.z_2 navigator, int i) {
+    public PayActionHandler(PaymentViewModel paymentViewModel, NavHostController navigator, int i) {
         this.kind = i;
         this.viewModel = paymentViewModel;
         this.navigator = navigator;
@@ -34,7 +36,7 @@ public final class PayActionHandler implements Function1 {
                 PaymentViewModel paymentViewModel = this.viewModel;
                 paymentViewModel.getClass();
                 paymentViewModel.target = payTarget;
-                s2.z_2.m(this.navigator, "pay", null, 6);
+                this.navigator.navigate("pay");
                 return Unit.INSTANCE;
             case 1:
                 Contact contact2 = (Contact) obj;
@@ -43,18 +45,18 @@ public final class PayActionHandler implements Function1 {
                 PaymentViewModel paymentViewModel2 = this.viewModel;
                 paymentViewModel2.getClass();
                 paymentViewModel2.target = payTarget;
-                s2.z_2.m(this.navigator, "pay", null, 6);
+                this.navigator.navigate("pay");
                 return Unit.INSTANCE;
             case 2:
                 Payee payee = (Payee) obj;
                 Intrinsics.checkNotNullParameter(payee, "payee");
                 // A payee supplies VPA, amount and note but no mobile. Unlike the other cases it
-                // navigates with options built by A4.s_2(13).
+                // navigates with options built by NavLambda(13).
                 payTarget = new PayTarget(payee.name, payee.vpa, null, payee.amount, payee.note, 4);
                 PaymentViewModel paymentViewModel3 = this.viewModel;
                 paymentViewModel3.getClass();
                 paymentViewModel3.target = payTarget;
-                this.navigator.k("pay", new A4.s_2(13));
+                this.navigator.navigate("pay", (Function1) new NavLambda(13));
                 return Unit.INSTANCE;
             default:
                 // Takes a ready-made target unchanged. A null argument fails the check before the
@@ -64,7 +66,7 @@ public final class PayActionHandler implements Function1 {
                 PaymentViewModel paymentViewModel4 = this.viewModel;
                 paymentViewModel4.getClass();
                 paymentViewModel4.target = payTarget;
-                s2.z_2.m(this.navigator, "pay", null, 6);
+                this.navigator.navigate("pay");
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.carrier;
 
-import p4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a payment target. equals and hashCode both cover all five fields, in the same
@@ -27,10 +27,10 @@ public final class PayTarget {
         this.mobile = (mask & 4) != 0 ? "" : mobile;
         this.amount = (mask & 8) != 0 ? "" : amount;
         this.note = (mask & 16) != 0 ? "" : note;
-        i_2.f(this.name, "name");
-        i_2.f(this.vpa, "vpa");
-        i_2.f(this.mobile, "mobile");
-        i_2.f(this.amount, "amount");
+        Intrinsics.checkNotNullParameter(this.name, "name");
+        Intrinsics.checkNotNullParameter(this.vpa, "vpa");
+        Intrinsics.checkNotNullParameter(this.mobile, "mobile");
+        Intrinsics.checkNotNullParameter(this.amount, "amount");
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class PayTarget {
         if (!(o instanceof PayTarget))
             return false;
         PayTarget other = (PayTarget) o;
-        if (!i_2.a(this.name, other.name))
+        if (!Intrinsics.areEqual(this.name, other.name))
             return false;
-        if (!i_2.a(this.vpa, other.vpa))
+        if (!Intrinsics.areEqual(this.vpa, other.vpa))
             return false;
-        if (!i_2.a(this.mobile, other.mobile))
+        if (!Intrinsics.areEqual(this.mobile, other.mobile))
             return false;
-        if (!i_2.a(this.amount, other.amount))
+        if (!Intrinsics.areEqual(this.amount, other.amount))
             return false;
-        if (!i_2.a(this.note, other.note))
+        if (!Intrinsics.areEqual(this.note, other.note))
             return false;
         return true;
     }

@@ -1,15 +1,11 @@
 package app.carrier;
 
-import A4.i0_2;
-import A4.p0;
-
-import D4.N_2;
-import D4.S_2;
-import D4.c0_2;
-
 import android.app.Application;
 
-import androidx.lifecycle.V_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.payments.Payment;
 import app.payments.PaymentStatus;
@@ -24,57 +20,65 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import p4.i_2;
-import x0.O_2;
-import x0.b0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+/* issue 6: import kotlinx.coroutines.BuildersKt; */
+/* issue 6: import kotlinx.coroutines.CoroutineStart; */
+/* issue 6: import kotlin.coroutines.EmptyCoroutineContext; */
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the prefs and payment flows, the current dialing step and the pay target that the screens
  * share.
  */
-public final class PaymentViewModel extends androidx.lifecycle.a_2 {
+public final class PaymentViewModel extends AndroidViewModel {
     public final DaakApp app;
 
-    public final D4.H_2 supportedRails;
+    public final StateFlow supportedRails;
 
-    public final D4.H_2 transactions;
+    public final StateFlow transactions;
 
-    public final c0_2 dialingStatus;
-    public final D4.H_2 dialingState;
+    public final MutableStateFlow dialingStatus;
+    public final StateFlow dialingState;
 
-    public p0 collectJob;
+    public Job collectJob;
 
-    public final b0_2 loading;
+    public final MutableState loading;
     public PayTarget target;
 
     public String lastCode;
     public Long lastTimestamp;
 
     public PaymentViewModel(final Application application) {
-        super();
-        i_2.f(application, "application");
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.app = (DaakApp) application;
-        final var bootstrap = this.app.prefsStore();
-        this.supportedRails = N_2.m((D4.q_2) bootstrap.f, V_2.i(this), S_2.a, null);
-        final var store = this.app.paymentStore();
-        this.transactions = N_2.m((D4.q_2) store.d, V_2.i(this), S_2.a, c4.u_2.d);
-        this.dialingStatus = N_2.c(CallStep.Dialing);
-        this.dialingState = new D4.H_2(dialingStatus);
-        this.loading = x0.d_2.M(false, O_2.i);
+        final var bootstrap = this.app.prefs();
+        this.supportedRails = FlowKt.stateIn(bootstrap.settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        final var store = this.app.ledger();
+        this.transactions = FlowKt.stateIn(store.payments, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.dialingStatus = StateFlowKt.MutableStateFlow(CallStep.Dialing);
+        this.dialingState = FlowKt.asStateFlow(dialingStatus);
+        this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Mask 31 sets all five bits, so the first target has every field set to "" rather than
         // null.
         this.target = new PayTarget(null, null, null, null, null, 31);
     }
 
     public static PaymentChannel resolveRail(final PayTarget t) {
-        i_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         // Without a mobile number, fall back to the one derived from the VPA.
         String phone = t.mobile;
         if (phone.length() == 0) {
-            x4.h_2 pattern = MobileNormalizer.MOBILE_REGEX;
-            final String fromVpa = MobileNormalizer.fromVpa(t.vpa);
+            final String fromVpa = MobileNormalizer.normalizeMobile(t.vpa);
             phone = fromVpa == null ? "" : fromVpa;
         }
 
@@ -84,19 +88,19 @@ public final class PaymentViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * A rail counts as available if it is a saved favourite or appears on at least one Confirmed
-     * payment. Missing prefs count as no favourites.
+     * A rail counts as available if the settings mark it ready or it appears on at least one
+     * Confirmed payment. Missing prefs count as no ready rails.
      */
     public final boolean isRailAvailable(final PaymentChannel rail) {
-        i_2.f(rail, "rail");
+        Intrinsics.checkNotNullParameter(rail, "rail");
 
-        final Prefs lastDest = (Prefs) ((c0_2) this.supportedRails.d).getValue();
-        Set favs = lastDest != null ? lastDest.favourites : null;
+        final Prefs lastDest = (Prefs) this.supportedRails.getValue();
+        Set favs = lastDest != null ? lastDest.readyRails : null;
 
         if (favs == null)
-            favs = c4.w_2.d;
+            favs = SetsKt.emptySet();
 
-        final Iterable value = (Iterable) ((c0_2) this.transactions.d).getValue();
+        final Iterable value = (Iterable) this.transactions.getValue();
         final ArrayList list = new ArrayList();
         final Iterator iterator = value.iterator();
 
@@ -106,7 +110,7 @@ public final class PaymentViewModel extends androidx.lifecycle.a_2 {
                 list.add(next);
         }
 
-        final ArrayList list1 = new ArrayList(c4.n_2.h(list, 10));
+        final ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Payment rail1 : (Iterable<Payment>) list) {
             list1.add(rail1.rail);
@@ -117,14 +121,14 @@ public final class PaymentViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * Resets the step to Dialing and replaces collectJob with a new DialingJob. Any earlier job is
-     * passed to b(null) first.
+     * cancelled first.
      */
     public final void startDialing() {
-        final i0_2 collectJob = this.collectJob;
+        final Job collectJob = this.collectJob;
         if (collectJob != null) {
-            collectJob.b(null);
+            collectJob.cancel(null);
         }
-        this.dialingStatus.l(null, CallStep.Dialing);
-        this.collectJob = A4.B_2.q(V_2.i(this), null, null, new DialingJob(this, null), 3);
+        this.dialingStatus.setValue(CallStep.Dialing);
+        /* issue 6: this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialingJob(this, null)); */
     }
 }

@@ -1,21 +1,23 @@
 package app.carrier;
 
-import app.scene.PaymentChannelsState;
-import app.ui.InfoRowKt;
-import app.ui.PayTargetKt;
-import app.ui.ShellKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import b4.y;
-import o4.a_2;
-import o4.e_2;
-import x0.d_2;
-import x0.o_2;
+import app.scene.PaymentChannelsState;
+/* issue 10: import app.ui.InfoRowKt; */
+/* issue 6: import app.home.ui.PaymentComposablesKt; */
+import app.home.ui.PaymentScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable wrapper. p1 is the composer, and p2 is unboxed but never used, so a
  * non-Integer value still fails the cast.
  */
-public final class ScreenAction implements e_2 {
+public final class ScreenAction implements Function2 {
     public final int kind;
     public final Object viewModel;
     public final boolean flag;
@@ -27,7 +29,7 @@ public final class ScreenAction implements e_2 {
      * constructor, so the casts in j must follow kind.
      */
     public ScreenAction(final PaymentViewModel paymentViewModel, final boolean dataset, final PaymentChannelsState valueAmount,
-                        final a_2 g, final int i) {
+                        final Function0 g, final int i) {
         kind = 0;
         viewModel = paymentViewModel;
         flag = dataset;
@@ -38,7 +40,7 @@ public final class ScreenAction implements e_2 {
     /**
      * Here viewModel holds the mobile string and amountState holds the VPA string.
      */
-    public ScreenAction(final String valueMobile, final String valueVpa, final boolean dataset, final J0.l_2 k, final int l) {
+    public ScreenAction(final String valueMobile, final String valueVpa, final boolean dataset, final Modifier.Companion k, final int l) {
         kind = 1;
         viewModel = valueMobile;
         amountState = valueVpa;
@@ -46,7 +48,7 @@ public final class ScreenAction implements e_2 {
         onAction = k;
     }
 
-    public ScreenAction(final PayTarget payTarget, final boolean dataset, final a_2 g, final J0.o_2 h,
+    public ScreenAction(final PayTarget payTarget, final boolean dataset, final Function0 g, final Modifier h,
                         final int j) {
         kind = 2;
         viewModel = payTarget;
@@ -56,31 +58,31 @@ public final class ScreenAction implements e_2 {
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
-                o_2 o_2 = (o_2) p1;
+                Composer o_2 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                ShellKt.Shell((PaymentViewModel) this.viewModel, this.flag, (PaymentChannelsState) this.amountState, (a_2) this.onAction, o_2, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                PaymentScreen.PaymentContent((PaymentViewModel) this.viewModel, this.flag, (PaymentChannelsState) this.amountState, (Function0) this.onAction, o_2, i);
+                return Unit.INSTANCE;
             }
             case 1: {
-                o_2 o_22 = (o_2) p1;
+                Composer o_22 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                InfoRowKt.InfoRow((String) this.viewModel, (String) this.amountState, this.flag, (J0.l_2) this.onAction, o_22, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 10: InfoRowKt.InfoRow((String) this.viewModel, (String) this.amountState, this.flag, (Modifier.Companion) this.onAction, o_22, i); */
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 o_22 = (o_2) p1;
+                Composer o_22 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int i = d_2.W(1);
-                PayTargetKt.PayTargetCard((PayTarget) this.viewModel, this.flag, (a_2) this.onAction, (J0.o_2) this.amountState, o_22, i);
-                return y.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 6: PaymentComposablesKt.ShowTargetSummary((PayTarget) this.viewModel, this.flag, (Function0) this.onAction, (Modifier) this.amountState, o_22, i); */
+                return Unit.INSTANCE;
             }
         }
     }

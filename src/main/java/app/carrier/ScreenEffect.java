@@ -7,6 +7,8 @@ import androidx.navigation.NavHostController;
 
 /* issue 4: import androidx.lifecycle.ViewModelKt; */
 /* issue 4: import kotlinx.coroutines.BuildersKt; */
+/* issue 4: import kotlinx.coroutines.CoroutineStart; */
+/* issue 4: import kotlin.coroutines.EmptyCoroutineContext; */
 /* issue 6: import app.amount.CallStep; */
 /* issue 6: import app.amount.PaymentChannel; */
 import app.theme.Theme;
@@ -64,10 +66,10 @@ public final class ScreenEffect implements Function2 {
 
                 if (boolScope) {
                     PaymentChannel.Companion companion = PaymentChannel.Companion;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), null, null, new RailRefreshJob(pmvm, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(pmvm, null));
                 }
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), null, null, new SyncJob(pmvm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(pmvm, null));
                 */
                 Function1 s_2 = new NavLambda(11);
 

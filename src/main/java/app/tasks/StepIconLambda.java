@@ -1,13 +1,18 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.amount.Stage;
 import app.home.ui.HomeScreenKt;
 import app.home.ui.OutlinedButtonSection;
-import app.home.ui.ResultScreenKt;
+/* issue 6: import app.home.ui.ResultScreenKt; */
 import app.payments.Payment;
 import app.theme.Theme;
-import b4.Unit;
-import o4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of three composables chosen by variant. The casts of first, second and third depend on
@@ -16,7 +21,7 @@ import o4.Function2;
 public final class StepIconLambda implements Function2 {
     public final int variant;
     public final Object first;
-    public final o4.a_2 action;
+    public final Function0 action;
     public final Object second;
     public final Object third;
     public final int changed;
@@ -25,7 +30,7 @@ public final class StepIconLambda implements Function2 {
      * Always variant 2. first holds the payment, and the three actions fill action, second and
      * third.
      */
-    public StepIconLambda(Payment payment, o4.a_2 action, o4.a_2 action2, o4.a_2 action3, int i) {
+    public StepIconLambda(Payment payment, Function0 action, Function0 action2, Function0 action3, int i) {
         this.variant = 2;
         this.first = payment;
         this.action = action;
@@ -35,10 +40,10 @@ public final class StepIconLambda implements Function2 {
     }
 
     /**
-     * Variant 0 expects a painter and a String. Variant 1 expects a Theme and a Stage. Any other
+     * Variant 0 expects an icon and a String. Variant 1 expects a Theme and a Stage. Any other
      * value falls through to ResultPanel, which casts first to Payment.
      */
-    public StepIconLambda(Object obj, Object obj2, J0.o_2 modifier, o4.a_2 action, int i, int i2) {
+    public StepIconLambda(Object obj, Object obj2, Modifier modifier, Function0 action, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
@@ -51,20 +56,20 @@ public final class StepIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                x0.o_2 composer = (x0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                OutlinedButtonSection.OutlinedButtonWithIcon((W0.f_2) this.first, (String) this.second, (J0.o_2) this.third, this.action, composer, x0.d_2.updateChangedFlags(this.changed | 1));
+                OutlinedButtonSection.OutlinedButton((String) this.second, (Modifier) this.third, null, (ImageVector) this.first, false, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 20);
                 return Unit.INSTANCE;
             case 1:
-                x0.o_2 composer2 = (x0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeScreenKt.StageBanner((Theme) this.first, (Stage) this.second, (J0.o_2) this.third, this.action, composer2, x0.d_2.updateChangedFlags(this.changed | 1));
+                HomeScreenKt.StageBanner((Theme) this.first, (Stage) this.second, (Modifier) this.third, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                x0.o_2 composer3 = (x0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Like the other cases, changed gets bit 0 set. For example, 4 becomes 5.
-                ResultScreenKt.ResultPanel((Payment) this.first, this.action, (o4.a_2) this.second, (o4.a_2) this.third, composer3, x0.d_2.updateChangedFlags(this.changed | 1));
+                /* issue 6: ResultScreenKt.ResultPanel((Payment) this.first, this.action, (Function0) this.second, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); */
                 return Unit.INSTANCE;
         }
     }

@@ -2,36 +2,68 @@ package app.home.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
-import dev.galronia.daak.DaakApp;
+/* issue 6: import dev.galronia.daak.DaakApp; */
 
-import app.lanrato.DialResult;
-import dialer.Dialer;
-import home.NavControllerAction;
+/* issue 6: import app.lanrato.DialResult; */
+/* issue 6: import app.lanrato.DialerLauncher; */
+import app.carrier.NavAction;
 import app.carrier.NavGraphContent;
-import home.Payee;
-import home.PaymentContentRestart;
+import app.carrier.NavLambda;
+/* issue 6: import app.carrier.PayTarget; */
 import app.carrier.PaymentViewModel;
-import home.SavePaymentJob;
-import home.SelectTabReference;
-import home.SubmitError;
-import home.SubmitStarted;
-import ledger.PaymentRecord;
-import app.payments.PaymentStatus;
-import payment.DialRequest;
-import payment.InvalidPayment;
-import payment.PaymentError;
-import payment.PaymentOptions;
-import payment.PaymentRules;
-import payment.Rail;
-import tabs.Tab;
+import app.carrier.ScreenAction;
+/* issue 6: import home.SavePaymentJob; */
+/* issue 6: import home.SubmitError; */
+/* issue 6: import home.SubmitStarted; */
+/* issue 6: import app.payments.Payment; */
+/* issue 6: import app.payments.PaymentStatus; */
+/* issue 6: import app.amount.UpiUriOk; */
+/* issue 6: import app.amount.AmountRejected; */
+/* issue 6: import app.amount.AmountError; */
+import app.scene.PaymentChannelsState;
+/* issue 6: import app.amount.MobileNormalizer; */
+/* issue 6: import app.amount.PaymentChannel; */
+import app.compat.ModifierCompat;
+import app.compat.UpdaterCompat;
+import app.tasks.Tab;
+import app.theme.DaakThemeKt;
 import app.theme.Palette;
 import app.theme.Theme;
-import theme.ThemeLocals;
 
 import java.util.Arrays;
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentScreen {
 
@@ -39,6 +71,7 @@ public abstract class PaymentScreen {
 	 * Returns null after a dial was started and "sending/<id>" opened, otherwise the error text to
 	 * show.
 	 */
+	/* issue 6:
 	public static final String submitPayment(PaymentViewModel vm, s2.z_2 nav, Payee t, String typed) {
 
 		String amountInput = x4.k_2.A(x4.k_2.I(typed).toString());
@@ -184,10 +217,11 @@ public abstract class PaymentScreen {
 			throw new A4.q_2();
 		}
 	}
+	*/
 
-	public static final void selectTab(s2.z_2 navCtrl, Tab tab) {
+	public static final void selectTab(NavHostController navCtrl, Tab tab) {
 		if (tab == Tab.Home) {
-			s2.z_2.o(navCtrl);
+			navCtrl.popBackStack("home", false, false);
 			return;
 		}
 
@@ -203,55 +237,41 @@ public abstract class PaymentScreen {
 			routeName = "contacts";
 		}
 
-		navCtrl.k(routeName, new A4.s_2(8));
+		navCtrl.navigate(routeName, (Function1) new NavLambda(8));
 	}
 
-	public static final void PaymentContent(PaymentViewModel vm, boolean isOnboardingComplete, PaymentOptions paymentZMarker, o4.a_2 onDialRequest, x0.o_2 composer, int changedFlags) {
-		composer.X(482329207);
-		boolean changed = composer.i(vm);
+	public static final void PaymentContent(PaymentViewModel vm, boolean isOnboardingComplete, PaymentChannelsState paymentZMarker, Function0 onDialRequest, Composer composer, int changedFlags) {
+		composer = composer.startRestartGroup(482329207);
+		boolean changed = composer.changedInstance(vm);
 		// Each parameter contributes its own changed or unchanged bit: 4/2, 32/16, 256/128,
 		// 2048/1024.
 		int flags = changedFlags | (changed ? 4 : 2);
-		int flags2 = flags | (composer.h(isOnboardingComplete) ? 32 : 16);
-		int flags3 = flags2 | (composer.g(paymentZMarker) ? 256 : 128);
-		int finalChangedFlags = flags3 | (composer.i(onDialRequest) ? 2048 : 1024);
+		int flags2 = flags | (composer.changed(isOnboardingComplete) ? 32 : 16);
+		int flags3 = flags2 | (composer.changed(paymentZMarker) ? 256 : 128);
+		int finalChangedFlags = flags3 | (composer.changedInstance(onDialRequest) ? 2048 : 1024);
 
 		// 1171 = 1024+128+16+2+1. A result of 1170 means all four parameters were reported
 		// unchanged with bit 1 clear; only then may the else branch skip the body.
-		if ((finalChangedFlags & 1171) != 1170 || !composer.C()) {
-			x0.O_2 emptyState = x0.l_2.a;
-			s2.F_2[] arguments = new s2.F_2[0];
-			x0.M0_2 themeKey = AndroidCompositionLocals_androidKt.b;
-			Context localContext = (Context) composer.l(themeKey);
+		if ((finalChangedFlags & 1171) != 1170 || !composer.getSkipping()) {
+			Object emptyState = Composer.Companion.getEmpty();
+			Navigator[] arguments = new Navigator[0];
+			ProvidableCompositionLocal themeKey = AndroidCompositionLocals_androidKt.getLocalContext();
+			// The nav controller is remembered across recompositions and saved with the state.
+			NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(arguments, arguments.length), composer, 0);
 
-			Object[] mappedState = Arrays.copyOf(arguments, arguments.length);
-			t2.p_2 factory = t2.p_2.e;
-			Context argContext = localContext;
-			P.d_2 mappingLambda = new P.d_2(argContext, 1);
+			State stateWrapper1 = SnapshotStateKt.collectAsState(vm.transactions, null, composer, 0, 1);
+			State stateWrapper2 = SnapshotStateKt.collectAsState(vm.supportedRails, null, composer, 0, 1);
 
-			m0.s_2 stateHandle = new m0.s_2(factory, 9, mappingLambda);
-			boolean contextChanged = composer.i(localContext);
-			Object navInitializer = composer.L();
-			// The initializer is rebuilt when the Context changes or nothing is stored yet.
-			if (contextChanged || navInitializer == emptyState) {
-				navInitializer = new k0.w_2(12, localContext);
-				composer.f0(navInitializer);
-			}
-			s2.z_2 navController = (s2.z_2) f3.p0.b(mappedState, stateHandle, (o4.a_2) navInitializer, composer, 0, 4);
-
-			x0.U_2 stateWrapper1 = g3.i_2.a(vm.transactions, composer);
-			x0.U_2 stateWrapper2 = g3.i_2.a(vm.supportedRails, composer);
-
-			Context context = (Context) composer.l(themeKey);
+			Context context = (Context) composer.consume(themeKey);
 
 			Theme theme = Theme.defaultTheme;
 
-			s2.h_2 currentEntry = (s2.h_2) x0.d_2.w(navController.D, null, null, composer, 48, 2).getValue();
+			NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
 
 			String destRoute;
 			if (currentEntry != null) {
-				s2.t_2 route = currentEntry.e;
-				destRoute = route != null ? route.j : null;
+				NavDestination route = currentEntry.getDestination();
+				destRoute = route != null ? route.getRoute() : null;
 			} else {
 				destRoute = null;
 			}
@@ -282,149 +302,151 @@ public abstract class PaymentScreen {
 				}
 			}
 
-			J0.o_2 baseModifier = J0.l_2.a;
-			Palette currentPalette = (Palette) composer.l(ThemeLocals.LocalPalette);
+			Modifier baseModifier = Modifier.Companion;
+			Palette currentPalette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
 
-			J0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, currentPalette.background, Q0.H_2.a);
+			Modifier backgroundModifier = ModifierCompat.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), currentPalette.canvas, RectangleShapeKt.getRectangleShape());
 
-			d0.v_2 column = d0.t_2.a(d0.j.b, J0.b_2.p, composer, 0);
+			MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-			int keyHash = composer.P;
+			int keyHash = composer.getCompoundKeyHash();
 
-			x0.e0_2 screenRoute = composer.n();
-			J0.o_2 paddingModifier = J0.a_2.c(backgroundModifier, composer);
-			i1.n_2 nodeFactory = i1.i_2.b;
+			CompositionLocalMap screenRoute = composer.getCurrentCompositionLocalMap();
+			Modifier paddingModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-			composer.Z();
-			boolean initialize = composer.O;
+			composer.startReusableNode();
+			boolean initialize = composer.getInserting();
 			if (initialize) {
-				composer.m(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 
-			x0.d_2.T(column, i1.i_2.e, composer);
-			x0.d_2.T(screenRoute, i1.i_2.d, composer);
-			i1.h_2 setKeyHash = i1.i_2.f;
+			UpdaterCompat.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+			UpdaterCompat.set(composer, screenRoute, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-			if (composer.O || !p4.i_2.a(composer.L(), keyHash)) {
-				A.u_2.s(keyHash, composer, keyHash, setKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				composer.updateRememberedValue(Integer.valueOf(keyHash));
+				composer.apply(Integer.valueOf(keyHash), setKeyHash);
 			}
 
-			x0.d_2.T(paddingModifier, i1.i_2.c, composer);
-			J0.o_2 flowLayout = d0.w_2.a(d0.w_2.a, baseModifier);
+			UpdaterCompat.set(composer, paddingModifier, ComposeUiNode.Companion.getSetModifier());
+			Modifier flowLayout = ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
 
-			composer.V(-767101264);
+			composer.startReplaceGroup(-767101264);
 
-			// The extra modifier is added only when a tab is shown.
+			// The extra modifier is added only when a tab is shown: the bar below takes the
+			// navigation bar's inset, so the screens above it don't.
 			if (currentTab != null) {
-				d0.X_2 constraintLayout = d0.b_2.e(composer);
-				baseModifier = J0.a_2.a(baseModifier, new W.e_2(2, constraintLayout.e));
+				WindowInsets constraintLayout = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+				baseModifier = WindowInsetsPaddingKt.consumeWindowInsets(baseModifier, constraintLayout);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
-			J0.o_2 bottomNavGroup = flowLayout.k(baseModifier);
+			Modifier bottomNavGroup = flowLayout.then(baseModifier);
 
 			String targetRoute;
 			if (isOnboardingComplete) {
-				targetRoute = "onboarding";
-			} else {
 				targetRoute = "home";
+			} else {
+				targetRoute = "onboarding";
 			}
 
-			composer.V(-767092285);
-			Object enterLambda = composer.L();
+			composer.startReplaceGroup(-767092285);
+			Object enterLambda = composer.rememberedValue();
 			// Built only while the slot still holds emptyState, so later passes reuse the same
 			// transition instances.
 			if (enterLambda == emptyState) {
-				enterLambda = new A4.s_2(4);
-				composer.f0(enterLambda);
+				enterLambda = new NavLambda(4);
+				composer.updateRememberedValue(enterLambda);
 			}
-			o4.c_2 enterTransition = (o4.c_2) enterLambda;
-			composer.q(false);
+			Function1 enterTransition = (Function1) enterLambda;
+			composer.endReplaceGroup();
 
-			composer.V(-767088037);
-			Object exitLambda = composer.L();
+			composer.startReplaceGroup(-767088037);
+			Object exitLambda = composer.rememberedValue();
 			if (exitLambda == emptyState) {
-				exitLambda = new A4.s_2(5);
-				composer.f0(exitLambda);
+				exitLambda = new NavLambda(5);
+				composer.updateRememberedValue(exitLambda);
 			}
-			o4.c_2 exitTransition = (o4.c_2) exitLambda;
-			composer.q(false);
+			Function1 exitTransition = (Function1) exitLambda;
+			composer.endReplaceGroup();
 
-			composer.V(-767084946);
-			Object popEnterLambda = composer.L();
+			composer.startReplaceGroup(-767084946);
+			Object popEnterLambda = composer.rememberedValue();
 			if (popEnterLambda == emptyState) {
-				popEnterLambda = new A4.s_2(6);
-				composer.f0(popEnterLambda);
+				popEnterLambda = new NavLambda(6);
+				composer.updateRememberedValue(popEnterLambda);
 			}
-			o4.c_2 popEnterTransition = (o4.c_2) popEnterLambda;
-			composer.q(false);
+			Function1 popEnterTransition = (Function1) popEnterLambda;
+			composer.endReplaceGroup();
 
-			composer.V(-767083197);
-			Object popExitLambda = composer.L();
+			composer.startReplaceGroup(-767083197);
+			Object popExitLambda = composer.rememberedValue();
 			if (popExitLambda == emptyState) {
-				popExitLambda = new A4.s_2(7);
-				composer.f0(popExitLambda);
+				popExitLambda = new NavLambda(7);
+				composer.updateRememberedValue(popExitLambda);
 			}
-			o4.c_2 popExitTransition = (o4.c_2) popExitLambda;
-			composer.q(false);
+			Function1 popExitTransition = (Function1) popExitLambda;
+			composer.endReplaceGroup();
 
-			composer.V(-767068240);
+			composer.startReplaceGroup(-767068240);
 
 			// 0x380 = 896 covers paymentZMarker's bits and 256 marks it changed; 0x1c00 = 7168
 			// does the same for onDialRequest with 2048. Any captured change rebuilds
 			// NavGraphContent.
-			boolean b0 = composer.i(vm) | composer.i(navController) | composer.i(context) | composer.g(theme) | composer.g(stateWrapper1) | composer.g(stateWrapper2) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
+			boolean b0 = composer.changedInstance(vm) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changed(theme) | composer.changed(stateWrapper1) | composer.changed(stateWrapper2) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
 
-			Object result = composer.L();
+			Object result = composer.rememberedValue();
 
 			if (b0 || result == emptyState) {
 				NavGraphContent contentLambda = new NavGraphContent(paymentZMarker, vm, theme, context, onDialRequest, navController, stateWrapper1, stateWrapper2);
-				composer.f0(contentLambda);
+				composer.updateRememberedValue(contentLambda);
 				result = contentLambda;
 			}
 
-			o4.c_2 finalContent = (o4.c_2) result;
-			composer.q(false);
+			Function1 finalContent = (Function1) result;
+			composer.endReplaceGroup();
 
-			g3.q3_2.a(navController, targetRoute, bottomNavGroup, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, finalContent, composer, 115015680);
+			NavHostKt.NavHost(navController, targetRoute, bottomNavGroup, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, finalContent, composer, 115015680, 0, 536);
 
-			composer.V(-766715049);
+			composer.startReplaceGroup(-766715049);
 			if (currentTab != null) {
-				composer.V(-766712833);
+				composer.startReplaceGroup(-766712833);
 
-				boolean tabNavChanged = composer.i(navController);
-				Object tabHandler = composer.L();
+				boolean tabNavChanged = composer.changedInstance(navController);
+				Object tabHandler = composer.rememberedValue();
 				if (tabNavChanged || tabHandler == emptyState) {
 					tabHandler = new SelectTabReference(navController);
-					composer.f0(tabHandler);
+					composer.updateRememberedValue(tabHandler);
 				}
-				composer.q(false);
-				o4.c_2 boundFunctionRecordUtils = (o4.c_2) tabHandler;
+				composer.endReplaceGroup();
+				Function1 boundFunctionRecordUtils = (Function1) tabHandler;
 
-				composer.V(-766712235);
-				boolean actionNavChanged = composer.i(navController);
-				Object navAction = composer.L();
+				composer.startReplaceGroup(-766712235);
+				boolean actionNavChanged = composer.changedInstance(navController);
+				Object navAction = composer.rememberedValue();
 				if (actionNavChanged || navAction == emptyState) {
-					navAction = new NavControllerAction(navController, 0);
-					composer.f0(navAction);
+					navAction = new NavAction(navController, 0);
+					composer.updateRememberedValue(navAction);
 				}
-				o4.a_2 boundActionRecordUtils = (o4.a_2) navAction;
-				composer.q(false);
+				Function0 boundActionRecordUtils = (Function0) navAction;
+				composer.endReplaceGroup();
 
 				BottomNavKt.BottomNav(theme, currentTab, boundFunctionRecordUtils, boundActionRecordUtils, null, composer, 0);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.Q();
+			composer.skipToGroupEnd();
 		}
 
-		x0.i0_2 scope = composer.u();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Keeps the caller's changedFlags, not the computed ones, for the rerun.
-			scope.d = new PaymentContentRestart(vm, isOnboardingComplete, paymentZMarker, onDialRequest, changedFlags);
+			scope.updateScope(new ScreenAction(vm, isOnboardingComplete, paymentZMarker, onDialRequest, changedFlags));
 		}
 	}
 }

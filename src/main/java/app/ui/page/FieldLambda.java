@@ -1,20 +1,29 @@
 package app.ui.page;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.home.ui.HomeScreenKt;
 import app.theme.Swatch;
 
-public final class FieldLambda implements o4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldLambda implements Function2 {
 	public final String label;
 	public final String hint;
-	public final W0.f_2 textStyle;
+	public final ImageVector textStyle;
 	public final Swatch validator;
-	public final J0.o_2 modifier;
-	public final o4.a_2 onChange;
+	public final Modifier modifier;
+	public final Function0 onChange;
 	public final boolean enabled;
 	public final int maxLines;
 	public final int minLines;
 
-	public FieldLambda(String string, String string_2, W0.f_2 composetextstyle, Swatch valuetest, J0.o_2 modifier, o4.a_2 function0, boolean z, int i, int i_2) {
+	public FieldLambda(String string, String string_2, ImageVector composetextstyle, Swatch valuetest, Modifier modifier, Function0 function0, boolean z, int i, int i_2) {
 		label = string;
 		hint = string_2;
 		textStyle = composetextstyle;
@@ -27,12 +36,12 @@ public final class FieldLambda implements o4.e_2 {
 	}
 
 	@Override
-	public final Object j(Object composer, Object changed) {
-		x0.o_2 composer_2 = (x0.o_2) composer;
+	public final Object invoke(Object composer, Object changed) {
+		Composer composer_2 = (Composer) composer;
 		((Integer) changed).getClass();
 		// The ninth constructor argument, kept in maxLines, is ORed with 1 for the changed value.
 		// The last argument, kept in minLines, reaches ActionButton unchanged.
-		int changed_2 = x0.d_2.W(maxLines | 1);
+		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
 		HomeScreenKt.ActionButton(label,
 				hint,
 				textStyle,
@@ -43,6 +52,6 @@ public final class FieldLambda implements o4.e_2 {
 				composer_2,
 				changed_2,
 				minLines);
-		return b4.y.a;
+		return Unit.INSTANCE;
 	}
 }

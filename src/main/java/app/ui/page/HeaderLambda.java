@@ -1,19 +1,27 @@
 package app.ui.page;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home.ui.HomeScreenKt;
 import app.theme.Theme;
 
 import java.util.List;
 
-public final class HeaderLambda implements o4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderLambda implements Function2 {
 	public final Theme uiState;
 	public final List items;
-	public final J0.o_2 config;
-	public final o4.c_2 onSelect;
-	public final o4.a_2 onAction;
+	public final Modifier config;
+	public final Function1 onSelect;
+	public final Function0 onAction;
 	public final int changedBits;
 
-	public HeaderLambda(Theme toolbarTheme, List list, J0.o_2 modifier, o4.c_2 function1, o4.a_2 action, int i) {
+	public HeaderLambda(Theme toolbarTheme, List list, Modifier modifier, Function1 function1, Function0 action, int i) {
 		uiState = toolbarTheme;
 		items = list;
 		config = modifier;
@@ -23,11 +31,11 @@ public final class HeaderLambda implements o4.e_2 {
 	}
 
 	@Override
-	public final Object j(Object composer, Object changed) {
-		x0.o_2 composer_2 = (x0.o_2) composer;
+	public final Object invoke(Object composer, Object changed) {
+		Composer composer_2 = (Composer) composer;
 		((Integer) changed).intValue();
 		// Bit 1 is always set, so changedBits 0 passes W(1) and 6 passes W(7).
-		int changed_2 = x0.d_2.W(changedBits | 1);
+		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 		HomeScreenKt.FavouritesRow(uiState,
 				items,
 				config,
@@ -35,6 +43,6 @@ public final class HeaderLambda implements o4.e_2 {
 				onAction,
 				composer_2,
 				changed_2);
-		return b4.y.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,48 +1,56 @@
 package app.ui.page;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.amount.ContactFilter;
 import app.home.ui.HomeScreenKt;
 import app.theme.Theme;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one HomeScreen call and passes them in the same order each time it is
  * invoked.
  */
-public final class SheetContent implements o4.e_2 {
+public final class SheetContent implements Function2 {
 	public final Theme uiState;
 	public final String title;
 	public final List sections;
 	public final List items;
-	public final o4.c_2 onSelect;
+	public final Function1 onSelect;
 	public final boolean enabled;
-	public final o4.a_2 onBack;
-	public final o4.a_2 onSave;
-	public final o4.a_2 onRefresh;
-	public final o4.a_2 onRetry;
-	public final o4.a_2 onDismiss;
-	public final o4.a_2 onConfirm;
-	public final o4.a_2 onShare;
+	public final Function0 onBack;
+	public final Function0 onSave;
+	public final Function0 onRefresh;
+	public final Function0 onRetry;
+	public final Function0 onDismiss;
+	public final Function0 onConfirm;
+	public final Function0 onShare;
 	public final ContactFilter filter;
-	public final o4.a_2 onFilter;
+	public final Function0 onFilter;
 
 	public SheetContent(
 			Theme theme,
 			String string,
 			List list,
 			List list_2,
-			o4.c_2 function1,
+			Function1 function1,
 			boolean z,
-			o4.a_2 function0,
-			o4.a_2 function0_2,
-			o4.a_2 function0_3,
-			o4.a_2 function0_4,
-			o4.a_2 function0_5,
-			o4.a_2 function0_6,
-			o4.a_2 function0_7,
+			Function0 function0,
+			Function0 function0_2,
+			Function0 function0_3,
+			Function0 function0_4,
+			Function0 function0_5,
+			Function0 function0_6,
+			Function0 function0_7,
 			ContactFilter contactFilter,
-			o4.a_2 function0_8,
+			Function0 function0_8,
 			int i) {
 		uiState = theme;
 		title = string;
@@ -62,12 +70,12 @@ public final class SheetContent implements o4.e_2 {
 	}
 
 	@Override
-	public final Object j(Object composer, Object changed) {
-		x0.o_2 composer_2 = (x0.o_2) composer;
+	public final Object invoke(Object composer, Object changed) {
+		Composer composer_2 = (Composer) composer;
 		((Integer) changed).getClass();
-		// HomeScreen always gets x0.d_2.W(1), whatever arrives in changed. changed must still be
+		// HomeScreen always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever arrives in changed. changed must still be
 		// an Integer, because the cast runs first.
-		int changed_2 = x0.d_2.W(1);
+		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(1);
 		HomeScreenKt.HomeScreen(
 				uiState,
 				title,
@@ -85,7 +93,8 @@ public final class SheetContent implements o4.e_2 {
 				filter,
 				onFilter,
 				composer_2,
-				changed_2);
-		return b4.y.a;
+				changed_2,
+				0);
+		return Unit.INSTANCE;
 	}
 }

@@ -22,7 +22,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.amount.Contact
+import app.payments.DarkMode
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.runners.model.Statement
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +47,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
-    @get:Rule
+    private val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+
     val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The `stored:` steps write the app's settings before MainActivity starts, as an earlier run would have. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                steps.filter { it.startsWith("stored:") }.forEach { store(it.substringAfter(':')) }
+                base.evaluate()
+            }
+        }
+    }.around(compose)
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private var shownNotifications = 0
@@ -52,9 +69,8 @@ class Start {
     @Test
     fun run() {
         Robolectric.setupContentProvider(ContactsProviderStub::class.java, "com.android.contacts")
-        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         show(0, "start")
-        steps.forEachIndexed { index, step ->
+        steps.filterNot { it.startsWith("stored:") }.forEachIndexed { index, step ->
             try {
                 perform(step)
             } catch (e: Throwable) {
@@ -85,6 +101,18 @@ class Start {
             else -> println("! unknown step $step")
         }
         pass(Duration.ofMillis(300))
+    }
+
+    /** Writes one stored setting through the app's settings: onboarded, dark, light, favourite:NAME|NUMBER. */
+    private fun store(setting: String) = runBlocking {
+        val prefs = (app as DaakApp).prefs()
+        when (setting.substringBefore(':')) {
+            "onboarded" -> prefs.setOnboarded(true)
+            "dark" -> prefs.setDarkMode(DarkMode.Dark)
+            "light" -> prefs.setDarkMode(DarkMode.Light)
+            "favourite" -> setting.substringAfter(':').let { prefs.toggleFavourite(Contact(it.substringBefore('|'), it.substringAfter('|'))) }
+            else -> println("! unknown setting $setting")
+        }
     }
 
     /** Lets time go by: the main looper, Compose's clock and the app's background threads. */
