@@ -67,7 +67,7 @@ public abstract class Keypad {
             }
             o4.a_2 clickAction = (o4.a_2) clickValue;
             composer.q(false);
-            J0.o_2 clickableModifier = BorderedBox.scaleClickable(sizedModifier, enabled, 0.9F, 0, clickAction, 4);
+            J0.o_2 clickableModifier = BorderedBox.pressClickable(sizedModifier, enabled, 0.9F, 0, clickAction, 4);
             composer.V(722770960);
             // The drawer is rebuilt when the progress or palette check returns true, so a palette
             // change reaches the ring.

@@ -7,7 +7,7 @@ import b4.Unit;
 import o4.Function2;
 
 /**
- * item and extra change meaning with the variant. In variant 0 they hold a ButtonStyle and a
+ * item and extra change meaning with the variant. In variant 0 they hold a ButtonVariant and a
  * painter. In variant 1 they hold a Contact and an extra action.
  */
 public final class StepButtonLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class StepButtonLambda implements Function2 {
      * Always variant 0. The fields are passed back to OutlinedButton in the same order they arrive
      * here.
      */
-    public StepButtonLambda(String str, J0.o_2 modifier, ButtonStyle style, W0.f_2 painter, boolean z, o4.a_2 onClick, int i, int i2) {
+    public StepButtonLambda(String str, J0.o_2 modifier, ButtonVariant style, W0.f_2 painter, boolean z, o4.a_2 onClick, int i, int i2) {
         this.variant = 0;
         this.text = str;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class StepButtonLambda implements Function2 {
                 x0.o_2 composer = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 // changed gets bit 0 set. defaults is passed through unchanged.
-                OutlinedButtonSection.OutlinedButton(this.text, this.modifier, (ButtonStyle) this.item, (W0.f_2) this.extra, this.enabled, this.onClick, composer, x0.d_2.updateChangedFlags(this.changed | 1), this.defaults);
+                OutlinedButtonSection.OutlinedButton(this.text, this.modifier, (ButtonVariant) this.item, (W0.f_2) this.extra, this.enabled, this.onClick, composer, x0.d_2.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Reached only for variant 1.
             default:

@@ -133,14 +133,14 @@ public final class WalletPanels implements Function3 {
                         J0.l_2 companion = J0.l_2.a;
                         // Card: clipped to the small shape, filled with the card colour, bordered
                         // with the card's content colour and padded 22.
-                        J0.o_2 clip = K4.a(RowLayoutSection.columnPolicy(0, 54, androidx.compose.foundation.layout.c_2.a, composer3), ShapeTokens.small);
+                        J0.o_2 clip = K4.a(RowLayoutSection.animatedEntry(androidx.compose.foundation.layout.c_2.a, 0, composer3, 54), ShapeTokens.small);
                         Intrinsics.checkNotNullParameter(theme, "<this>");
                         SwatchSet swatchSet = theme.swatches;
                         Swatch cardSwatch = swatchSet.card;
                         D3.b_2 rectangle = Q0.H_2.a;
                         J0.o_2 background = androidx.compose.foundation.a_2.a(clip, cardSwatch.color, rectangle);
                         Swatch contentSwatch = swatchSet.card;
-                        J0.o_2 padding = androidx.compose.foundation.layout.a_2.e(BorderedBox.bordered(background, contentSwatch.onColor, 200, 0.06f), 22);
+                        J0.o_2 padding = androidx.compose.foundation.layout.a_2.e(BorderedBox.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
                         d0.v_2 rowMeasurePolicy = d0.t_2.a(d0.j.b, J0.b_2.p, composer3, 0);
                         int compositeKeyHash = composer3.P;
                         e0_2 compositionLocalMap = composer3.n();

@@ -132,13 +132,13 @@ internal fun EmptyState(
         color = palette.inkMuted,
     )
     Spacer(Modifier.height(24.dp))
-    ActionButton(
+    OutlinedButton(
         text = stringResource(R.string.add_recipient),
         modifier = Modifier.fillMaxWidth(),
         onClick = onAdd,
     )
     Spacer(Modifier.height(10.dp))
-    ActionButton(
+    OutlinedButton(
         text = stringResource(R.string.import_contacts),
         modifier = Modifier.fillMaxWidth(),
         variant = ButtonVariant.Outline,

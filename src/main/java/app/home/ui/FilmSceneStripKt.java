@@ -96,7 +96,7 @@ public abstract class FilmSceneStripKt {
          x0.d_2.T(columnMaterialized, setModifier, $composer);
 
          FillElement fill = androidx.compose.foundation.layout.c_2.a;
-         J0.o_2 frameModifier = FilmGrainKt.grain(androidx.compose.foundation.a_2.a(K4.a(androidx.compose.foundation.layout.a_2.b(fill, 1.15F),
+         J0.o_2 frameModifier = BorderedBox.grain(androidx.compose.foundation.a_2.a(K4.a(androidx.compose.foundation.layout.a_2.b(fill, 1.15F),
                ShapeTokens.card), palette.surface, Q0.H_2.a), palette.ink, 220, 0.05F);
          g1.E_2 boxPolicy = d0.o_2.e(J0.b_2.d, false);
          int boxHash = $composer.P;

@@ -13,7 +13,7 @@ import app.pager.PageIndicatorLambda;
 import app.scene.SceneRenderer;
 import app.state.ValueLambda;
 import app.steps.StepListLambda;
-import app.tasks.ButtonStyle;
+import app.ui.components.ButtonVariant;
 import app.tasks.DelegatingContent;
 import app.tasks.FlagRowContent;
 import app.tasks.StepItems;
@@ -50,7 +50,7 @@ public abstract class OnboardingComposables {
             composer.Q();
         } else {
             Palette palette = (Palette) composer.l(DaakThemeKt.LocalPalette);
-            J0.o_2 pressable = PressableKt.pressable(SizeKt.a, false, 0.98F, 3, onClick, 1);
+            J0.o_2 pressable = BorderedBox.pressClickable(SizeKt.a, false, 0.98F, 3, onClick, 1);
             j0.d_2 shape = ShapeTokens.rounded;
             // Active and inactive tiles build the same chain. Only the colors and the first
             // argument of Q0.t_2.b (0.0F vs 0.12F) differ, so the width-1 wrapper and the 22 by 16
@@ -425,7 +425,7 @@ public abstract class OnboardingComposables {
             o4.c_2 callback = (o4.c_2) callbackValue;
             composer.q(false);
             d.h_2 launcher = app.home.ui.O6.a(contract, callback, composer, 0);
-            TopBarKt.TopBar(null, F0.h_2.b(1053120329, new BalanceFormScreen(pagerState, steps, coroutineScope, launcher, permissions,
+            TopBarSection.Show(null, F0.h_2.b(1053120329, new BalanceFormScreen(pagerState, steps, coroutineScope, launcher, permissions,
                     onFinish, canFinish, signUpChoice, onDialSignUp, dialedSignUp), composer), composer, 48, 1);
         }
         x0.i0_2 scope = composer.u();
@@ -634,7 +634,7 @@ public abstract class OnboardingComposables {
             StepIndicatorKt.StepIndicator(app.home.ui.Q5.a(null, composer, 1), -1, null, composer, 48, 4);
             // dirty << 12 & 0x70000 moves onAgainFirst's slot (0x70) to bits 16-18, the sixth
             // argument position where onAgainFirst is passed; e.g. 0x20 becomes 0x20000.
-            ButtonsKt.OutlinedButton(A.u_2.y(modifier, itemGap, composer, 2131755416, composer), SizeKt.a, ButtonStyle.Outline,
+            OutlinedButtonSection.OutlinedButton(A.u_2.y(modifier, itemGap, composer, 2131755416, composer), SizeKt.a, ButtonVariant.Outline,
                     g3.G_2.a(), false, onAgainFirst, composer, dirty << 12 & 0x70000 | 0x1b0, 16);
             // FlagTile gets onAgainSecond's slot unshifted, since 0x380 is the third slot in both
             // calls. allDone's slot moves from 0x0e to 0x70 because active is FlagTile's second

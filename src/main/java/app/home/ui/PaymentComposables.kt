@@ -75,7 +75,7 @@ fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: (
     // This function is not a ColumnScope extension, so weight is reached through the passed scope.
     // The spacer takes the caller's leftover height and pushes the button to the bottom.
     Spacer(modifier = with(columnScope) { Modifier.weight(1f) })
-    OutlinedButtonSection(
+    OutlinedButton(
         text = stringResource(2131755305),
         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
         icon = g3.C_2.a(),
@@ -246,7 +246,7 @@ fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> 
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .scaleOnPress(pressedScale = 0.94f, onClick = { onSelect(item) })
+                    .pressClickable(pressedScale = 0.94f, onClick = { onSelect(item) })
                     .clip(ShapeTokens.chip)
                     .background(if (isSelected) palette.ink else palette.surface)
                     .padding(vertical = 12.dp),

@@ -15,7 +15,7 @@ import app.theme.Theme;
 import app.ui.page.PaymentSheetContent;
 import app.ui.page.ResultCardDetails;
 import app.home.ui.K4;
-import app.home.ui.M5;
+import app.home.ui.TopBarSection;
 import app.home.ui.b6;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -242,7 +242,7 @@ public abstract class ResultScreenKt {
 			// A status that is neither Confirmed nor Failed passes false for both flags.
 			boolean confirmed = status == PaymentStatus.Confirmed;
 			boolean failed = status == PaymentStatus.Failed;
-			M5.a(b6.b(J0.l_2.a, b6.a(composer)), F0.h_2.b(-949976053, new ResultCardDetails(confirmed, failed, onRetry, onHome, palette, payment, onClose), composer), composer, 48, 0);
+			TopBarSection.Show(b6.b(J0.l_2.a, b6.a(composer)), F0.h_2.b(-949976053, new ResultCardDetails(confirmed, failed, onRetry, onHome, palette, payment, onClose), composer), composer, 48, 0);
 		}
 		x0.i0_2 scope = composer.u();
 		if (scope != null) {

@@ -32,7 +32,7 @@ public abstract class SettingsScreenKt {
             // Order matters here. The clip precedes the background, so the surface colour fills
             // only the medium shape, and the 16 padding comes last so it lies inside that surface.
             J0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                    K4.a(F5.c(modifier.k(androidx.compose.foundation.layout.c_2.a), false, 0.97F, 0, onClick, 5),
+                    K4.a(BorderedBox.pressClickable(modifier.k(androidx.compose.foundation.layout.c_2.a), false, 0.97F, 0, onClick, 5),
                             ShapeTokens.medium),
                     palette.surface, Q0.H_2.a), 16);
             J0.f_2 centerVertically = J0.b_2.n;
@@ -295,7 +295,7 @@ public abstract class SettingsScreenKt {
                 }
                 o4.a_2 onSelect = (o4.a_2) remembered;
                 composer.q(false);
-                J0.o_2 clickable = K4.a(F5.c(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
+                J0.o_2 clickable = K4.a(BorderedBox.pressClickable(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
                 long color = palette.ink;
                 J0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(
                         clickable, selected ? color : palette.surface, rectangle), 0.0F, 12, 1);
@@ -368,7 +368,7 @@ public abstract class SettingsScreenKt {
         } else {
             Palette palette = (Palette) composer.l(DaakThemeKt.colorsLocal);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            M5.a(b6.b(J0.l_2.a, b6.a(composer)),
+            TopBarSection.Show(b6.b(J0.l_2.a, b6.a(composer)),
                     F0.h_2.b(1726647422,
                             new Y3.k0_2(palette, context, autoConfirmEnabled, onAutoConfirmChange, onAutoConfirm,
                                     appLockEnabled, appLockAvailable, onAppLock, myQrEnabled, onMyQr, setupEnabled,

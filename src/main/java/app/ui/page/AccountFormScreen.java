@@ -44,7 +44,7 @@ public final class AccountFormScreen implements o4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            TopBarSection.topBar(g3.h_2.a(2131755246, composer), onBack, null, null, composer, 0);
+            TopBarSection.PageTitle(g3.h_2.a(2131755246, composer), onBack, null, null, composer, 0);
             J0.l_2 modifier = J0.l_2.a;
             float spacing = 8;
             String title = A.u_2.h(modifier, spacing, composer, 2131755240, composer);
@@ -52,11 +52,11 @@ public final class AccountFormScreen implements o4.f_2 {
             r1.H_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).titleStyle;
             Palette palette = this.palette;
             long titleColor = palette.textPrimary;
-            u0.C_2.b(title, RowLayoutSection.itemModifier(0, 54, modifier, composer), titleColor, 0L, 0L, null, null, 0L,
+            u0.C_2.b(title, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             String subtitle = A.u_2.h(modifier, spacing, composer, 2131755239, composer);
             r1.H_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).bodyStyle;
-            u0.C_2.b(subtitle, RowLayoutSection.itemModifier(1, 54, modifier, composer), palette.textSecondary, 0L, 0L,
+            u0.C_2.b(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.textSecondary, 0L, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
             String nameLabel = A.u_2.h(modifier, 24, composer, 2131755248, composer);
             x0.U_2 nameState = this.nameState;
@@ -109,7 +109,7 @@ public final class AccountFormScreen implements o4.f_2 {
             }
             o4.a_2 onClick = (o4.a_2) submitCallback;
             composer.q(false);
-            OutlinedButtonSection.button(submitText, buttonModifier, null, null, this.isLoading, onClick, composer, 48, 12);
+            OutlinedButtonSection.OutlinedButton(submitText, buttonModifier, null, null, this.isLoading, onClick, composer, 48, 12);
         }
         return b4.y.a;
     }

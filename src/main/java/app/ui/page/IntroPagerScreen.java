@@ -7,7 +7,7 @@ import app.common.BooleanCallbackLambda;
 import app.home.ui.IntroPager;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.PageIndicator;
-import app.ui.widget.ButtonStyle;
+import app.ui.components.ButtonVariant;
 
 /**
  * Intro pager column: the pager with its page indicator, a primary button that advances or
@@ -106,13 +106,13 @@ public final class IntroPagerScreen implements o4.f_2 {
             }
             o4.a_2 onNext = (o4.a_2) nextCallback;
             composer.q(false);
-            OutlinedButtonSection.button(buttonText, fillWidth, null, icon, false, onNext, composer, 48, 20);
+            OutlinedButtonSection.OutlinedButton(buttonText, fillWidth, null, icon, false, onNext, composer, 48, 20);
             composer.V(-384546198);
             // The second button exists only on the last page, but its group is opened and closed
             // on every pass.
             if (isLastPage) {
                 String secondaryText = A.u_2.h(modifier, 6, composer, 2131755271, composer);
-                ButtonStyle style = ButtonStyle.Outline;
+                ButtonVariant style = ButtonVariant.Outline;
                 composer.V(-384540814);
                 o4.e_2 onComplete = this.onComplete;
                 boolean completeChanged = composer.g(onComplete);
@@ -126,7 +126,7 @@ public final class IntroPagerScreen implements o4.f_2 {
                 }
                 o4.a_2 onSecondary = (o4.a_2) secondaryCallback;
                 composer.q(false);
-                OutlinedButtonSection.button(secondaryText, fillWidth, style, null, false, onSecondary, composer, 432,
+                OutlinedButtonSection.OutlinedButton(secondaryText, fillWidth, style, null, false, onSecondary, composer, 432,
                         24);
             }
             composer.q(false);

@@ -45,7 +45,7 @@ public final class ItemCellLambda extends p4.j implements o4.g_2 {
 			FillElement element = androidx.compose.foundation.layout.c_2.a;
 			// The first argument grows with the index and stops at 10 from index 8 on. For
 			// example, index 3 gives 5 and index 20 gives 10.
-			final J0.o_2 modifier2 = RowLayoutSection.staggered(Math.min(i, 8) + 2, 6, element, composer);
+			final J0.o_2 modifier2 = RowLayoutSection.animatedEntry(element, Math.min(i, 8) + 2, composer, 6);
 			composer.V(-835967555);
 			o4.c_2 composable = onItemClick;
 			final boolean change = composer.g(composable) | composer.g(item);
@@ -58,7 +58,7 @@ public final class ItemCellLambda extends p4.j implements o4.g_2 {
 
 			o4.a_2 composablee = (o4.a_2) value;
 			composer.q(false);
-			PaymentItemsKt.PaymentRow(item, BorderedBox.pressable(modifier2, false, 0.97F, 0, composablee, 5), composer, 0);
+			PaymentItemsKt.PaymentRow(item, BorderedBox.pressClickable(modifier2, false, 0.97F, 0, composablee, 5), composer, 0);
 			composer.q(false);
 		}
 		return b4.y.a;

@@ -40,13 +40,13 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.home.ui.AnnotateKt;
 import app.home.ui.CardBorder;
-import app.home.ui.Clickable;
+import app.home.ui.BorderedBox;
 import app.home.ui.FormStyle;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.ProgressButton;
 import app.home.ui.QrCodeKt;
 import app.home.ui.RowLayoutSection;
-import app.home.ui.TopBarKt;
+import app.home.ui.TopBarSection;
 
 import app.amount.UpiLinkBuilder;
 import app.amount.AmountFormatter;
@@ -64,7 +64,7 @@ import app.theme.DaakTypography;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
 import app.ui.common.AmountChangeListener;
-import app.ui.common.ButtonStyle;
+import app.ui.components.ButtonVariant;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -196,7 +196,7 @@ public final class PageLambda implements Function3 {
                         stringResource = MakeDialogKt.stringResource(2131755313, composer);
                     }
                     composer.endReplaceableGroup();
-                    TopBarKt.TopBar(stringResource, this.onNavigate, null, null, composer, 0);
+                    TopBarSection.PageTitle(stringResource, this.onNavigate, null, null, composer, 0);
                     float f = 8;
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
                     int groupKey;
@@ -212,15 +212,15 @@ public final class PageLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
                     TextStyle textStyle = ((DaakTypography) composer.consume(typographyLocal)).label;
                     long j = colors.ink;
-                    TextKt.Text(stringResource2, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer), j, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                    TextKt.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
                     String stringOf = mode == vpaMode ? TextResources.stringOf(composer, 104808691, 2131755312, composer, false)
                             : TextResources.stringOf(composer, 104810678, 2131755311, composer, false);
                     TextStyle textStyle3 = ((DaakTypography) composer.consume(typographyLocal)).body;
-                    TextKt.Text(stringOf, RowLayoutSection.rowChildModifier(1, 54, resultThrowPropogation, composer), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65528);
+                    TextKt.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65528);
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 28), composer);
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    Modifier modifier0 = RowLayoutSection.rowChildModifier(2, 54, fillWidth, composer);
+                    Modifier modifier0 = RowLayoutSection.animatedEntry(fillWidth, 2, composer, 54);
                     RoundedCornerShape shape = ShapeTokens.medium;
                     Modifier modifier01 = BackgroundKt.background(modifier0, colors.surface, shape);
                     float borderWidth = (float) 1.5;
@@ -336,7 +336,7 @@ public final class PageLambda implements Function3 {
                     composer.endReplaceableGroup();
                     // The button is enabled only when payTarget is non-null, matching the border
                     // colour chosen above.
-                    OutlinedButtonSection.OutlinedButtonSection(stringResource4, fillMaxWidth, null, trailingIcon, z3, onNext, composer, 48, 4);
+                    OutlinedButtonSection.OutlinedButton(stringResource4, fillMaxWidth, null, trailingIcon, z3, onNext, composer, 48, 4);
                 }
                 return unit;
             }
@@ -350,21 +350,21 @@ public final class PageLambda implements Function3 {
                 if ((i5 & 17) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    TopBarKt.TopBar(MakeDialogKt.stringResource(2131755431, composer1), this.onNavigate, null, null, composer1, 0);
+                    TopBarSection.PageTitle(MakeDialogKt.stringResource(2131755431, composer1), this.onNavigate, null, null, composer1, 0);
                     float f1 = 8;
                     String stringOf1 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755420, composer1);
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
                     TextStyle textStyle6 = ((DaakTypography) composer1.consume(typographyLocal)).caption;
                     long accent = colors.accent;
-                    TextKt.Text(stringOf1, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer1), accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer1, 0, 0, 65528);
+                    TextKt.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer1, 0, 0, 65528);
                     String stringResource6 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755421, composer1);
                     TextStyle textStyle9 = ((DaakTypography) composer1.consume(typographyLocal)).label;
-                    TextKt.Text(stringResource6, RowLayoutSection.rowChildModifier(0, 54, resultThrowPropogation, composer1), colors.ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer1, 0, 0, 65528);
+                    TextKt.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer1, 0, 0, 65528);
                     float f2 = 10;
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f2), composer1);
                     String stringResource7 = MakeDialogKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1);
                     TextStyle textStyle10 = ((DaakTypography) composer1.consume(typographyLocal)).body;
-                    TextKt.Text(stringResource7, RowLayoutSection.rowChildModifier(1, 54, resultThrowPropogation, composer1), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer1, 0, 0, 65528);
+                    TextKt.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer1, 0, 0, 65528);
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 22), composer1);
                     String s;
                     // With a vpa present, the message is formatted with the payee name from data.
@@ -380,7 +380,7 @@ public final class PageLambda implements Function3 {
                     // The indicator index is the last step when state is true and -1 otherwise.
                     // For example, three steps give index 2 when true. An empty list also yields
                     // -1.
-                    ProgressButton.LinearIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.rowChildModifier(2, 54, resultThrowPropogation, composer1), composer1, 0, 0);
+                    ProgressButton.LinearIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
                     String stringOf2 = TextResources.stringOf(resultThrowPropogation, 24, composer1, 2131755416, composer1);
                     // While state is false, a single button starts the flow through RetryHandler.
                     // Once true, the payee-name button opening the contacts picker and a second
@@ -400,7 +400,7 @@ public final class PageLambda implements Function3 {
                         }
                         Function0 onStart = (Function0) retryHandler;
                         composer1.endReplaceableGroup();
-                        OutlinedButtonSection.OutlinedButtonSection(stringOf2, fillWidth, null, addIcon, false, onStart, composer1, 48, 20);
+                        OutlinedButtonSection.OutlinedButton(stringOf2, fillWidth, null, addIcon, false, onStart, composer1, 48, 20);
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceableGroup(1705670977);
@@ -408,8 +408,8 @@ public final class PageLambda implements Function3 {
                         ImageVector trailingIcon = TrailingIcon.get();
                         // The payee name from data is the button label here. Tapping it runs the
                         // contacts-pick callback held in extra.
-                        OutlinedButtonSection.OutlinedButtonSection((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
-                        OutlinedButtonSection.OutlinedButtonSection(TextResources.stringOf(resultThrowPropogation, f2, composer1, 2131755417, composer1), fillWidth, ButtonStyle.Outline, null, false, this.onClick, composer1, 432, 24);
+                        OutlinedButtonSection.OutlinedButton((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
+                        OutlinedButtonSection.OutlinedButton(TextResources.stringOf(resultThrowPropogation, f2, composer1, 2131755417, composer1), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
                         composer1.endReplaceableGroup();
                     }
                     composer1.startReplaceableGroup(747771186);
@@ -419,7 +419,7 @@ public final class PageLambda implements Function3 {
                     if (!(Boolean) state.getValue()) {
                         String str7 = MakeDialogKt.stringResource(2131755414, composer1);
                         TextStyle textStyle11 = ((DaakTypography) composer1.consume(typographyLocal)).link;
-                        Modifier linkModifier = PaddingKt.padding(Clickable.clickable(SizeKt.FillWholeMaxWidth, false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16, 1);
+                        Modifier linkModifier = PaddingKt.padding(BorderedBox.pressClickable(SizeKt.FillWholeMaxWidth, false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16, 1);
                         TextAlign textAlign = new TextAlign(3);
                         TextKt.Text(str7, linkModifier, colors.ink, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle11, composer1, 0, 0, 65016);
                     }
@@ -438,11 +438,11 @@ public final class PageLambda implements Function3 {
                 if ((i7 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TopBarKt.TopBar(MakeDialogKt.stringResource(2131755246, composer2), this.onNavigate, null, null, composer2, 0);
+                    TopBarSection.PageTitle(MakeDialogKt.stringResource(2131755246, composer2), this.onNavigate, null, null, composer2, 0);
                     float f3 = 8;
                     SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f3), composer2);
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    Modifier modifier8 = FormStyle.clipWithShape(RowLayoutSection.rowChildModifier(0, 54, fillWidth, composer2), ShapeTokens.large);
+                    Modifier modifier8 = FormStyle.clipWithShape(RowLayoutSection.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
                     long cardColor = FieldStyle.backgroundColor;
                     // Clipping comes before the background so the fill follows the large shape's
                     // corners, then 24 padding insets the card's content.
@@ -524,7 +524,7 @@ public final class PageLambda implements Function3 {
                     String stringResource14 = MakeDialogKt.stringResource(2131755244, composer2);
                     TextStyle textStyle2 = ((DaakTypography) composer2.consume(typographyLocal)).body;
                     long inkMuted = colors.inkMuted;
-                    TextKt.Text(stringResource14, RowLayoutSection.rowChildModifier(1, 54, fillWidth, composer2), inkMuted, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65016);
+                    TextKt.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65016);
                     float f18 = 18;
                     String stringOf5 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755236, composer2);
                     String value1 = (String) state.getValue();
@@ -543,7 +543,7 @@ public final class PageLambda implements Function3 {
                     FieldStyle.InputField(stringOf5, value1, amountSuffix, 3, false, false, onAmountChange, composer2, 27648, 32);
                     String stringOf6 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755238, composer2);
                     Modifier fillMaxWidth5 = PaddingKt.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
-                    ButtonStyle outline = ButtonStyle.Outline;
+                    ButtonVariant outline = ButtonVariant.Outline;
                     ImageVector editIcon = EditIcon.cached;
                     // EditIcon.cached is a static slot, so the path is built at most once per
                     // process while the slot stays set, and later compositions reuse it.
@@ -581,7 +581,7 @@ public final class PageLambda implements Function3 {
                         editIcon = builder.build();
                         EditIcon.cached = editIcon;
                     }
-                    OutlinedButtonSection.OutlinedButtonSection(stringOf6, fillMaxWidth5, outline, editIcon, false, this.onClick, composer2, 432, 16);
+                    OutlinedButtonSection.OutlinedButton(stringOf6, fillMaxWidth5, outline, editIcon, false, this.onClick, composer2, 432, 16);
                 }
                 return unit;
             }

@@ -97,16 +97,16 @@ public final class PaymentScreen implements o4.f_2 {
             }
             String title = g3.h_2.a(titleId, composer);
             composer.q(false);
-            TopBarSection.topBar(title, onBack, null, null, composer, 0);
+            TopBarSection.PageTitle(title, onBack, null, null, composer, 0);
             J0.l_2 modifier = J0.l_2.a;
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 4), composer);
-            J0.o_2 headerModifier = RowLayoutSection.itemModifier(0, 54, modifier, composer);
+            J0.o_2 headerModifier = RowLayoutSection.animatedEntry(modifier, 0, composer, 54);
             boolean showDetails = showCarrierDetails;
             o4.a_2 onCarrierClick = this.onCarrierClick;
             PaymentComposables.carrierHeader(this.carrier, showDetails, onCarrierClick, headerModifier, composer, 0);
             float spacing = 12;
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
-            J0.o_2 accountModifier = RowLayoutSection.itemModifier(1, 54, modifier, composer);
+            J0.o_2 accountModifier = RowLayoutSection.animatedEntry(modifier, 1, composer, 54);
             SelectedAccount account = this.account;
             PaymentComposables.accountCard(account, accountModifier, composer, 0);
             // Without a selected account only the picker is shown. The amount entry and the
@@ -267,7 +267,7 @@ public final class PaymentScreen implements o4.f_2 {
                 }
                 o4.a_2 onContinue = (o4.a_2) continueBlock;
                 composer.q(false);
-                OutlinedButtonSection.button(buttonText, buttonModifier, null, icon, canContinue, onContinue, composer,
+                OutlinedButtonSection.OutlinedButton(buttonText, buttonModifier, null, icon, canContinue, onContinue, composer,
                         48, 4);
                 composer.q(false);
             }

@@ -13,7 +13,7 @@ import app.home.ui.ResultScreenKt;
 import app.home.ui.RowLayoutSection;
 import app.home.ui.StatusIllustration;
 import app.payments.Payment;
-import app.tasks.ButtonVariant;
+import app.ui.components.ButtonVariant;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.theme.Palette;
@@ -114,7 +114,7 @@ public final class PaymentStatusPage implements o4.f_2 {
                 composer.q(false);
             } else {
                 composer.V(-1807914370);
-                J0.o_2 sized = RowLayoutSection.animatedEntry(0, 54, androidx.compose.foundation.layout.c_2.f(modifier, 150), composer);
+                J0.o_2 sized = RowLayoutSection.animatedEntry(androidx.compose.foundation.layout.c_2.f(modifier, 150), 0, composer, 54);
                 j0.d_2 shape = ShapeTokens.large;
                 J0.o_2 clipped = FormStyle.clip(sized, shape);
                 long background;
@@ -259,7 +259,7 @@ public final class PaymentStatusPage implements o4.f_2 {
             }
             u0.C_2.b(
                 formatRupees,
-                RowLayoutSection.animatedEntry(2, 54, modifier, composer),
+                RowLayoutSection.animatedEntry(modifier, 2, composer, 54),
                 amountColor,
                 0L,
                 0L,
@@ -281,7 +281,7 @@ public final class PaymentStatusPage implements o4.f_2 {
             if (compact) {
                 composer.V(-1806851008);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 18), composer);
-                ResultScreenKt.ResultCard(payment, RowLayoutSection.animatedEntry(3, 54, modifier, composer), composer, 0);
+                ResultScreenKt.ResultCard(payment, RowLayoutSection.animatedEntry(modifier, 3, composer, 54), composer, 0);
                 composer.q(false);
             } else {
                 composer.V(-1806721614);
@@ -291,7 +291,7 @@ public final class PaymentStatusPage implements o4.f_2 {
                 r1.H_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
                 u0.C_2.b(
                     title,
-                    RowLayoutSection.animatedEntry(3, 54, modifier, composer),
+                    RowLayoutSection.animatedEntry(modifier, 3, composer, 54),
                     palette.textPrimary,
                     0L,
                     0L,
@@ -321,7 +321,7 @@ public final class PaymentStatusPage implements o4.f_2 {
                 r1.H_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
                 u0.C_2.b(
                     body,
-                    androidx.compose.foundation.layout.a_2.g(RowLayoutSection.animatedEntry(4, 54, modifier, composer), spacing, 0.0f, 2),
+                    androidx.compose.foundation.layout.a_2.g(RowLayoutSection.animatedEntry(modifier, 4, composer, 54), spacing, 0.0f, 2),
                     palette.textPrimary,
                     0L,
                     0L,
@@ -350,7 +350,7 @@ public final class PaymentStatusPage implements o4.f_2 {
                     r1.H_2 labelStyle = ((AppTypography) composer.l(typographyLocal)).label;
                     u0.C_2.b(
                         label,
-                        androidx.compose.foundation.layout.a_2.g(BorderedBox.clickable(RowLayoutSection.animatedEntry(4, 54, modifier, composer), false, 0.0f, 0, onAction, 7), 0.0f, 14, 1),
+                        androidx.compose.foundation.layout.a_2.g(BorderedBox.pressClickable(RowLayoutSection.animatedEntry(modifier, 4, composer, 54), false, 0.0f, 0, onAction, 7), 0.0f, 14, 1),
                         palette.link,
                         0L,
                         0L,
@@ -377,7 +377,7 @@ public final class PaymentStatusPage implements o4.f_2 {
             // Done shows only on success and runs onClose. A 10 gap separates it from the second
             // button.
             if (success) {
-                OutlinedButtonSection.ActionButton(g3.h_2.a(R.string.status_action_done, composer), fill, null, null, false, this.onClose, composer, 48, 28);
+                OutlinedButtonSection.OutlinedButton(g3.h_2.a(R.string.status_action_done, composer), fill, null, null, false, this.onClose, composer, 48, 28);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
             }
             composer.q(false);
@@ -386,7 +386,7 @@ public final class PaymentStatusPage implements o4.f_2 {
             String retryLabel = g3.h_2.a(R.string.status_action_retry, composer);
             J0.o_2 bottomPadded = androidx.compose.foundation.layout.a_2.h(fill, 0.0f, 0.0f, 0.0f, 16, 7);
             ButtonVariant variant = success ? ButtonVariant.Outline : ButtonVariant.Ink;
-            OutlinedButtonSection.ActionButton(retryLabel, bottomPadded, variant, null, false, this.onRetry, composer, 48, 24);
+            OutlinedButtonSection.OutlinedButton(retryLabel, bottomPadded, variant, null, false, this.onRetry, composer, 48, 24);
         }
         return b4.y.a;
     }
