@@ -1,6 +1,7 @@
 // Stand-in for the phone's system contacts provider (authority com.android.contacts), which Robolectric
 // lacks: the start harness registers it and its `contact:NAME|NUMBER` step adds rows. It answers queries on
-// the phone numbers table (ContactsContract.CommonDataKinds.Phone.CONTENT_URI) with the columns asked for.
+// the phone numbers table (ContactsContract.CommonDataKinds.Phone.CONTENT_URI) with the columns asked for,
+// all rows or those of one contact (selection `contact_id = ?`, as for the contact picker's answer).
 package stubs
 
 import android.content.ContentProvider
@@ -16,7 +17,10 @@ class ContactsProviderStub : ContentProvider() {
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
         val columns = projection ?: arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER)
         val cursor = MatrixCursor(columns)
+        // Contact ids are the rows' positions from 1, as idOf gives them.
+        val only = if (selection?.startsWith(Phone.CONTACT_ID) == true) args?.firstOrNull()?.toLongOrNull() else null
         rows.forEachIndexed { index, (name, number) ->
+            if (only != null && only != index + 1L) return@forEachIndexed
             cursor.addRow(columns.map { column ->
                 when (column) {
                     Phone.DISPLAY_NAME, Phone.DISPLAY_NAME_PRIMARY -> name
@@ -39,5 +43,11 @@ class ContactsProviderStub : ContentProvider() {
         fun add(name: String, number: String) {
             rows += name to number
         }
+
+        /** Empties the phone's contacts. */
+        fun clear() = rows.clear()
+
+        /** The contact id of the first contact named [name], or null. */
+        fun idOf(name: String): Long? = rows.indexOfFirst { it.first == name }.takeIf { it >= 0 }?.let { it + 1L }
     }
 }

@@ -1,40 +1,46 @@
 package app.carrier;
 
-import D4.c0_2;
+/* issue 6: import D4.c0_2; */
 
-import android.os.BaseBundle;
+/* issue 6: import android.os.BaseBundle; */
 
-import app.amount.AmountUtils;
-import app.amount.Contact;
-import app.amount.KeyedComparator;
-import app.amount.MobileNormalizer;
-import app.amount.PayeeAmount;
-import app.amount.PaymentChannel;
+/* issue 6: import app.amount.AmountUtils; */
+/* issue 6: import app.amount.Contact; */
+/* issue 6: import app.amount.KeyedComparator; */
+/* issue 6: import app.amount.MobileNormalizer; */
+/* issue 6: import app.amount.PayeeAmount; */
+/* issue 6: import app.amount.PaymentChannel; */
 import app.home.ui.ContactUi;
-import app.home.ui.PaymentComposables;
-import app.home.ui.ResultScreenKt;
-import app.home.ui.TextInputComposables;
-import app.home.ui.ToggleComposables;
-import app.payments.Payment;
-import app.payments.PaymentStatus;
+/* issue 6: import app.home.ui.PaymentComposables; */
+/* issue 6: import app.home.ui.ResultScreenKt; */
+/* issue 6: import app.home.ui.TextInputComposables; */
+/* issue 8: import app.home.ui.ToggleComposables; */
+/* issue 6: import app.payments.Payment; */
+/* issue 6: import app.payments.PaymentStatus; */
 import app.payments.Prefs;
-import app.theme.Palette;
-import app.theme.Theme;
-import app.ui.page.ProfileComposables;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+/* issue 6: import app.theme.Palette; */
+/* issue 6: import app.theme.Theme; */
+/* issue 8: import app.ui.page.ProfileComposables; */
+
+/* issue 6: import java.util.ArrayList; */
+/* issue 6: import java.util.Iterator; */
+/* issue 6: import java.util.LinkedHashSet; */
 import java.util.List;
-import java.util.Locale;
+/* issue 6: import java.util.Locale; */
 
-import kotlin.Pair;
+/* issue 6: import kotlin.Pair; */
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+/* issue 6: import kotlin.collections.CollectionsKt; */
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+/* issue 8: import kotlin.jvm.functions.Function2; */
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +70,7 @@ public final class ComposeScreenLambda implements Function4 {
      * Fixes kind 4. stateHolder must hold a List of Payment, because that branch iterates its
      * value.
      */
-    public ComposeScreenLambda(s2.z_2 navigator, PaymentViewModel paymentViewModel, x0.U_2 mutableState) {
+    public ComposeScreenLambda(NavHostController navigator, PaymentViewModel paymentViewModel, MutableState mutableState) {
         this.kind = 4;
         this.navigator = navigator;
         this.viewModel = paymentViewModel;
@@ -79,12 +85,13 @@ public final class ComposeScreenLambda implements Function4 {
         String str3 = "";
         // Stays null unless the result branch finds the IVR channel unavailable.
         Function0 unitAction3 = null;
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj10 = this.stateHolder;
         Object obj11 = this.navigator;
         Object obj12 = this.viewModel;
         switch (this.kind) {
+            /* issue 8:
             case 0:
                 W.l_2 navScope = (W.l_2) obj;
                 s2.h_2 backStackEntry = (s2.h_2) obj2;
@@ -160,53 +167,55 @@ public final class ComposeScreenLambda implements Function4 {
                 composer2.q(false);
                 ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
                 return unit;
+            */
             case 2:
-                W.l_2 navScope3 = (W.l_2) obj;
-                s2.h_2 backStackEntry3 = (s2.h_2) obj2;
-                x0.o_2 composer3 = (x0.o_2) obj3;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
-                composer3.V(-135029178);
+                composer3.startReplaceGroup(-135029178);
                 final PaymentViewModel paymentViewModel3 = (PaymentViewModel) obj12;
-                boolean changed5 = composer3.i(paymentViewModel3);
-                final s2.z_2 navigator3 = (s2.z_2) obj11;
+                boolean changed5 = composer3.changedInstance(paymentViewModel3);
+                final NavHostController navigator3 = (NavHostController) obj11;
                 // Keyed on both objects because PayActionHandler captures both.
-                boolean changed6 = changed5 | composer3.i(navigator3);
-                Object rememberedValue5 = composer3.L();
+                boolean changed6 = changed5 | composer3.changedInstance(navigator3);
+                Object rememberedValue5 = composer3.rememberedValue();
                 if (changed6 || rememberedValue5 == empty) {
                     rememberedValue5 = new PayActionHandler(paymentViewModel3, navigator3, 0);
-                    composer3.f0(rememberedValue5);
+                    composer3.updateRememberedValue(rememberedValue5);
                 }
                 Function1 valueAction2 = (Function1) rememberedValue5;
-                composer3.q(false);
-                composer3.V(-135023611);
-                boolean changed7 = composer3.i(navigator3);
-                Object rememberedValue6 = composer3.L();
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(-135023611);
+                boolean changed7 = composer3.changedInstance(navigator3);
+                Object rememberedValue6 = composer3.rememberedValue();
                 if (changed7 || rememberedValue6 == empty) {
                     rememberedValue6 = new NavAction(navigator3, 3);
-                    composer3.f0(rememberedValue6);
+                    composer3.updateRememberedValue(rememberedValue6);
                 }
                 Function0 unitAction6 = (Function0) rememberedValue6;
-                composer3.q(false);
-                Prefs prefs4 = (Prefs) ((x0.U_2) obj10).getValue();
+                composer3.endReplaceGroup();
+                Prefs prefs4 = (Prefs) ((MutableState) obj10).getValue();
                 List list;
                 // Either missing prefs or missing favourites gives an empty list.
                 if (prefs4 == null || (list = prefs4.favourites) == null) {
                     list = emptyList;
                 }
-                composer3.V(-135019032);
+                composer3.startReplaceGroup(-135019032);
                 PaymentViewModel paymentViewModel4 = (PaymentViewModel) obj12;
-                boolean changed8 = composer3.i(paymentViewModel4);
-                Object rememberedValue7 = composer3.L();
+                boolean changed8 = composer3.changedInstance(paymentViewModel4);
+                Object rememberedValue7 = composer3.rememberedValue();
                 if (changed8 || rememberedValue7 == empty) {
                     rememberedValue7 = new ViewModelFunction1(1, 1, PaymentViewModel.class, paymentViewModel4, "toggleFavourite", "toggleFavourite(Ldev/example/app/domain/Contact;)Lkotlinx/coroutines/Job;");
-                    composer3.f0(rememberedValue7);
+                    composer3.updateRememberedValue(rememberedValue7);
                 }
                 Function1 valueAction5 = (Function1) rememberedValue7;
-                composer3.q(false);
+                composer3.endReplaceGroup();
                 ContactUi.ContactsScreen(valueAction2, unitAction6, list, valueAction5, composer3, 24576);
                 return unit;
+            /* issue 6:
             case 3:
                 W.l_2 navScope4 = (W.l_2) obj;
                 s2.h_2 backStackEntry4 = (s2.h_2) obj2;
@@ -513,6 +522,10 @@ public final class ComposeScreenLambda implements Function4 {
                             length == 0 ? Q0.t_2.b(0.5F, palette.inkMuted) : ch.charValue() == (char) 8377 ? palette.accent : palette.ink,
                             0L, 0L, null, null, 0L, 0, false, 0, 0, (r1.H_2) obj10, composer6, 0, 0, 65530);
                 }
+                return unit;
+            */
+            default:
+                // Until issue 6 restores its kinds (its own default among them).
                 return unit;
         }
     }

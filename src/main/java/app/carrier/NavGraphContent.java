@@ -8,14 +8,15 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-/* issue 5: import app.ui.page.ItemListLambda; */
-/* issue 5: import app.ui.page.ListItemGetter; */
-/* issue 5: import app.contacts.SetupComposableSingletons; */
-/* issue 5: import app.amount.Contact; */
-/* issue 5: import app.amount.MobileNormalizer; */
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.page.ItemListLambda;
+import app.ui.page.ListItemGetter;
+import app.contacts.SetupComposableSingletons;
+import app.amount.Contact;
+import app.amount.MobileNormalizer;
 import app.scene.PaymentChannelsState;
-/* issue 5: import app.tasks.ComposeSectionLambda; */
-/* issue 5: import app.tasks.WalletPanels; */
+import app.tasks.ComposeSectionLambda;
+import app.tasks.WalletPanels;
 import app.theme.Theme;
 
 import java.util.Iterator;
@@ -25,8 +26,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Kind 0 builds the nav graph routes; kind 1 fills the contact list.
@@ -109,10 +112,8 @@ public final class NavGraphContent implements Function1 {
                 ScreenContent scan = new ScreenContent(target, mobile, 2);
                 NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
                 */
-                /* issue 5:
                 ScreenContent entry = new ScreenContent(target, mobile, 3);
                 NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
-                */
                 /* issue 6:
                 ComposeScreenLambda pay = new ComposeScreenLambda(target, mobile, g, 3);
                 NavGraphBuilderKt.composable(x, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
@@ -129,10 +130,8 @@ public final class NavGraphContent implements Function1 {
                 ComposeScreenLambda autoConfirm = new ComposeScreenLambda(target, mobile, g, 1);
                 NavGraphBuilderKt.composable(x, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
                 */
-                /* issue 5:
                 ComposeScreenLambda contactsScreen = new ComposeScreenLambda(target, mobile, g, 2);
                 NavGraphBuilderKt.composable(x, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
-                */
                 /* issue 8:
                 ScreenContent balance = new ScreenContent(target, mobile, 0);
                 NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
@@ -144,21 +143,20 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                /* issue 5:
                 // Items go into the column in this order: header, typed-number row, favourites,
                 // loading or empty state, then the context list.
-                e0.h_2 scope = (e0.h_2) obj;
-                i_2.f(scope, "$this$LazyColumn");
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ComposeSectionLambda composeSectionLambda = new ComposeSectionLambda(1, this.onDialRequest);
-                e0.h_2.l(scope, null, new F0.c_2(-1490227619, composeSectionLambda, true), 3);
-                x4.h_2 pattern = MobileNormalizer.MOBILE_REGEX;
-                L0_2 query = this.rails;
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1490227619, true, composeSectionLambda));
+                Regex pattern = MobileNormalizer.mobilePattern;
+                State query = this.rails;
                 // Null means the query is not a usable number. Both the typed-number row and the
                 // fallback section below depend on this.
-                String b = MobileNormalizer.normalize((String) query.getValue());
+                String b = MobileNormalizer.stripToMobile((String) query.getValue());
                 List list = (List) this.primary;
                 List list2 = (List) this.secondary;
-                o4.c_2 onSelect = (o4.c_2) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 // Offer the typed number only when no listed contact already has it.
                 known: {
                     // Breaking out of known skips the row once either list has a contact with this
@@ -172,7 +170,7 @@ public final class NavGraphContent implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break inList;
                                     }
-                                } while (!i_2.a(((Contact) iterator.next()).mobile, b));
+                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, b));
                                 break known;
                             }
                         }
@@ -183,12 +181,12 @@ public final class NavGraphContent implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break inFavourites;
                                     }
-                                } while (!i_2.a(((Contact) iterator.next()).mobile, b));
+                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, b));
                                 break known;
                             }
                         }
                         WalletPanels items = new WalletPanels(b, 1, onSelect);
-                        e0.h_2.l(scope, null, new F0.c_2(2062199010, items, true), 3);
+                        scope.item(null, null, (Function3) new ComposableLambdaImpl(2062199010, true, items));
                     }
                 }
 
@@ -197,50 +195,47 @@ public final class NavGraphContent implements Function1 {
                 // two.
                 boolean empty = list2.isEmpty();
                 List list3 = (List) this.context;
-                o4.c_2 onAction = (o4.c_2) this.invoke;
+                Function1 onAction = (Function1) this.invoke;
                 if (!empty) {
-                    e0.h_2.l(scope, "fav-label", SetupComposableSingletons.favLabel, 2);
-                    A4.s_2 s_2 = new A4.s_2(28);
+                    scope.item("fav-label", null, SetupComposableSingletons.favLabel);
+                    NavLambda s_2 = new NavLambda(28);
                     int size = list2.size();
-                    G1.b_2 b_2 = new G1.b_2(s_2, 13, list2);
+                    Function1 b_2 = index -> s_2.invoke(list2.get((Integer) index));
                     ListItemGetter lifecycleOwnerPrefSwitch = new ListItemGetter(0, list2);
                     ItemListLambda kontaktenListe = new ItemListLambda(list2, onAction, onSelect, 0);
-                    F0.c_2 c_22 = new F0.c_2(-632812321, kontaktenListe, true);
-                    e0.f_2 f_2 = new e0.f_2(b_2, lifecycleOwnerPrefSwitch, c_22);
-                    scope.b.a(size, f_2);
+                    ComposableLambdaImpl c_22 = new ComposableLambdaImpl(-632812321, true, kontaktenListe);
+                    scope.items(size, b_2, lifecycleOwnerPrefSwitch, (Function4) c_22);
                     if (!list3.isEmpty()) {
-                        e0.h_2.l(scope, "all-label", SetupComposableSingletons.allLabel, 2);
+                        scope.item("all-label", null, SetupComposableSingletons.allLabel);
                     }
                 }
 
-                L0_2 loaded = this.contacts;
+                State loaded = this.contacts;
                 // A null value means contacts are still loading, and an empty list means none were
                 // found. The fallback section shows only after loading, when both lists are empty
                 // and no number was typed.
                 if ((List) loaded.getValue() == null) {
-                    e0.h_2.l(scope, null, SetupComposableSingletons.loading, 3);
+                    scope.item(null, null, SetupComposableSingletons.loading);
                 } else {
                     List list6 = (List) loaded.getValue();
-                    i_2.c(list6);
+                    Intrinsics.checkNotNull(list6);
                     if (list6.isEmpty()) {
-                        e0.h_2.l(scope, null, SetupComposableSingletons.noContacts, 3);
+                        scope.item(null, null, SetupComposableSingletons.noContacts);
                     } else if (list.isEmpty() && list2.isEmpty() && b == null) {
                         ComposeSectionLambda banksList = new ComposeSectionLambda(2, query);
-                        e0.h_2.l(scope, null, new F0.c_2(274564701, banksList, true), 3);
+                        scope.item(null, null, (Function3) new ComposableLambdaImpl(274564701, true, banksList));
                     }
                 }
 
                 // Context list items are always appended, even while loading.
-                A4.s_2 s_2 = new A4.s_2(29);
+                NavLambda s_2 = new NavLambda(29);
                 int size = list3.size();
-                G1.b_2 b_22 = new G1.b_2(s_2, 14, list3);
+                Function1 b_22 = index -> s_2.invoke(list3.get((Integer) index));
                 ListItemGetter setupEntriesList = new ListItemGetter(1, list3);
                 ItemListLambda kontaktenListe = new ItemListLambda(list3, onAction, onSelect, 1);
-                F0.c_2 c_23 = new F0.c_2(-632812321, kontaktenListe, true);
-                e0.f_2 f_22 = new e0.f_2(b_22, setupEntriesList, c_23);
-                scope.b.a(size, f_22);
+                ComposableLambdaImpl c_23 = new ComposableLambdaImpl(-632812321, true, kontaktenListe);
+                scope.items(size, b_22, setupEntriesList, (Function4) c_23);
 
-                */
                 return Unit.INSTANCE;
             }
         }

@@ -6,11 +6,13 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.navigation.NavOptionsBuilder
+import app.amount.Contact
 import app.theme.MotionTokens
 
 /**
  * The small lambdas of the navigation, by kind: 4-7 the NavHost's enter, exit, pop-enter and
- * pop-exit transitions; the others build the options of a navigate call.
+ * pop-exit transitions; 28 and 29 the keys of the contact list's rows; the others build the options
+ * of a navigate call.
  */
 class NavLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -19,6 +21,10 @@ class NavLambda(private val kind: Int) : (Any?) -> Any? {
         5 -> fadeOut(tween(180))
         6 -> fadeIn(tween(260, easing = MotionTokens.standardEasing))
         7 -> fadeOut(tween(180)) + slideOutHorizontally(tween(260, easing = MotionTokens.standardEasing)) { it / 12 }
+        // A favourite by its mobile (one favourite per mobile); another contact by name and
+        // mobile, since two names may share a number.
+        28 -> "fav-" + (arg as Contact).mobile
+        29 -> "all-" + (arg as Contact).name + "|" + arg.mobile
         else -> (arg as NavOptionsBuilder).options()
     }
 

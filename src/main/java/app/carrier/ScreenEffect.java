@@ -16,7 +16,7 @@ import app.theme.DaakThemeKt;
 /* issue 6: import app.ui.CallStepKt; */
 /* issue 8: import app.ui.OptionListKt; */
 /* issue 6: import app.home.ui.PaymentComposablesKt; */
-/* issue 5: import app.home.ui.ContactUiKt; */
+import app.home.ui.ContactUi;
 /* issue 4: import app.home.ui.OnboardingComposables; */
 
 import kotlin.Unit;
@@ -97,7 +97,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 5: ContactUiKt.SearchBar((String) o, (Function1) o2, o_23, i); */
+                ContactUi.SearchBar((String) o, (Function1) o2, o_23, i);
                 return Unit.INSTANCE;
             }
             case 3: {

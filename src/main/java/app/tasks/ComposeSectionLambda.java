@@ -1,19 +1,35 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DialpadKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compat.ModifierCompat;
 import app.home.ui.ContactUi;
-import app.home.ui.TextUnits;
-import app.theme.AppTypography;
+/* issue 10: import app.home.ui.TextUnits; */
+/* issue 9: import app.theme.AppTypography; */
 import app.theme.Fonts;
 import app.theme.Palette;
-import app.theme.SwatchSet;
-import app.theme.ThemeKt;
+/* issue 10: import app.theme.SwatchSet; */
+/* issue 9: import app.theme.ThemeKt; */
+import dev.galronia.daak.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Four composable bodies share this class, chosen by kind. The payload type depends on kind: 0
- * needs a SwatchSet, 1 a UnitAction, 2 a MutableHolder holding a String, any other kind a Palette.
+ * needs a SwatchSet, 1 a Function0, 2 a MutableState holding a String, any other kind a Palette.
  * A mismatch throws ClassCastException.
  */
-public final class ComposeSectionLambda implements lambdas.TriLambda {
+public final class ComposeSectionLambda implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -25,6 +41,7 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            /* issue 10:
             case 0: {
                 layout.ConstrainedBoxScope box = (layout.ConstrainedBoxScope) arg0;
                 runtime.UiComposer composer = (runtime.UiComposer) arg1;
@@ -69,44 +86,46 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
                 }
                 return core.UnitValue.INSTANCE;
             }
+            */
             case 1: {
-                lazylist.ItemScope item = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer = (runtime.UiComposer) arg1;
+                LazyItemScope item = (LazyItemScope) arg0;
+                Composer composer = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The same skip rule with mask 0x11: skip only when the result is 16 and the
                 // composer allows it.
-                if ((changed2 & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed2 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContactUi.InfoCard(util.Icons.cardIcon(),
-                            util.StringResources.get(R.string.contacts_row_retry, composer),
-                            util.StringResources.get(R.string.contacts_row_retry_subtitle, composer),
-                            (lambdas.UnitAction) this.payload, composer, 0);
-                    layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.b(ui.ModifierRoot.EMPTY, 10), composer);
+                    ContactUi.InfoCard(DialpadKt.getDialpad(Icons.Outlined.INSTANCE),
+                            StringResources_androidKt.stringResource(R.string.contacts_row_retry, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.contacts_row_retry_subtitle, composer, 0),
+                            (Function0) this.payload, composer, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(Modifier.Companion, 10), composer, 0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                lazylist.ItemScope item2 = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer2 = (runtime.UiComposer) arg1;
+                LazyItemScope item2 = (LazyItemScope) arg0;
+                Composer composer2 = (Composer) arg1;
                 int changed3 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item2, "$this$item");
-                if ((changed3 & 0x11) == 16 && composer2.isSkipping()) {
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed3 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    runtime.MutableHolder err = (runtime.MutableHolder) this.payload;
+                    MutableState err = (MutableState) this.payload;
                     // The holder's value is cast to String and trimmed before being formatted into
                     // the message.
                     ContactUi.SubtitleText(
-                            util.StringResources.format(R.string.contacts_load_failed,
-                                    new Object[]{strings.Texts.trim((String) err.getValue()).toString()},
-                                    composer2),
+                            StringResources_androidKt.stringResource(R.string.contacts_load_failed,
+                                    new Object[]{StringsKt.trim((String) err.getValue()).toString()},
+                                    composer2, 0),
                             composer2,
                             0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* issue 9:
             default: {
                 lazylist.ItemScope item3 = (lazylist.ItemScope) arg0;
                 runtime.UiComposer composer3 = (runtime.UiComposer) arg1;
@@ -124,6 +143,10 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
                 }
                 return core.UnitValue.INSTANCE;
             }
+            */
+            default:
+                // Until issue 9 restores its default.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,26 @@
 package app.tasks;
 
-import app.ui.page.StringAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.page.ArgumentAction;
 import app.amount.AmountFormatter;
 import app.amount.Contact;
 import app.home.ui.BorderedBox;
 import app.home.ui.ContactUi;
 import app.home.ui.RowLayoutSection;
-import app.home.ui.K4;
-import app.home.ui.f8;
+/* issue 9: import app.home.ui.K4; */
+/* issue 9: import app.home.ui.f8; */
 import app.payments.Payment;
 import app.payments.PaymentStatus;
-import theme.AppTheme;
+/* issue 9: import theme.AppTheme; */
 import app.theme.Palette;
 import app.theme.ShapeTokens;
 import app.theme.Swatch;
-import app.theme.SwatchSet;
+/* issue 9: import app.theme.SwatchSet; */
 import app.theme.Theme;
-import theme.Typography;
+/* issue 9: import theme.Typography; */
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -29,8 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.M0_2;
-import x0.e0_2;
+/* issue 9: import x0.M0_2; */
+/* issue 9: import x0.e0_2; */
 
 /**
  * Composable content lambdas sharing one class. i picks the body: 0 is the journey-step detail, 1
@@ -52,7 +56,7 @@ public final class WalletPanels implements Function3 {
      * Always selects the pill-label body. The state goes in v and the palette in v2, the reverse
      * of the argument order.
      */
-    public WalletPanels(Palette palette, x0.U_2 mutableState) {
+    public WalletPanels(Palette palette, MutableState mutableState) {
         this.i = 3;
         this.v2 = palette;
         this.v = mutableState;
@@ -61,6 +65,7 @@ public final class WalletPanels implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.i) {
+            /* issue 10:
             case 0:
                 {
                     W.w_2 animatedVisibilityScope = (W.w_2) obj;
@@ -75,16 +80,17 @@ public final class WalletPanels implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
+            */
             case 1:
                 {
-                    e0.c_2 lazyItemScope = (e0.c_2) obj;
-                    x0.o_2 composer2 = (x0.o_2) obj2;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    // When the masked flags equal 16 and C() holds, only Q() runs and nothing is
+                    // When the masked flags equal 16 and the composer may skip, only skipToGroupEnd runs and nothing is
                     // emitted for this item.
-                    if ((intValue & 17) == 16 && composer2.C()) {
-                        composer2.Q();
+                    if ((intValue & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         String id = (String) this.v;
                         String str;
@@ -101,25 +107,27 @@ public final class WalletPanels implements Function3 {
                             str = id;
                         }
                         Contact contact = new Contact(str, id);
-                        String stringResource = g3.h_2.a(2131755122, composer2);
+                        String stringResource = StringResources_androidKt.stringResource(2131755122, composer2, 0);
                         // This group, opened around the remembered callback, must be closed by
-                        // q(false) before the row is emitted.
-                        composer2.V(1162832651);
+                        // endReplaceGroup before the row is emitted.
+                        composer2.startReplaceGroup(1162832651);
                         Function1 valueAction = (Function1) this.v2;
                         // The callback is rebuilt only when the action or the id changes.
                         // Otherwise the row keeps the same onClick instance across recompositions.
-                        boolean changed = composer2.g(valueAction) | composer2.g(id);
-                        Object rememberedValue = composer2.L();
-                        if (changed || rememberedValue == x0.l_2.a) {
-                            rememberedValue = new StringAction(0, id, valueAction);
-                            composer2.f0(rememberedValue);
+                        boolean changed = composer2.changed(valueAction) | composer2.changed(id);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            // The number is picked as a contact without a name (onSelect takes a Contact).
+                            rememberedValue = new ArgumentAction(valueAction, new Contact("", id), 0);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         ContactUi.ContactRow(contact, stringResource, false, null, null, onClick, composer2, 0, 28);
                     }
                     return Unit.INSTANCE;
                 }
+            /* issue 9:
             case 2:
                 {
                     e0.c_2 lazyItemScope2 = (e0.c_2) obj;
@@ -227,6 +235,8 @@ public final class WalletPanels implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
+            /* issue 10:
             default:
                 {
                     W.w_2 animatedVisibilityScope2 = (W.w_2) obj;
@@ -248,6 +258,10 @@ public final class WalletPanels implements Function3 {
                             16, 10), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65528);
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                // Until issues 9 and 10 restore their kinds (issue 10's default among them).
+                return Unit.INSTANCE;
         }
     }
 }

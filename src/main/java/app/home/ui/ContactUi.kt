@@ -1,3 +1,5 @@
+@file:JvmName("ContactUi")
+
 package app.home.ui
 
 import android.Manifest
@@ -30,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,8 +52,11 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.amount.Contact
 import app.theme.ShapeTokens
-import app.theme.colorsLocal
-import app.theme.typographyLocal
+import app.lanrato.contactFor
+import app.lanrato.deviceContacts
+import app.theme.DaakThemeKt.colorsLocal
+import app.theme.DaakThemeKt.typographyLocal
+import app.theme.color
 import app.ui.components.ButtonVariant
 import dev.galronia.daak.DaakApp
 import dev.galronia.daak.R
@@ -67,12 +73,12 @@ internal fun InfoCard(icon: ImageVector, title: String, subtitle: String, onClic
             .fillMaxWidth()
             .pressClickable(pressedScale = 0.98f, onClick = onClick)
             .clip(ShapeTokens.medium)
-            .background(palette.surface)
+            .background(color(palette.surface))
             .padding(horizontal = 14.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(
-            modifier = Modifier.size(46.dp).clip(ShapeTokens.pill).background(palette.ink),
+            modifier = Modifier.size(46.dp).clip(ShapeTokens.pill).background(color(palette.ink)),
             contentAlignment = Alignment.Center,
         ) {
             // No description, because the title and subtitle beside the icon carry the meaning.
@@ -80,16 +86,16 @@ internal fun InfoCard(icon: ImageVector, title: String, subtitle: String, onClic
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
-                tint = palette.canvas,
+                tint = color(palette.canvas),
             )
         }
         Spacer(Modifier.width(14.dp))
         Column(modifier = Modifier.weight(1f)) {
-            Text(title, color = palette.ink, style = typographyLocal.current.label)
+            Text(title, color = color(palette.ink), style = typographyLocal.current.label)
             // Label style with the body text's weight
             Text(
                 subtitle,
-                color = palette.inkMuted,
+                color = color(palette.inkMuted),
                 style = typographyLocal.current.label.copy(fontWeight = typographyLocal.current.body.fontWeight),
             )
         }
@@ -109,27 +115,27 @@ internal fun EmptyState(
 
     Spacer(Modifier.height(20.dp))
     Box(
-        modifier = Modifier.size(64.dp).clip(ShapeTokens.pill).background(palette.accent),
+        modifier = Modifier.size(64.dp).clip(ShapeTokens.pill).background(color(palette.accent)),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
             imageVector = Icons.Outlined.Contacts,
             contentDescription = null,
             modifier = Modifier.size(30.dp),
-            tint = palette.onAccent,
+            tint = color(palette.onAccent),
         )
     }
     Spacer(Modifier.height(18.dp))
     Text(
         stringResource(R.string.empty_title),
         style = typographyLocal.current.title,
-        color = palette.ink,
+        color = color(palette.ink),
     )
     Spacer(Modifier.height(10.dp))
     Text(
         stringResource(R.string.empty_body),
         style = typographyLocal.current.body,
-        color = palette.inkMuted,
+        color = color(palette.inkMuted),
     )
     Spacer(Modifier.height(24.dp))
     OutlinedButton(
@@ -150,7 +156,7 @@ internal fun EmptyState(
         stringResource(R.string.about_app),
         modifier = Modifier.pressClickable(onClick = onHelp).padding(vertical = 14.dp),
         style = typographyLocal.current.label,
-        color = palette.ink,
+        color = color(palette.ink),
     )
 }
 
@@ -181,26 +187,26 @@ internal fun ContactRow(
         // The initial is uppercased with Locale.ROOT, so a name starting with "i" shows "I"
         // whatever the device language.
         Box(
-            modifier = Modifier.size(46.dp).clip(ShapeTokens.pill).background(palette.accent),
+            modifier = Modifier.size(46.dp).clip(ShapeTokens.pill).background(color(palette.accent)),
             contentAlignment = androidx.compose.ui.Alignment.Center,
         ) {
             // First letter or digit of the name, or "#" when there is none
             val initial = contact.name.firstOrNull { it.isLetterOrDigit() }?.toString()?.uppercase(Locale.ROOT) ?: "#"
-            Text(initial, style = typographyLocal.current.heading, color = palette.onAccent)
+            Text(initial, style = typographyLocal.current.title, color = color(palette.onAccent))
         }
         Spacer(Modifier.width(14.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 contact.name,
-                color = palette.ink,
+                color = color(palette.ink),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = typographyLocal.current.label,
             )
             Text(
                 mobile,
-                style = typographyLocal.current.caption,
-                color = palette.inkMuted,
+                style = typographyLocal.current.label,
+                color = color(palette.inkMuted),
             )
         }
         // With a toggle callback the row ends in a star. Without one it ends in a chevron
@@ -212,7 +218,7 @@ internal fun ContactRow(
                 Icons.Outlined.ChevronRight,
                 contentDescription = stringResource(R.string.open_contact, contact.name),
                 modifier = Modifier.size(18.dp),
-                tint = palette.inkMuted,
+                tint = color(palette.inkMuted),
             )
         }
     }
@@ -235,7 +241,7 @@ fun ContactsScreen(
     // so a grant made outside this screen shows up only when composition is entered again.
     val ok = remember {
         mutableStateOf(
-            ContextCompat.checkSelfPermission(low.context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(low.app, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         )
     }
     // Null until the device contacts have been loaded, which only happens once permission is held.
@@ -256,19 +262,20 @@ fun ContactsScreen(
         if (ok.value) chosen.value = low.deviceContacts()
     }
     androidx.compose.material3.Scaffold { pad ->
-
+        // The page: ResultsPage is its content, drawn in the page's column.
+        Show {
         app.ui.page.ResultsPage(
-            items = list,
-            permissionLauncher = permissionLauncher,
-            pickLauncher = pickLauncher,
-            onNewNumber = onNewNumber,
-            queryState = q,
-            onPick = onPick,
-            onToggleFavourite = onToggleFavourite,
-            permissionState = ok,
-            resultsState = chosen,
-        )
-
+            list,
+            permissionLauncher,
+            pickLauncher,
+            onNewNumber,
+            q,
+            onPick,
+            onToggleFavourite,
+            ok,
+            chosen,
+        ).invoke(this, currentComposer, 0)
+        }
     }
 }
 
@@ -277,7 +284,7 @@ internal fun SubtitleText(text: String) {
     Text(
             text = text,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
-            color = colorsLocal.current.inkMuted,
+            color = color(colorsLocal.current.inkMuted),
             style = typographyLocal.current.body,
             )
 }
@@ -285,13 +292,13 @@ internal fun SubtitleText(text: String) {
 @Composable
 internal fun SearchBar(text: String, onQueryChange: (String) -> Unit) {
     val palette = colorsLocal.current
-    val ink = palette.ink
+    val ink = color(palette.ink)
 
     Row(
             modifier = Modifier
                     .fillMaxWidth()
                     .clip(ShapeTokens.pill)
-                    .background(palette.surface)
+                    .background(color(palette.surface))
                     .border(1.dp, ink.copy(alpha = 0.12f), ShapeTokens.pill)
                     .padding(horizontal = 18.dp, vertical = 14.dp),
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
@@ -300,7 +307,7 @@ internal fun SearchBar(text: String, onQueryChange: (String) -> Unit) {
                 Icons.Outlined.Search,
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
-                tint = palette.inkMuted,
+                tint = color(palette.inkMuted),
                 )
         Spacer(Modifier.width(12.dp))
         Box(
@@ -310,13 +317,13 @@ internal fun SearchBar(text: String, onQueryChange: (String) -> Unit) {
             // BasicTextField has no placeholder of its own. The hint is drawn beneath it in the
             // same Box, and only while the query is empty.
             if (text.isEmpty()) {
-                Text(stringResource(R.string.search_contacts), style = typographyLocal.current.body, color = palette.inkMuted)
+                Text(stringResource(R.string.search_contacts), style = typographyLocal.current.body, color = color(palette.inkMuted))
             }
             BasicTextField(
                     value = text,
                     onValueChange = { onQueryChange(it) },
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = typographyLocal.current.body.copy(color = palette.ink),
+                    textStyle = typographyLocal.current.body.copy(color = color(palette.ink)),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     singleLine = true,
                     cursorBrush = SolidColor(ink),
@@ -332,7 +339,7 @@ internal fun HeaderText(text: String) {
     Text(
             text = text.uppercase(Locale.ROOT),
             modifier = Modifier.padding(start = 8.dp, top = 10.dp, bottom = 2.dp),
-            color = colorsLocal.current.ink,
+            color = color(colorsLocal.current.ink),
             style = typographyLocal.current.mono,
             )
 }
@@ -367,7 +374,7 @@ internal fun FavouriteToggle(name: String, favourite: Boolean, onToggle: () -> U
                     scaleX = scale
                     scaleY = scale
                 },
-                tint = if (favourite) palette.danger else palette.inkMuted,
+                tint = if (favourite) color(palette.danger) else color(palette.inkMuted),
                 )
     }
 }

@@ -1,35 +1,44 @@
 package app.ui.page;
 
-/**
- * Calls target.b() once and finishes without suspending.
- */
-public final class DisposeCoroutine extends h4.i_2 implements o4.e_2 {
-    public final O0.p_2 target;
+import androidx.compose.ui.focus.FocusRequester;
 
-    public DisposeCoroutine(O0.p_2 target, f4.c_2 continuation) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Calls target.requestFocus() once and finishes without suspending.
+ */
+public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester target;
+
+    public DisposeCoroutine(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Object j(Object scopeArg, Object continuationArg) {
-        A4.y scope = (A4.y) scopeArg;
-        // Each call builds a fresh instance through m and runs it directly with Unit.
-        DisposeCoroutine coroutine = (DisposeCoroutine) m((f4.c_2) continuationArg, scope);
-        b4.y unit = b4.y.a;
-        coroutine.p(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call builds a fresh instance through create and runs it directly with Unit.
+        DisposeCoroutine coroutine = (DisposeCoroutine) create(scope, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f4.c_2 m(f4.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DisposeCoroutine(target, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        b4.a_2.e(result);
-        target.b();
-        return b4.y.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        target.requestFocus();
+        return Unit.INSTANCE;
     }
 }

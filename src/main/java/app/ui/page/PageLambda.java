@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
+/* issue 8: import androidx.compose.foundation.layout.FillElement; */
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,36 +36,42 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.home.ui.AnnotateKt;
-import app.home.ui.CardBorder;
+/* issue 8: import app.home.ui.AnnotateKt; */
+/* issue 8: import app.home.ui.CardBorder; */
 import app.home.ui.BorderedBox;
-import app.home.ui.FormStyle;
+/* issue 8: import app.home.ui.FormStyle; */
 import app.home.ui.OutlinedButtonSection;
-import app.home.ui.ProgressButton;
-import app.home.ui.QrCodeKt;
+/* issue 8: import app.home.ui.ProgressButton; */
+/* issue 8: import app.home.ui.QrCodeKt; */
 import app.home.ui.RowLayoutSection;
 import app.home.ui.TopBarSection;
 
 import app.amount.UpiLinkBuilder;
 import app.amount.AmountFormatter;
 import app.carrier.PayTarget;
+import app.compat.ColorCompat;
+import app.compat.ModifierCompat;
+import app.compat.TextCompat;
+import app.compat.UpdaterCompat;
 import app.click.ClickHandler;
-import app.compose.TextResources;
+/* issue 8: import app.compose.TextResources; */
 import app.input.ChangeHandler;
-import app.res.AddIcon;
-import app.res.EditIcon;
-import app.res.MakeDialogKt;
-import app.res.TrailingIcon;
-import app.retry.RetryHandler;
+/* issue 8: import app.res.AddIcon; */
+/* issue 8: import app.res.EditIcon; */
+/* issue 8: import app.res.MakeDialogKt; */
+/* issue 8: import app.res.TrailingIcon; */
+/* issue 8: import app.retry.RetryHandler; */
 import app.theme.DaakThemeKt;
-import app.theme.DaakTypography;
+/* issue 8: import app.theme.DaakTypography; */
+import app.theme.DaakType;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
-import app.ui.common.AmountChangeListener;
+/* issue 8: import app.ui.common.AmountChangeListener; */
 import app.ui.components.ButtonVariant;
 
 import kotlin.Unit;
@@ -190,15 +198,15 @@ public final class PageLambda implements Function3 {
                         // endReplaceableGroup after the if/else closes whichever one opened. The
                         // keys must differ so slots are not shared across modes.
                         composer.startReplaceableGroup(104791797);
-                        stringResource = MakeDialogKt.stringResource(2131755314, composer);
+                        stringResource = StringResources_androidKt.stringResource(2131755314, composer, 0);
                     } else {
                         composer.startReplaceableGroup(104793464);
-                        stringResource = MakeDialogKt.stringResource(2131755313, composer);
+                        stringResource = StringResources_androidKt.stringResource(2131755313, composer, 0);
                     }
                     composer.endReplaceableGroup();
                     TopBarSection.PageTitle(stringResource, this.onNavigate, null, null, composer, 0);
                     float f = 8;
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
                     int groupKey;
                     int i2;
                     if (mode == vpaMode) {
@@ -208,26 +216,29 @@ public final class PageLambda implements Function3 {
                         groupKey = 104800282;
                         i2 = 2131755309;
                     }
-                    String stringResource2 = TextResources.stringOf(composer, groupKey, i2, composer, false);
-                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
-                    TextStyle textStyle = ((DaakTypography) composer.consume(typographyLocal)).label;
+                    composer.startReplaceGroup(groupKey);
+                    String stringResource2 = StringResources_androidKt.stringResource(i2, composer, 0);
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+                    TextStyle textStyle = ((DaakType) composer.consume(typographyLocal)).label;
                     long j = colors.ink;
-                    TextKt.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f), composer);
-                    String stringOf = mode == vpaMode ? TextResources.stringOf(composer, 104808691, 2131755312, composer, false)
-                            : TextResources.stringOf(composer, 104810678, 2131755311, composer, false);
-                    TextStyle textStyle3 = ((DaakTypography) composer.consume(typographyLocal)).body;
-                    TextKt.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65528);
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 28), composer);
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    TextCompat.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
+                    composer.startReplaceGroup(mode == vpaMode ? 104808691 : 104810678);
+                    String stringOf = StringResources_androidKt.stringResource(mode == vpaMode ? 2131755312 : 2131755311, composer, 0);
+                    composer.endReplaceGroup();
+                    TextStyle textStyle3 = ((DaakType) composer.consume(typographyLocal)).body;
+                    TextCompat.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 28), composer, 0);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier modifier0 = RowLayoutSection.animatedEntry(fillWidth, 2, composer, 54);
                     RoundedCornerShape shape = ShapeTokens.medium;
-                    Modifier modifier01 = BackgroundKt.background(modifier0, colors.surface, shape);
+                    Modifier modifier01 = ModifierCompat.background(modifier0, colors.surface, shape);
                     float borderWidth = (float) 1.5;
                     long accent = colors.accent;
                     PayTarget payTarget = (PayTarget) value;
                     long borderColor;
-                    State input;
+                    MutableState input;
                     // The border turns to the accent colour once a target exists; otherwise it is
                     // ink at 15% alpha. The same null check enables the next button.
                     if (payTarget != null) {
@@ -235,17 +246,17 @@ public final class PageLambda implements Function3 {
                         borderColor = accent;
                     } else {
                         input = state;
-                        borderColor = Color.copy(0.15F, colors.ink);
+                        borderColor = ColorCompat.copy(colors.ink, 0.15F);
                     }
-                    Modifier modifier02 = CardBorder.borderWith(modifier01, borderWidth, borderColor, shape);
+                    Modifier modifier02 = ModifierCompat.border(modifier01, borderWidth, borderColor, shape);
                     float f2 = 18;
-                    Modifier modifier03 = PaddingKt.padding(modifier02, f2, f2);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier03 = ModifierCompat.padding(modifier02, f2, f2);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materialize(modifier03, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier03);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.Constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the Box node: a new node is created while inserting, otherwise the
                     // existing one is reused. Children emitted before endNode become its content,
                     // so this must stay paired with endNode.
@@ -255,22 +266,23 @@ public final class PageLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, composer);
-                    Updater.set(compositionLocal, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer);
-                    Function2 setBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, compositionLocal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the remembered
                     // value differs, so an unchanged node does not get a redundant update.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        TextResources.updateCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setBlock);
                     }
-                    Updater.set(modifier2, ComposeUiNode.Companion.SetModifier, composer);
+                    UpdaterCompat.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceableGroup(68902236);
                     // The hint is emitted before the text field inside the Box. It shows only
                     // while the input is empty, and the field is then drawn over it.
                     if (((String) input.getValue()).length() == 0) {
                         String hint = mode == vpaMode ? "name@bank" : "98765 43210";
-                        TextStyle hintStyle = ((DaakTypography) composer.consume(typographyLocal)).input;
-                        TextKt.Text(hint, null, Color.copy(0.5F, colors.inkMuted), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                        TextStyle hintStyle = ((DaakType) composer.consume(typographyLocal)).title;
+                        TextCompat.Text(hint, null, ColorCompat.copy(colors.inkMuted, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceableGroup();
                     String str3 = (String) input.getValue();
@@ -279,18 +291,18 @@ public final class PageLambda implements Function3 {
                         composer.startReplaceableGroup(68918290);
                         // In Vpa mode the input style keeps its other attributes and takes the
                         // mono style's font family.
-                        textStyle7 = TextStyle.copy(((DaakTypography) composer.consume(typographyLocal)).input, 0L, 0L, null, ((DaakTypography) composer.consume(typographyLocal)).mono.spanStyle.fontFamily, 0L, 0L, null, 16777183);
+                        textStyle7 = TextCompat.copy(((DaakType) composer.consume(typographyLocal)).title, 0L, 0L, null, ((DaakType) composer.consume(typographyLocal)).mono.getFontFamily(), 0L, 0L, null, 16777183);
                     } else {
                         composer.startReplaceableGroup(68920174);
-                        textStyle7 = ((DaakTypography) composer.consume(typographyLocal)).input;
+                        textStyle7 = ((DaakType) composer.consume(typographyLocal)).title;
                     }
                     composer.endReplaceableGroup();
-                    TextStyle textStyle4 = TextStyle.copy(textStyle7, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
-                    SolidColor cursorBrush = new SolidColor(accent);
+                    TextStyle textStyle4 = TextCompat.copy(textStyle7, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
+                    SolidColor cursorBrush = ColorCompat.SolidColor(accent);
                     // Keyboard type follows the mode, so the soft keyboard suits the kind of value
                     // being typed.
                     int keyboardType = mode == vpaMode ? 6 : 4;
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, keyboardType, 2, 112);
+                    KeyboardOptions keyboardOptions = TextCompat.KeyboardOptions(0, keyboardType, 2);
                     composer.startReplaceableGroup(68935410);
                     // The wrapper is rebuilt only when onClick changes or nothing is stored yet.
                     // This keeps the callback identity stable across recompositions.
@@ -302,7 +314,7 @@ public final class PageLambda implements Function3 {
                     }
                     Function1 onDone = (Function1) doneAction;
                     composer.endReplaceableGroup();
-                    KeyboardActions keyboardActions = new KeyboardActions(onDone, 61);
+                    KeyboardActions keyboardActions = new KeyboardActions(null, onDone, null, null, null, null);
                     Modifier focusRequester2 = FocusRequesterModifierKt.focusRequester(fillWidth, (FocusRequester) data);
                     composer.startReplaceableGroup(68910911);
                     // ChangeHandler captures both the input state and the mode, so a change in
@@ -315,16 +327,16 @@ public final class PageLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueHandler;
                     composer.endReplaceableGroup();
-                    BasicTextFieldKt.BasicTextField(str3, onValueChange, focusRequester2, false, textStyle4, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 48664);
+                    BasicTextFieldKt.BasicTextField(str3, onValueChange, focusRequester2, true, false, textStyle4, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0, 48664);
                     composer.endNode();
                     // The weighted spacer takes the column's leftover height, pushing the button
                     // below it to the bottom. This is the only use of pageScope here, and it is
                     // why this branch checks the scope for changes.
-                    SpacerKt.Spacer(ColumnScope.weight(pageScope, resultThrowPropogation), composer);
-                    String stringResource4 = MakeDialogKt.stringResource(2131755308, composer);
-                    ImageVector trailingIcon = TrailingIcon.get();
+                    SpacerKt.Spacer(pageScope.weight(resultThrowPropogation, 1.0F, true), composer, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131755308, composer, 0);
+                    ImageVector trailingIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
                     boolean z3 = payTarget != null;
-                    Modifier fillMaxWidth = PaddingKt.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
+                    Modifier fillMaxWidth = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                     composer.startReplaceableGroup(104874643);
                     boolean changed3 = composer.changed(onClick);
                     Object clickHandler = composer.rememberedValue();
@@ -340,6 +352,7 @@ public final class PageLambda implements Function3 {
                 }
                 return unit;
             }
+            /* issue 8:
             default: {
                 ColumnScope pageScope1 = (ColumnScope) p1;
                 Composer composer1 = (Composer) p2;
@@ -585,6 +598,10 @@ public final class PageLambda implements Function3 {
                 }
                 return unit;
             }
+            */
+            default:
+                // Until issue 8 restores its variants (its default among them).
+                return unit;
         }
     }
 }

@@ -1,36 +1,40 @@
 package app.ui.page;
 
-import android.content.Intent;
-import android.provider.ContactsContract;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind selects the launch: 0 SMS receive permission, 1 contacts read permission, 2 phone-contact
- * picker, any other value camera permission.
+ * Kind selects the launch: 0 SMS receive permission, 1 contacts read permission, 2 the system's
+ * contact picker, any other value camera permission.
  */
-public final class PermissionAction implements o4.a_2 {
+public final class PermissionAction implements Function0 {
     public final int kind;
-    public final d.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public PermissionAction(d.h_2 launcher, int i) {
+    public PermissionAction(ManagedActivityResultLauncher launcher, int i) {
         this.kind = i;
         this.launcher = launcher;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.launcher.a("android.permission.RECEIVE_SMS");
-                return b4.y.a;
+                this.launcher.launch("android.permission.RECEIVE_SMS");
+                return Unit.INSTANCE;
             case 1:
-                this.launcher.a("android.permission.READ_CONTACTS");
-                return b4.y.a;
+                this.launcher.launch("android.permission.READ_CONTACTS");
+                return Unit.INSTANCE;
             case 2:
-                this.launcher.a(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
-                return b4.y.a;
+                // The picker's launcher (PickContact) takes no input: it builds the ACTION_PICK
+                // intent itself.
+                this.launcher.launch(null);
+                return Unit.INSTANCE;
             default:
-                this.launcher.a("android.permission.CAMERA");
-                return b4.y.a;
+                this.launcher.launch("android.permission.CAMERA");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,25 @@
 package app.ui.page;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.amount.Contact;
 import app.amount.KeyedComparator;
 import app.carrier.NavGraphContent;
 import app.home.ui.ContactSearch;
 import app.home.ui.ContactUi;
-import app.home.ui.ScrollList;
 import app.home.ui.TopBarSection;
+import app.compat.LayoutCompat;
+import app.compat.ModifierCompat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,31 +27,43 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+
 /**
  * Draws one of two views, chosen by loadingState. One is the stored contacts with the picker
  * actions. The other is a search bar with merged results.
  */
-public final class ResultsPage implements o4.f_2 {
+public final class ResultsPage implements Function3 {
 	public final List items;
-	public final d.h_2 leadingPicker;
-	public final d.h_2 trailingPicker;
-	public final o4.a_2 onSelect;
-	public final x0.U_2 queryState;
-	public final o4.c_2 onItemClick;
-	public final o4.c_2 onItemLongClick;
-	public final x0.U_2 loadingState;
-	public final x0.U_2 resultsState;
+	public final ManagedActivityResultLauncher leadingPicker;
+	public final ManagedActivityResultLauncher trailingPicker;
+	public final Function0 onSelect;
+	public final MutableState queryState;
+	public final Function1 onItemClick;
+	public final Function1 onItemLongClick;
+	public final MutableState loadingState;
+	public final MutableState resultsState;
 
 	public ResultsPage(
 			List list,
-			d.h_2 permissionrequestlauncher,
-			d.h_2 permissionrequestlauncher_2,
-			o4.a_2 function0,
-			x0.U_2 mutablestate,
-			o4.c_2 function1,
-			o4.c_2 function1_2,
-			x0.U_2 mutablestate_2,
-			x0.U_2 mutablestateref) {
+			ManagedActivityResultLauncher permissionrequestlauncher,
+			ManagedActivityResultLauncher permissionrequestlauncher_2,
+			Function0 function0,
+			MutableState mutablestate,
+			Function1 function1,
+			Function1 function1_2,
+			MutableState mutablestate_2,
+			MutableState mutablestateref) {
 		items = list;
 		leadingPicker = permissionrequestlauncher;
 		trailingPicker = permissionrequestlauncher_2;
@@ -51,133 +76,133 @@ public final class ResultsPage implements o4.f_2 {
 	}
 
 	@Override
-	public final Object i(Object object, Object object_2, Object object_3) {
-		d0.w_2 scope = (d0.w_2) object;
-		x0.o_2 composer = (x0.o_2) object_2;
+	public final Object invoke(Object object, Object object_2, Object object_3) {
+		ColumnScope scope = (ColumnScope) object;
+		Composer composer = (Composer) object_2;
 		int i = ((Number) object_3).intValue();
-		p4.i_2.f(scope, "$this$Page");
+		Intrinsics.checkNotNullParameter(scope, "$this$Page");
 		// Skipping needs bit 16 set and bit 1 clear. For example, i = 16 may skip, but i = 17
 		// always draws.
-		if ((i & 17) == 16 && composer.C()) {
-			composer.Q();
+		if ((i & 17) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			TopBarSection.PageTitle(g3.h_2.a(2131755126, composer), null, null, null, composer, 0);
-			J0.l_2 modifier = J0.l_2.a;
+			TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755126, composer, 0), null, null, null, composer, 0);
+			Modifier.Companion modifier = Modifier.Companion;
 			float spacing = 4;
-			d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
-			// This V is closed by the q(false) at the end of whichever branch runs. Every later V
-			// here is also matched by a q(false).
-			composer.V(-960570755);
+			SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
+			// This group is closed by the endReplaceGroup at the end of whichever branch runs. Every
+			// later startReplaceGroup here is also matched by an endReplaceGroup.
+			composer.startReplaceGroup(-960570755);
 			// loadingState must hold a non-null Boolean. False shows the stored list and pickers;
 			// true shows the search bar and results.
 			boolean loading = (Boolean) loadingState.getValue();
-			x0.O_2 obj = x0.l_2.a;
+			Object obj = Composer.Companion.getEmpty();
 			List items = this.items;
-			o4.a_2 onSelect = this.onSelect;
-			o4.c_2 onItemClick = this.onItemClick;
-			o4.c_2 onItemLongClick = this.onItemLongClick;
+			Function0 onSelect = this.onSelect;
+			Function1 onItemClick = this.onItemClick;
+			Function1 onItemLongClick = this.onItemLongClick;
 			if (!loading) {
-				composer.V(-960567325);
+				composer.startReplaceGroup(-960567325);
 				// With no stored items, the header, rows and spacer are left out, but EmptyState
 				// is still drawn.
 				if (!items.isEmpty()) {
-					ContactUi.SectionHeader(g3.h_2.a(2131755117, composer), composer, 0);
-					composer.V(-960562673);
-					x4.r_2.e();
+					ContactUi.HeaderText(StringResources_androidKt.stringResource(2131755117, composer, 0), composer, 0);
+					composer.startReplaceGroup(-960562673);
+					StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
 					// Rows follow KeyedComparator(1) order, not the order of items.
-					for (Contact contact : (List<Contact>) c4.l_2.A(items, new KeyedComparator(1))) {
-						composer.V(2086251143);
-						boolean change = composer.g(onItemLongClick) | composer.g(contact);
-						Object value = composer.L();
+					for (Contact contact : (List<Contact>) CollectionsKt.sortedWith(items, new KeyedComparator(1))) {
+						composer.startReplaceGroup(2086251143);
+						boolean change = composer.changed(onItemLongClick) | composer.changed(contact);
+						Object value = composer.rememberedValue();
 						if (change || value == obj) {
-							value = new ContactAction(onItemLongClick, contact, 0);
-							composer.f0(value);
+							value = new ArgumentAction(onItemLongClick, contact, 0);
+							composer.updateRememberedValue(value);
 						}
 
-						o4.a_2 action = (o4.a_2) value;
-						composer.q(false);
-						composer.V(2086251964);
-						boolean change_2 = composer.g(onItemClick) | composer.g(contact);
-						Object value_2 = composer.L();
+						Function0 action = (Function0) value;
+						composer.endReplaceGroup();
+						composer.startReplaceGroup(2086251964);
+						boolean change_2 = composer.changed(onItemClick) | composer.changed(contact);
+						Object value_2 = composer.rememberedValue();
 						if (change_2 || value_2 == obj) {
-							value_2 = new ContactAction(onItemClick, contact, 1);
-							composer.f0(value_2);
+							value_2 = new ArgumentAction(onItemClick, contact, 1);
+							composer.updateRememberedValue(value_2);
 						}
 
-						o4.a_2 action_2 = (o4.a_2) value_2;
-						composer.q(false);
+						Function0 action_2 = (Function0) value_2;
+						composer.endReplaceGroup();
 						ContactUi.ContactRow(contact, null, true, action, null, action_2, composer, 384, 18);
 					}
-					composer.q(false);
-					d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
+					composer.endReplaceGroup();
+					SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
 				}
-				composer.q(false);
-				composer.V(-960555999);
-				d.h_2 viewLambdaC = leadingPicker;
-				boolean changed = composer.i(viewLambdaC);
-				Object var5 = composer.L();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-960555999);
+				ManagedActivityResultLauncher viewLambdaC = leadingPicker;
+				boolean changed = composer.changedInstance(viewLambdaC);
+				Object var5 = composer.rememberedValue();
 				if (changed || var5 == obj) {
 					var5 = new PermissionAction(viewLambdaC, 1);
-					composer.f0(var5);
+					composer.updateRememberedValue(var5);
 				}
 
-				o4.a_2 leadingAction = (o4.a_2) var5;
-				composer.q(false);
-				composer.V(-960553456);
-				d.h_2 viewLambdaC_2 = trailingPicker;
-				boolean i_7 = composer.i(viewLambdaC_2);
-				Object viewLambdaC2 = composer.L();
+				Function0 leadingAction = (Function0) var5;
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-960553456);
+				ManagedActivityResultLauncher viewLambdaC_2 = trailingPicker;
+				boolean i_7 = composer.changedInstance(viewLambdaC_2);
+				Object viewLambdaC2 = composer.rememberedValue();
 				if (i_7 || viewLambdaC2 == obj) {
 					viewLambdaC2 = new PermissionAction(viewLambdaC_2, 2);
-					composer.f0(viewLambdaC2);
+					composer.updateRememberedValue(viewLambdaC2);
 				}
 
-				o4.a_2 trailingAction = (o4.a_2) viewLambdaC2;
-				composer.q(false);
+				Function0 trailingAction = (Function0) viewLambdaC2;
+				composer.endReplaceGroup();
 				ContactUi.EmptyState(leadingAction, trailingAction, onSelect, composer, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.q(false);
-				x0.U_2 var10 = queryState;
+				composer.endReplaceGroup();
+				MutableState var10 = queryState;
 				String query = (String) var10.getValue();
-				composer.V(-960547650);
-				boolean changed = composer.g(var10);
-				Object valueL = composer.L();
+				composer.startReplaceGroup(-960547650);
+				boolean changed = composer.changed(var10);
+				Object valueL = composer.rememberedValue();
 				if (changed || valueL == obj) {
 					valueL = new ValueSetter(var10, 1);
-					composer.f0(valueL);
+					composer.updateRememberedValue(valueL);
 				}
 
-				o4.c_2 onQueryChange = (o4.c_2) valueL;
-				composer.q(false);
+				Function1 onQueryChange = (Function1) valueL;
+				composer.endReplaceGroup();
 				ContactUi.SearchBar(query, onQueryChange, composer, 0);
-				d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
-				x0.L0_2 var14 = resultsState;
+				SpacerKt.Spacer(ModifierCompat.height(modifier, 12), composer, 0);
+				State var14 = resultsState;
 				List results = (List) var14.getValue();
 				String queryL = (String) var10.getValue();
-				composer.V(-960545202);
-				boolean changed_2 = composer.g(results) | composer.g(queryL);
-				Object composable = composer.L();
-				// A null results value is replaced by c4.u_2.d before filtering.
+				composer.startReplaceGroup(-960545202);
+				boolean changed_2 = composer.changed(results) | composer.changed(queryL);
+				Object composable = composer.rememberedValue();
+				// A null results value is replaced by EmptyList.INSTANCE before filtering.
 				if (changed_2 || composable == obj) {
 					List loaded = (List) var14.getValue();
-					composable = ContactSearch.filter(loaded == null ? c4.u_2.d : loaded, (String) var10.getValue());
-					composer.f0(composable);
+					composable = ContactSearch.filter(loaded == null ? EmptyList.INSTANCE : loaded, (String) var10.getValue());
+					composer.updateRememberedValue(composable);
 				}
 
 				List all = (List) composable;
-				composer.q(false);
+				composer.endReplaceGroup();
 				String composable_5 = (String) var10.getValue();
-				composer.V(-960539546);
-				boolean bl = composer.g(all) | composer.g(items);
-				boolean composable_7 = composer.g(composable_5) | bl;
-				Object crossinline = composer.L();
+				composer.startReplaceGroup(-960539546);
+				boolean bl = composer.changed(all) | composer.changed(items);
+				boolean composable_7 = composer.changed(composable_5) | bl;
+				Object crossinline = composer.rememberedValue();
 				// The merge reruns when the results list, the query or items changes.
 				if (composable_7 || crossinline == obj) {
 					// Matches take the stored entry with the same number; stored entries that do not match are kept apart.
 					Iterable composable_9 = ContactSearch.filter(items, (String) var10.getValue());
-					p4.i_2.f(all, "all");
-					int mapCapacity = c4.z_2.b(c4.n_2.h(all, 10));
+					Intrinsics.checkNotNullParameter(all, "all");
+					int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
 					if (mapCapacity < 16) {
 						mapCapacity = 16;
 					}
@@ -191,7 +216,7 @@ public final class ResultsPage implements o4.f_2 {
 						initF.put(((Contact) i_3).mobile, i_3);
 					}
 
-					int collectionSizeOrDefault = c4.n_2.h(composable_9, 10);
+					int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(composable_9, 10);
 					ArrayList checkNotNull = new ArrayList<>(collectionSizeOrDefault);
 					for (Contact element : (Iterable<Contact>) composable_9) {
 						// Example: if X in items matches the query with mobile m, and all holds Y
@@ -209,8 +234,8 @@ public final class ResultsPage implements o4.f_2 {
 						mobiles.add(i_4.mobile);
 					}
 
-					x4.r_2.e();
-					List sorted = c4.l_2.A(checkNotNull, new KeyedComparator(1));
+					StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
+					List sorted = CollectionsKt.sortedWith(checkNotNull, new KeyedComparator(1));
 					ArrayList var28 = new ArrayList<>();
 					// The rest keep all's order and are not sorted. Contacts sharing an unmatched
 					// mobile all stay.
@@ -222,34 +247,34 @@ public final class ResultsPage implements o4.f_2 {
 						}
 					}
 
-					b4.i_2 atomx = new b4.i_2(sorted, var28);
-					composer.f0(atomx);
+					Pair atomx = new Pair(sorted, var28);
+					composer.updateRememberedValue(atomx);
 					crossinline = atomx;
 				}
 
-				b4.i_2 pair = (b4.i_2) crossinline;
-				composer.q(false);
-				List composable_10 = (List) pair.d;
-				List others = (List) pair.e;
-				d0.K_2 composable_8 = androidx.compose.foundation.layout.a_2.a(24);
-				d0.g_2 vertical = d0.j.g(6);
-				composer.V(-960529286);
-				boolean composable_11 = composer.g(onSelect);
-				boolean composable_12 = composer.g(var10) | composable_11 | composer.i(all) | composer.i(composable_10)
-						| composer.g(onItemClick) | composer.g(onItemLongClick) | composer.i(others);
-				Object onSelect_3 = composer.L();
+				Pair pair = (Pair) crossinline;
+				composer.endReplaceGroup();
+				List composable_10 = (List) pair.getFirst();
+				List others = (List) pair.getSecond();
+				PaddingValues composable_8 = LayoutCompat.PaddingValues(24);
+				Arrangement.HorizontalOrVertical vertical = LayoutCompat.spacedBy(6);
+				composer.startReplaceGroup(-960529286);
+				boolean composable_11 = composer.changed(onSelect);
+				boolean composable_12 = composer.changed(var10) | composable_11 | composer.changedInstance(all) | composer.changedInstance(composable_10)
+						| composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changedInstance(others);
+				Object onSelect_3 = composer.rememberedValue();
 				if (composable_12 || onSelect_3 == obj) {
 					onSelect_3 = new NavGraphContent(all, composable_10, others, this.onSelect, this.queryState,
 							this.onItemClick, this.onItemLongClick, this.resultsState);
-					composer.f0(onSelect_3);
+					composer.updateRememberedValue(onSelect_3);
 				}
 
-				o4.c_2 content = (o4.c_2) onSelect_3;
-				composer.q(false);
-				ScrollList.LazyList(null, null, composable_8, vertical, null, null, false, content, composer, 24960);
+				Function1 content = (Function1) onSelect_3;
+				composer.endReplaceGroup();
+				LazyDslKt.LazyColumn(null, null, composable_8, false, vertical, null, null, true, content, composer, 24960, 235);
 			}
 		}
 
-		return b4.y.a;
+		return Unit.INSTANCE;
 	}
 }

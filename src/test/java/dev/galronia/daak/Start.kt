@@ -1,14 +1,17 @@
 package dev.galronia.daak
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.ContactsContract
 import android.provider.Telephony
 import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,6 +68,7 @@ class Start {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private var shownNotifications = 0
     private var answeredRequest: Any? = null
+    private val started = mutableListOf<Intent>()
 
     @Test
     fun run() {
@@ -97,6 +101,7 @@ class Start {
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
+            "pick" -> pick(arg)
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             else -> println("! unknown step $step")
         }
@@ -148,6 +153,14 @@ class Start {
         }
     }
 
+    /** The system's contact picker: answers the app's last ACTION_PICK with the contact named [name]. */
+    private fun pick(name: String) {
+        val request = started.last { it.action == Intent.ACTION_PICK }
+        val id = ContactsProviderStub.idOf(name) ?: error("no contact $name")
+        val answer = Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id))
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(request, Activity.RESULT_OK, answer) }
+    }
+
     /** The SMS network: an SMS_RECEIVED broadcast carrying real 3GPP SMS-DELIVER PDUs. */
     private fun deliverSms(sender: String, body: String) {
         val pdus = body.chunked(67).map { SmsPdu.deliver(sender, it) }
@@ -174,8 +187,9 @@ class Start {
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
         roots.forEach { print(it, "") }
         while (true) {
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            println("started activity: ${started.action} ${started.dataString ?: started.component?.className ?: ""}")
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            started += intent
+            println("started activity: ${intent.action} ${intent.dataString ?: intent.type ?: intent.component?.className ?: ""}")
         }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         notifications.drop(shownNotifications).forEach {
@@ -200,9 +214,10 @@ class Start {
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
         ).filter { it.isNotBlank() }.joinToString(" ")
         val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val disabled = if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
         var next = indent
         if (text.isNotEmpty() || clickable) {
-            println(indent + (if (clickable) "> " else "") + text)
+            println(indent + (if (clickable) "> " else "") + text + disabled)
             next = "$indent  "
         }
         node.children.forEach { print(it, next) }
