@@ -5,21 +5,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
-/* issue 4: import androidx.lifecycle.ViewModelKt; */
-/* issue 4: import kotlinx.coroutines.BuildersKt; */
-/* issue 4: import kotlinx.coroutines.CoroutineStart; */
-/* issue 4: import kotlin.coroutines.EmptyCoroutineContext; */
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 /* issue 6: import app.amount.CallStep; */
-/* issue 6: import app.amount.PaymentChannel; */
+import app.amount.PaymentChannel;
 import app.theme.Theme;
 import app.theme.DaakThemeKt;
 /* issue 6: import app.ui.CallStepKt; */
 /* issue 8: import app.ui.OptionListKt; */
 /* issue 6: import app.home.ui.PaymentComposablesKt; */
 /* issue 5: import app.home.ui.ContactUiKt; */
-/* issue 4: import app.home.ui.OnboardingComposables; */
+import app.home.ui.OnboardingComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,16 +62,14 @@ public final class ScreenEffect implements Function2 {
                 boolean boolSeed = (Boolean) p1;
                 boolean boolScope = (Boolean) p2;
 
-                /* issue 4:
                 PaymentViewModel pmvm = (PaymentViewModel) o;
 
                 if (boolScope) {
                     PaymentChannel.Companion companion = PaymentChannel.Companion;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(pmvm, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(pmvm));
                 }
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(pmvm, null));
-                */
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(pmvm));
                 Function1 s_2 = new NavLambda(11);
 
                 NavHostController navController = (NavHostController) o2;
@@ -126,7 +125,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 4: OnboardingComposables.SignUpOffer((Boolean) o, (Function1) o2, o_25, i); */
+                OnboardingComposables.SignUpOffer((Boolean) o, (Function1) o2, o_25, i);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -134,7 +133,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 4: OnboardingComposables.PermissionsPager((Function2) o, (Function0) o2, o_26, i); */
+                OnboardingComposables.PermissionsPager((Function2) o, (Function0) o2, o_26, i);
                 return Unit.INSTANCE;
             }
             case 7: {

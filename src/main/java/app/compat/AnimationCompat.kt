@@ -3,6 +3,9 @@
 package app.compat
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
@@ -26,3 +29,8 @@ fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: IntOffset
 @JvmName("animateDpAsState")
 fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp>): State<Dp> =
     androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec)
+
+/** An animation repeated for ever, restarting or reversing by repeatMode, with no start offset. */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)

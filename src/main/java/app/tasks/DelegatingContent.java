@@ -3,7 +3,7 @@ package app.tasks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-/* issue 4: import app.home.ui.OnboardingComposables; */
+import app.home.ui.OnboardingComposables;
 /* issue 8: import components.SelectionUi; */
 import kotlin.Function;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class DelegatingContent implements Function2 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 firstAction = (Function0) this.v;
                     Function0 secondAction = (Function0) this.v3;
-                    /* issue 4: OnboardingComposables.SignUpSection(this.v2, firstAction, secondAction, composer, changedFlags); */
+                    OnboardingComposables.LearnHowContent(this.v2, firstAction, secondAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

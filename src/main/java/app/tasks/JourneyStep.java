@@ -1,6 +1,6 @@
 package app.tasks;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both use only title and detail.

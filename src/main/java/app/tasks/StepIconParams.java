@@ -3,20 +3,23 @@ package app.tasks;
 import android.content.res.Resources;
 
 import app.theme.Palette;
-import p4.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextMeasurer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepIconParams {
-    public final P0.d_2 bounds;
+    public final Rect bounds;
     public final Palette colors;
     public final Resources resources;
-    public final r1.F_2 text;
+    public final TextMeasurer text;
     public final float width;
 
     /**
      * Throws at once if text or resources is null. width, palette and rect are stored without any
      * check.
      */
-    public StepIconParams(float f, Palette palette, r1.F_2 annotatedString, Resources resources, P0.d_2 rect) {
+    public StepIconParams(float f, Palette palette, TextMeasurer annotatedString, Resources resources, Rect rect) {
         Intrinsics.checkNotNullParameter(annotatedString, "text");
         Intrinsics.checkNotNullParameter(resources, "res");
         this.width = f;

@@ -1,19 +1,23 @@
 package app.tasks;
 
 import app.home.ui.StepIndicatorKt;
-import b4.Unit;
-import o4.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 public final class StepListLambda implements Function2 {
     public final List steps;
     public final int current;
-    public final J0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public StepListLambda(List list, int i, J0.o_2 modifier, int i2, int i3) {
+    public StepListLambda(List list, int i, Modifier modifier, int i2, int i3) {
         this.steps = list;
         this.current = i;
         this.modifier = modifier;
@@ -26,7 +30,7 @@ public final class StepListLambda implements Function2 {
         ((Number) obj2).intValue();
         // Calls StepIndicator again with the captured arguments. changed gets bit 0 set, and
         // defaults is passed through unchanged.
-        StepIndicatorKt.StepIndicator(this.steps, this.current, this.modifier, (x0.o_2) obj, x0.d_2.updateChangedFlags(this.changed | 1), this.defaults);
+        StepIndicatorKt.StepIndicator(this.steps, this.current, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,159 +3,196 @@ package app.home.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
 import app.common.TransitionSpecLambda;
-import app.outline.ComposeOutlines;
+import app.compat.AnimationCompat;
+import app.compat.ModifierCompat;
+import app.compat.UpdaterCompat;
 import app.scene.SceneLambda;
-import app.tasks.FilmFrameDrawLambda;
-import app.tasks.RestartScopeLambda;
 import app.tasks.SemanticsLambda;
+import app.tasks.StepActionLambda;
+import app.tasks.StepIconPainter;
 import app.theme.DaakThemeKt;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
-import app.home.ui.K4;
-import app.home.ui.Z5;
-import app.home.ui.r5;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class FilmSceneStripKt {
-   public static final void SceneStrip(List scenes, String summary, J0.l_2 modifier, x0.o_2 $composer, int $changed) {
+   public static final void SceneStrip(List scenes, String summary, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scenes, "scenes");
       Intrinsics.checkNotNullParameter(summary, "summary");
-      $composer.X(-382873153);
-      int $dirty = $changed | ($composer.i(scenes) ? 4 : 2) | ($composer.g(summary) ? 32 : 16) | 0x180;
-      J0.l_2 modifier2;
+      composer = composer.startRestartGroup(-382873153);
+      int dirty = changed | (composer.changedInstance(scenes) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | 0x180;
+      Modifier modifier2;
       // The body is skipped only when no tracked argument changed and the composer allows
       // skipping. The restart scope then keeps the incoming modifier.
-      if (($dirty & 0x93) == 146 && $composer.C()) {
-         $composer.Q();
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          modifier2 = modifier;
       } else {
-         modifier2 = J0.l_2.a;
-         Palette palette = (Palette) $composer.l(DaakThemeKt.LocalPalette);
+         modifier2 = Modifier.Companion;
+         Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
 
          // Text measurer remembered against font resolver, density and layout direction
-         w1.h_2 fontFamilyResolver = (w1.h_2) $composer.l(j1.k0_2.i);
-         D1.b_2 density = (D1.b_2) $composer.l(j1.k0_2.f);
-         D1.k_2 layoutDirection = (D1.k_2) $composer.l(j1.k0_2.l);
-         boolean measurerChanged = $composer.g(fontFamilyResolver) | $composer.g(density) | $composer.g(layoutDirection) | $composer.e(8);
-         Object measurerSlot = $composer.L();
-         x0.O_2 empty = x0.l_2.a;
+         FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         boolean measurerChanged = composer.changed(fontFamilyResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
+         Object measurerSlot = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (measurerChanged || measurerSlot == empty) {
-            measurerSlot = new r1.F_2(fontFamilyResolver, density, layoutDirection);
-            $composer.f0(measurerSlot);
+            measurerSlot = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
+            composer.updateRememberedValue(measurerSlot);
          }
-         r1.F_2 textMeasurer = (r1.F_2) measurerSlot;
-         Resources resources = ((Context) $composer.l(AndroidCompositionLocals_androidKt.b)).getResources();
+         TextMeasurer textMeasurer = (TextMeasurer) measurerSlot;
+         Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
 
          // Endless clock running from 0 to the scene count, 2400 ms per scene
-         X.F_2 clock = X.f_2.f(X.f_2.n("film", $composer), 0.0F, scenes.size(),
-               X.f_2.m(X.f_2.p(scenes.size() * 2400, 0, X.z_2.b, 2), 6), "clock", $composer, 28728);
+         State clock = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("film", composer, 6, 0), 0.0F, scenes.size(),
+               AnimationCompat.infiniteRepeatable(AnimationSpecKt.tween(scenes.size() * 2400, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "clock", composer, 28728, 0);
          // Clamped so that a clock value landing exactly on the scene count still yields a valid
          // index. The fraction below is the progress within the current scene.
-         int index = g3.s3_2.c((int) (float) Math.floor(((Number) clock.f.getValue()).floatValue()), 0, c4.m_2.c(scenes));
-         float fraction = ((Number) clock.f.getValue()).floatValue() - index;
+         int index = RangesKt.coerceIn((int) (float) Math.floor(((Number) clock.getValue()).floatValue()), 0, CollectionsKt.getLastIndex(scenes));
+         float fraction = ((Number) clock.getValue()).floatValue() - index;
 
-         $composer.V(-274309128);
-         // The semantics lambda is rebuilt only when the summary bits in $dirty mark a change.
-         boolean summaryChanged = ($dirty & 0x70) == 32;
-         Object semanticsSlot = $composer.L();
+         composer.startReplaceGroup(-274309128);
+         // The semantics lambda is rebuilt only when the summary bits in dirty mark a change.
+         boolean summaryChanged = (dirty & 0x70) == 32;
+         Object semanticsSlot = composer.rememberedValue();
          if (summaryChanged || semanticsSlot == empty) {
             semanticsSlot = new SemanticsLambda(1, summary);
-            $composer.f0(semanticsSlot);
+            composer.updateRememberedValue(semanticsSlot);
          }
-         o4.c_2 semantics = (o4.c_2) semanticsSlot;
-         $composer.q(false);
+         Function1 semantics = (Function1) semanticsSlot;
+         composer.endReplaceGroup();
 
-         J0.o_2 columnModifier = p1.j.a(modifier2, semantics);
-         d0.v_2 columnPolicy = d0.t_2.a(d0.j.b, J0.b_2.p, $composer, 0);
-         int columnHash = $composer.P;
-         x0.e0_2 columnLocals = $composer.n();
-         J0.o_2 columnMaterialized = J0.a_2.c(columnModifier, $composer);
-         i1.n_2 constructor = i1.i_2.b;
-         $composer.Z();
-         if ($composer.O) {
-            $composer.m(constructor);
+         Modifier columnModifier = SemanticsModifierKt.semantics(modifier2, false, semantics);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            $composer.i0();
+            composer.useNode();
          }
-         i1.h_2 setMeasurePolicy = i1.i_2.e;
-         x0.d_2.T(columnPolicy, setMeasurePolicy, $composer);
-         i1.h_2 setLocals = i1.i_2.d;
-         x0.d_2.T(columnLocals, setLocals, $composer);
-         i1.h_2 setHash = i1.i_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         UpdaterCompat.set(composer, columnLocals, setLocals);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when the stored value differs.
-         if ($composer.O || !Intrinsics.areEqual($composer.L(), columnHash)) {
-            ComposeOutlines.applyCompositeKeyHash(columnHash, $composer, columnHash, setHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+            composer.updateRememberedValue(Integer.valueOf(columnHash));
+            composer.apply(Integer.valueOf(columnHash), setHash);
          }
-         i1.h_2 setModifier = i1.i_2.c;
-         x0.d_2.T(columnMaterialized, setModifier, $composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         UpdaterCompat.set(composer, columnMaterialized, setModifier);
 
-         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-         J0.o_2 frameModifier = BorderedBox.grain(androidx.compose.foundation.a_2.a(K4.a(androidx.compose.foundation.layout.a_2.b(fill, 1.15F),
-               ShapeTokens.card), palette.surface, Q0.H_2.a), palette.ink, 220, 0.05F);
-         g1.E_2 boxPolicy = d0.o_2.e(J0.b_2.d, false);
-         int boxHash = $composer.P;
-         x0.e0_2 boxLocals = $composer.n();
-         J0.o_2 boxMaterialized = J0.a_2.c(frameModifier, $composer);
-         $composer.Z();
-         if ($composer.O) {
-            $composer.m(constructor);
+         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Modifier frameModifier = BorderedBox.grain(ModifierCompat.background(ClipKt.clip(AspectRatioKt.aspectRatio(fill, 1.15F, false),
+               ShapeTokens.large), palette.surface, RectangleShapeKt.getRectangleShape()), palette.ink, 220, 0.05F);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            $composer.i0();
+            composer.useNode();
          }
-         x0.d_2.T(boxPolicy, setMeasurePolicy, $composer);
-         x0.d_2.T(boxLocals, setLocals, $composer);
-         if ($composer.O || !Intrinsics.areEqual($composer.L(), boxHash)) {
-            ComposeOutlines.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
+         UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
+         UpdaterCompat.set(composer, boxLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+            composer.updateRememberedValue(Integer.valueOf(boxHash));
+            composer.apply(Integer.valueOf(boxHash), setHash);
          }
-         x0.d_2.T(boxMaterialized, setModifier, $composer);
+         UpdaterCompat.set(composer, boxMaterialized, setModifier);
 
-         J0.o_2 canvasModifier = androidx.compose.foundation.layout.b_2.a.b();
-         $composer.V(1215510695);
+         Modifier canvasModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+         composer.startReplaceGroup(1215510695);
          // Fraction is a key here, so the draw lambda is rebuilt on every clock frame, not only on
          // scene changes.
-         boolean drawChanged = $composer.g(palette) | $composer.d(fraction) | $composer.g(textMeasurer) | $composer.i(resources)
-               | $composer.g(clock) | $composer.i(scenes) | $composer.e(index);
-         Object drawSlot = $composer.L();
+         boolean drawChanged = composer.changed(palette) | composer.changed(fraction) | composer.changed(textMeasurer) | composer.changedInstance(resources)
+               | composer.changed(clock) | composer.changedInstance(scenes) | composer.changed(index);
+         Object drawSlot = composer.rememberedValue();
          if (drawChanged || drawSlot == empty) {
-            drawSlot = new FilmFrameDrawLambda(palette, fraction, textMeasurer, resources, scenes, index, clock);
-            $composer.f0(drawSlot);
+            drawSlot = new StepIconPainter(palette, fraction, textMeasurer, resources, scenes, index, clock);
+            composer.updateRememberedValue(drawSlot);
          }
-         o4.c_2 onDraw = (o4.c_2) drawSlot;
-         $composer.q(false);
-         Z5.a(0, canvasModifier, onDraw, $composer);
-         $composer.q(true);
+         Function1 onDraw = (Function1) drawSlot;
+         composer.endReplaceGroup();
+         CanvasKt.Canvas(canvasModifier, onDraw, composer, 0);
+         composer.endNode();
 
-         d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier2, 16), $composer);
-         J0.o_2 captionModifier = K4.b(androidx.compose.foundation.layout.c_2.b(fill, 40));
+         SpacerKt.Spacer(ModifierCompat.height(modifier2, 16), composer, 0);
+         Modifier captionModifier = ClipKt.clipToBounds(ModifierCompat.height(fill, 40));
          // The caption transition is keyed on the index, so it animates only when the scene
          // changes, not on every frame.
          Integer target = index;
-         $composer.V(631060484);
-         Object specSlot = $composer.L();
+         composer.startReplaceGroup(631060484);
+         Object specSlot = composer.rememberedValue();
          if (specSlot == empty) {
             // The slot has no inputs, so the spec is created once and reused on every later
             // composition.
             specSlot = new TransitionSpecLambda(22);
-            $composer.f0(specSlot);
+            composer.updateRememberedValue(specSlot);
          }
-         o4.c_2 transitionSpec = (o4.c_2) specSlot;
-         $composer.q(false);
-         r5.b(target, captionModifier, transitionSpec, null, "caption", null,
-               F0.h_2.b(-100341505, new SceneLambda(scenes, 1, palette), $composer), $composer, 1597872, 40);
-         $composer.q(true);
+         Function1 transitionSpec = (Function1) specSlot;
+         composer.endReplaceGroup();
+         AnimatedContentKt.AnimatedContent(target, captionModifier, transitionSpec, null, "caption", null,
+               (Function4) ComposableLambdaKt.rememberComposableLambda(-100341505, true, new SceneLambda(scenes, 1, palette), composer, 54), composer, 1597872, 40);
+         composer.endNode();
       }
 
-      x0.i0_2 scope = $composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition, the function is re-invoked with the same arguments and the original
-         // $changed flags.
-         scope.d = new RestartScopeLambda(scenes, summary, modifier2, $changed, 1);
+         // changed flags.
+         scope.updateScope(new StepActionLambda(scenes, summary, modifier2, changed, 1));
       }
    }
 
@@ -172,6 +209,6 @@ public abstract class FilmSceneStripKt {
    public static final float easeOutCubicBetween(float value, float start, float end) {
       // Start must differ from end, because equal bounds divide by zero. For example, value 5
       // between 0 and 10 gives 1 - 0.5^3 = 0.875.
-      return 1.0F - (float) Math.pow(1.0F - g3.s3_2.b((value - start) / (end - start), 0.0F, 1.0F), 3);
+      return 1.0F - (float) Math.pow(1.0F - RangesKt.coerceIn((value - start) / (end - start), 0.0F, 1.0F), 3);
    }
 }

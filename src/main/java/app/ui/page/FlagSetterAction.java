@@ -1,31 +1,35 @@
 package app.ui.page;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a fixed Boolean to setter: mode 0 sends TRUE, and any other mode value sends FALSE.
  */
-public final class FlagSetterAction implements o4.a_2 {
+public final class FlagSetterAction implements Function0 {
     public final int mode;
-    public final o4.c_2 setter;
+    public final Function1 setter;
 
-    public FlagSetterAction(o4.c_2 setter, int mode) {
+    public FlagSetterAction(Function1 setter, int mode) {
         this.mode = mode;
         this.setter = setter;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
                     Boolean value = Boolean.TRUE;
-                    setter.l(value);
-                    return b4.y.a;
+                    setter.invoke(value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean value = Boolean.FALSE;
-                    setter.l(value);
-                    return b4.y.a;
+                    setter.invoke(value);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,27 @@
 package app.ui.page;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click action for the intro pager's primary button.
  */
-public final class PermissionRequestAction implements o4.a_2 {
+public final class PermissionRequestAction implements Function0 {
     public final boolean isLastPage;
-    public final F4.c_2 scope;
-    public final d.h_2 launcher;
+    public final CoroutineScope scope;
+    public final ManagedActivityResultLauncher launcher;
     public final String[] permissions;
-    public final g0.d_2 pagerState;
+    public final PagerState pagerState;
 
-    public PermissionRequestAction(boolean isLastPage, F4.c_2 scope, d.h_2 launcher, String[] permissions,
-            g0.d_2 pagerState) {
+    public PermissionRequestAction(boolean isLastPage, CoroutineScope scope, ManagedActivityResultLauncher launcher, String[] permissions,
+            PagerState pagerState) {
         this.isLastPage = isLastPage;
         this.scope = scope;
         this.launcher = launcher;
@@ -20,15 +30,15 @@ public final class PermissionRequestAction implements o4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Before the last page a click only starts NextPageCoroutine in scope. On the last page it
         // hands the permissions array to launcher instead, never both.
         if (!isLastPage) {
-            NextPageCoroutine coroutine = new NextPageCoroutine(pagerState, null);
-            A4.B_2.q(scope, null, null, coroutine, 3);
+            NextPageCoroutine coroutine = new NextPageCoroutine(pagerState);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         } else {
-            launcher.a(permissions);
+            launcher.launch(permissions);
         }
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import app.amount.Contact
 import app.payments.DarkMode
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,11 @@ class Start {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private var shownNotifications = 0
     private var answeredRequest: Any? = null
+    private var relaunched: ActivityScenario<MainActivity>? = null
+    private var restarted: MainActivity? = null
+
+    /** The activity on screen: the rule's, or the one a restart launched. */
+    private val activity: MainActivity get() = restarted ?: compose.activity
 
     @Test
     fun run() {
@@ -78,6 +85,13 @@ class Start {
             }
             show(index + 1, step)
         }
+        relaunched?.close()
+    }
+
+    /** A second start: MainActivity closed and launched anew without saved state, as the app is opened again. */
+    private fun restart() {
+        relaunched?.close() ?: compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        relaunched = ActivityScenario.launch(MainActivity::class.java).onActivity { restarted = it }
     }
 
     private fun perform(step: String) {
@@ -92,12 +106,14 @@ class Start {
                 val focused = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true }
                 fields[if (focused >= 0) focused else 0].performTextInput(arg)
             }
-            "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            "back" -> compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             "grant" -> grant(arg)
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
+            "animate" -> compose.mainClock.autoAdvance = false
+            "restart" -> restart()
             else -> println("! unknown step $step")
         }
         pass(Duration.ofMillis(300))
@@ -129,7 +145,6 @@ class Start {
 
     /** Grants the named permissions (or all that the app asked for) and answers the app's pending request. */
     private fun grant(arg: String) {
-        val activity = compose.activity
         val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answeredRequest }
         val asked = request?.requestedPermissions?.toList().orEmpty()
         val names = if (arg == "all") {
@@ -183,7 +198,7 @@ class Start {
                 "${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         shownNotifications = notifications.size
-        val view = compose.activity.window.decorView
+        val view = activity.window.decorView
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             compose.runOnUiThread { view.draw(Canvas(bitmap)) }
