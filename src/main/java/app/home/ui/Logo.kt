@@ -1,5 +1,3 @@
-@file:JvmName("LogoKt")
-
 package app.home.ui
 
 import androidx.compose.foundation.background
