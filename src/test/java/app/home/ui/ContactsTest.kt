@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
@@ -48,6 +49,8 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,8 +66,13 @@ class ContactsTest {
      * unconfined one would run the composition on the phone-book loader's thread).
      */
     @OptIn(ExperimentalTestApi::class)
-    @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    /** State written as the test's screens close is applied then: left pending, it would keep the next test's Compose busy. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() = Snapshot.sendApplyNotifications()
+    }).around(compose)
 
     private val app: DaakApp = ApplicationProvider.getApplicationContext()
 
@@ -79,9 +87,14 @@ class ContactsTest {
         runBlocking { app.prefs().setOnboarded(true) }
     }
 
-    /** The provider's rows and the settings outlive a test: a fresh install's for the next. */
+    /**
+     * The provider's rows and the settings outlive a test: a fresh install's for the next. So does
+     * the default view-model factory, which keeps the first Application it was given: the next
+     * test's activity must make its view model with its own.
+     */
     @After
     fun tearDown(): Unit = runBlocking {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         ContactsProviderStub.clear()
         val prefs = app.prefs()
         prefs.setOnboarded(false)

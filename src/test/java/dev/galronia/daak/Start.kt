@@ -25,6 +25,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import app.amount.Contact
 import app.payments.DarkMode
 import kotlinx.coroutines.runBlocking
@@ -69,6 +71,11 @@ class Start {
     private var shownNotifications = 0
     private var answeredRequest: Any? = null
     private val started = mutableListOf<Intent>()
+    private var relaunched: ActivityScenario<MainActivity>? = null
+    private var restarted: MainActivity? = null
+
+    /** The activity on screen: the rule's, or the one a restart launched. */
+    private val activity: MainActivity get() = restarted ?: compose.activity
 
     @Test
     fun run() {
@@ -82,6 +89,13 @@ class Start {
             }
             show(index + 1, step)
         }
+        relaunched?.close()
+    }
+
+    /** A second start: MainActivity closed and launched anew without saved state, as the app is opened again. */
+    private fun restart() {
+        relaunched?.close() ?: compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        relaunched = ActivityScenario.launch(MainActivity::class.java).onActivity { restarted = it }
     }
 
     private fun perform(step: String) {
@@ -96,13 +110,15 @@ class Start {
                 val focused = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true }
                 fields[if (focused >= 0) focused else 0].performTextInput(arg)
             }
-            "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            "back" -> compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             "grant" -> grant(arg)
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
             "pick" -> pick(arg)
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
+            "animate" -> compose.mainClock.autoAdvance = false
+            "restart" -> restart()
             else -> println("! unknown step $step")
         }
         pass(Duration.ofMillis(300))
@@ -134,7 +150,6 @@ class Start {
 
     /** Grants the named permissions (or all that the app asked for) and answers the app's pending request. */
     private fun grant(arg: String) {
-        val activity = compose.activity
         val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answeredRequest }
         val asked = request?.requestedPermissions?.toList().orEmpty()
         val names = if (arg == "all") {
@@ -158,7 +173,7 @@ class Start {
         val request = started.last { it.action == Intent.ACTION_PICK }
         val id = ContactsProviderStub.idOf(name) ?: error("no contact $name")
         val answer = Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id))
-        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(request, Activity.RESULT_OK, answer) }
+        compose.runOnUiThread { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer) }
     }
 
     /** The SMS network: an SMS_RECEIVED broadcast carrying real 3GPP SMS-DELIVER PDUs. */
@@ -197,7 +212,7 @@ class Start {
                 "${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         shownNotifications = notifications.size
-        val view = compose.activity.window.decorView
+        val view = activity.window.decorView
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             compose.runOnUiThread { view.draw(Canvas(bitmap)) }
