@@ -1,8 +1,18 @@
 package app.carrier;
 
-import D4.c0_2;
-
 import android.os.BaseBundle;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.amount.AmountUtils;
 import app.amount.Contact;
@@ -10,19 +20,21 @@ import app.amount.KeyedComparator;
 import app.amount.MobileNormalizer;
 import app.amount.PayeeAmount;
 import app.amount.PaymentChannel;
-import app.home.ui.ContactUi;
+/* issue 5: import app.home.ui.ContactUi; */
+import app.compat.ColorCompat;
+import app.compat.TextCompat;
 import app.home.ui.PaymentComposables;
 import app.home.ui.ResultScreenKt;
-import app.home.ui.TextInputComposables;
-import app.home.ui.ToggleComposables;
+/* issue 8: import app.home.ui.ToggleComposables; */
 import app.payments.Payment;
 import app.payments.PaymentStatus;
 import app.payments.Prefs;
 import app.theme.Palette;
 import app.theme.Theme;
-import app.ui.page.ProfileComposables;
+/* issue 8: import app.ui.page.ProfileComposables; */
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -34,9 +46,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+/* issue 8: import kotlin.jvm.functions.Function2; */
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function4 serves several composable destinations, chosen by kind: 0 profile, 1 toggle, 2
@@ -64,7 +77,7 @@ public final class ComposeScreenLambda implements Function4 {
      * Fixes kind 4. stateHolder must hold a List of Payment, because that branch iterates its
      * value.
      */
-    public ComposeScreenLambda(s2.z_2 navigator, PaymentViewModel paymentViewModel, x0.U_2 mutableState) {
+    public ComposeScreenLambda(NavHostController navigator, PaymentViewModel paymentViewModel, State mutableState) {
         this.kind = 4;
         this.navigator = navigator;
         this.viewModel = paymentViewModel;
@@ -79,12 +92,13 @@ public final class ComposeScreenLambda implements Function4 {
         String str3 = "";
         // Stays null unless the result branch finds the IVR channel unavailable.
         Function0 unitAction3 = null;
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj10 = this.stateHolder;
         Object obj11 = this.navigator;
         Object obj12 = this.viewModel;
         switch (this.kind) {
+            /* issue 8:
             case 0:
                 W.l_2 navScope = (W.l_2) obj;
                 s2.h_2 backStackEntry = (s2.h_2) obj2;
@@ -160,6 +174,8 @@ public final class ComposeScreenLambda implements Function4 {
                 composer2.q(false);
                 ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
                 return unit;
+            */
+            /* issue 5:
             case 2:
                 W.l_2 navScope3 = (W.l_2) obj;
                 s2.h_2 backStackEntry3 = (s2.h_2) obj2;
@@ -207,10 +223,11 @@ public final class ComposeScreenLambda implements Function4 {
                 composer3.q(false);
                 ContactUi.ContactsScreen(valueAction2, unitAction6, list, valueAction5, composer3, 24576);
                 return unit;
+            */
             case 3:
-                W.l_2 navScope4 = (W.l_2) obj;
-                s2.h_2 backStackEntry4 = (s2.h_2) obj2;
-                x0.o_2 composer4 = (x0.o_2) obj3;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry4, "it");
@@ -219,38 +236,38 @@ public final class ComposeScreenLambda implements Function4 {
                 // no amounts are suggested.
                 final PayTarget payTarget = paymentViewModel5.target;
                 PaymentChannel resolveRail = PaymentViewModel.resolveRail(payTarget);
-                composer4.V(-135188673);
-                Object rememberedValue8 = composer4.L();
+                composer4.startReplaceGroup(-135188673);
+                Object rememberedValue8 = composer4.rememberedValue();
                 // Stored with no keys, so the same state survives every recomposition of this
                 // destination. It starts as null.
                 if (rememberedValue8 == empty) {
-                    rememberedValue8 = x0.d_2.M(null, x0.O_2.i);
-                    composer4.f0(rememberedValue8);
+                    rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composer4.updateRememberedValue(rememberedValue8);
                 }
-                final x0.U_2 mutableState = (x0.U_2) rememberedValue8;
-                composer4.q(false);
-                g.a_2 rememberLambda = new g.a_2(1);
-                composer4.V(-135183887);
+                final MutableState mutableState = (MutableState) rememberedValue8;
+                composer4.endReplaceGroup();
+                ActivityResultContracts.RequestPermission rememberLambda = new ActivityResultContracts.RequestPermission();
+                composer4.startReplaceGroup(-135183887);
                 // Keyed on every value PendingSetupHandler captures, so it never acts on a stale
                 // channel, target or navigator.
-                boolean changedValue = composer4.g(resolveRail) | composer4.i(paymentViewModel5);
+                boolean changedValue = composer4.changed(resolveRail) | composer4.changedInstance(paymentViewModel5);
                 final PaymentChannel paymentChannel = resolveRail;
-                final s2.z_2 navigator4 = (s2.z_2) obj11;
-                boolean changedValue2 = changedValue | composer4.i(navigator4) | composer4.g(payTarget);
-                Object rememberedValue9 = composer4.L();
+                final NavHostController navigator4 = (NavHostController) obj11;
+                boolean changedValue2 = changedValue | composer4.changedInstance(navigator4) | composer4.changed(payTarget);
+                Object rememberedValue9 = composer4.rememberedValue();
                 if (changedValue2 || rememberedValue9 == empty) {
                     rememberedValue9 = new PendingSetupHandler(mutableState, paymentChannel, paymentViewModel5, navigator4, payTarget);
-                    composer4.f0(rememberedValue9);
+                    composer4.updateRememberedValue(rememberedValue9);
                 }
                 Function1 valueAction3 = (Function1) rememberedValue9;
-                composer4.q(false);
-                d.h_2 rememberDialerState = TextInputComposables.rememberDialerState(rememberLambda, valueAction3, composer4, 0);
+                composer4.endReplaceGroup();
+                ManagedActivityResultLauncher rememberDialerState = ActivityResultRegistryKt.rememberLauncherForActivityResult(rememberLambda, valueAction3, composer4, 0);
                 final String str7 = payTarget.mobile;
                 boolean z2 = false;
                 // The favourite flag needs a non-empty mobile. It compares contact mobiles by
                 // exact string equality, with no normalising.
                 if (str7.length() > 0) {
-                    Prefs prefs5 = (Prefs) ((x0.U_2) obj10).getValue();
+                    Prefs prefs5 = (Prefs) ((State) obj10).getValue();
                     List list2;
                     if (prefs5 == null || (list2 = prefs5.favourites) == null) {
                         list2 = emptyList;
@@ -271,7 +288,7 @@ public final class ComposeScreenLambda implements Function4 {
                 final boolean z3 = z2;
                 if (paymentChannel != null) {
                     // Up to three suggested amounts: this payee's frequent amounts, then all frequent amounts, then valid presets
-                    Iterable iterable = (Iterable) ((c0_2) paymentViewModel5.transactions.items).getValue();
+                    Iterable iterable = (Iterable) paymentViewModel5.transactions.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Failed payments are left out so they don't shape the suggestions.
                     for (Object obj13 : iterable) {
@@ -279,7 +296,7 @@ public final class ComposeScreenLambda implements Function4 {
                             arrayList.add(obj13);
                         }
                     }
-                    Iterable sortedPayments = CollectionsKt.sortedWith(arrayList, new S4.f_2(1));
+                    Iterable sortedPayments = CollectionsKt.sortedWith(arrayList, Comparator.comparingLong((Payment paid) -> paid.createdAtMillis).reversed());
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPayments, 10));
                     Iterator it4 = sortedPayments.iterator();
                     while (it4.hasNext()) {
@@ -297,7 +314,7 @@ public final class ComposeScreenLambda implements Function4 {
                     // locale.
                     String stripToMobile = MobileNormalizer.stripToMobile(str8);
                     if (stripToMobile == null) {
-                        stripToMobile = x4.k_2.I(str8).toString().toLowerCase(Locale.ROOT);
+                        stripToMobile = StringsKt.trim((CharSequence) str8).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(stripToMobile, "toLowerCase(...)");
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -313,7 +330,7 @@ public final class ComposeScreenLambda implements Function4 {
                             // the equality check further down compares like with like.
                             String stripToMobile2 = MobileNormalizer.stripToMobile(payeeAddress);
                             if (stripToMobile2 == null) {
-                                stripToMobile2 = x4.k_2.I(payeeAddress).toString().toLowerCase(Locale.ROOT);
+                                stripToMobile2 = StringsKt.trim((CharSequence) payeeAddress).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(stripToMobile2, "toLowerCase(...)");
                             }
                             obj5 = new Pair(stripToMobile2, parseAmount);
@@ -343,7 +360,7 @@ public final class ComposeScreenLambda implements Function4 {
                         arrayList5.add((String) ((Pair) it7.next()).getSecond());
                     }
                     List sortByFrequency = AmountUtils.sortByFrequency(arrayList5);
-                    c4.r_2.j(sortByFrequency, linkedHashSet);
+                    CollectionsKt.toCollection(sortByFrequency, linkedHashSet);
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it8 = arrayList3.iterator();
                     while (it8.hasNext()) {
@@ -351,7 +368,7 @@ public final class ComposeScreenLambda implements Function4 {
                     }
                     // Next come the most frequent amounts across all payees.
                     List sortByFrequency2 = AmountUtils.sortByFrequency(arrayList6);
-                    c4.r_2.j(sortByFrequency2, linkedHashSet);
+                    CollectionsKt.toCollection(sortByFrequency2, linkedHashSet);
                     Iterable iterable2 = AmountUtils.presetAmounts;
                     ArrayList arrayList7 = new ArrayList();
                     Iterator it9 = iterable2.iterator();
@@ -362,7 +379,7 @@ public final class ComposeScreenLambda implements Function4 {
                             arrayList7.add(next2);
                         }
                     }
-                    c4.r_2.j(arrayList7, linkedHashSet);
+                    CollectionsKt.toCollection(arrayList7, linkedHashSet);
                     // The first three in priority order are kept, then re-sorted by
                     // KeyedComparator(2) for display. Priority decides which three survive; the
                     // comparator decides their order. Example: payee amounts [500], overall [500,
@@ -373,71 +390,71 @@ public final class ComposeScreenLambda implements Function4 {
                 // With an empty mobile this is null, so no ActionRunner is built and
                 // ShowPaymentScreen receives a null action.
                 String str9 = str7.length() <= 0 ? null : str7;
-                composer4.V(-135156581);
+                composer4.startReplaceGroup(-135156581);
                 Function0 unitAction;
                 if (str9 == null) {
                     unitAction = null;
                 } else {
-                    composer4.V(767428872);
-                    boolean changed9 = composer4.i(paymentViewModel5) | composer4.g(payTarget) | composer4.g(str9);
-                    Object rememberedValue10 = composer4.L();
+                    composer4.startReplaceGroup(767428872);
+                    boolean changed9 = composer4.changedInstance(paymentViewModel5) | composer4.changed(payTarget) | composer4.changed(str9);
+                    Object rememberedValue10 = composer4.rememberedValue();
                     if (changed9 || rememberedValue10 == empty) {
                         rememberedValue10 = new ActionRunner(paymentViewModel5, payTarget, str9, 0);
-                        composer4.f0(rememberedValue10);
+                        composer4.updateRememberedValue(rememberedValue10);
                     }
                     unitAction = (Function0) rememberedValue10;
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                 }
-                composer4.q(false);
-                composer4.V(-135177204);
-                final s2.z_2 navigator5 = (s2.z_2) obj11;
+                composer4.endReplaceGroup();
+                composer4.startReplaceGroup(-135177204);
+                final NavHostController navigator5 = (NavHostController) obj11;
                 // Keyed on everything CallAmountHandler captures. mutableState is left out because
                 // it is the same object on every composition.
-                boolean changedValue3 = composer4.i(paymentViewModel5) | composer4.i(rememberDialerState) | composer4.g(paymentChannel) | composer4.i(navigator5) | composer4.g(payTarget);
-                Object rememberedValue11 = composer4.L();
+                boolean changedValue3 = composer4.changedInstance(paymentViewModel5) | composer4.changedInstance(rememberDialerState) | composer4.changed(paymentChannel) | composer4.changedInstance(navigator5) | composer4.changed(payTarget);
+                Object rememberedValue11 = composer4.rememberedValue();
                 if (changedValue3 || rememberedValue11 == empty) {
                     rememberedValue11 = new CallAmountHandler(paymentViewModel5, rememberDialerState, mutableState, paymentChannel, navigator5, payTarget);
-                    composer4.f0(rememberedValue11);
+                    composer4.updateRememberedValue(rememberedValue11);
                 }
                 Function1 valueAction4 = (Function1) rememberedValue11;
-                composer4.q(false);
-                composer4.V(-135166481);
-                boolean changed10 = composer4.i(navigator5);
-                Object rememberedValue12 = composer4.L();
+                composer4.endReplaceGroup();
+                composer4.startReplaceGroup(-135166481);
+                boolean changed10 = composer4.changedInstance(navigator5);
+                Object rememberedValue12 = composer4.rememberedValue();
                 if (changed10 || rememberedValue12 == empty) {
                     rememberedValue12 = new NavAction(navigator5, 16);
-                    composer4.f0(rememberedValue12);
+                    composer4.updateRememberedValue(rememberedValue12);
                 }
                 Function0 unitAction7 = (Function0) rememberedValue12;
-                composer4.q(false);
-                composer4.V(-135153525);
-                final s2.z_2 navigator6 = (s2.z_2) obj11;
-                boolean changed11 = composer4.i(navigator6);
-                Object rememberedValue13 = composer4.L();
+                composer4.endReplaceGroup();
+                composer4.startReplaceGroup(-135153525);
+                final NavHostController navigator6 = (NavHostController) obj11;
+                boolean changed11 = composer4.changedInstance(navigator6);
+                Object rememberedValue13 = composer4.rememberedValue();
                 if (changed11 || rememberedValue13 == empty) {
                     rememberedValue13 = new NavAction(navigator6, 17);
-                    composer4.f0(rememberedValue13);
+                    composer4.updateRememberedValue(rememberedValue13);
                 }
                 Function0 unitAction10 = (Function0) rememberedValue13;
-                composer4.q(false);
+                composer4.endReplaceGroup();
                 PaymentComposables.ShowPaymentScreen(payTarget, paymentChannel, valueAction4, unitAction7, z3, unitAction, emptyList, unitAction10, composer4, 0);
                 return unit;
             case 4:
-                W.l_2 navScope5 = (W.l_2) obj;
-                s2.h_2 backStackEntry5 = (s2.h_2) obj2;
-                x0.o_2 composer5 = (x0.o_2) obj3;
+                AnimatedContentScope navScope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry5, "entry");
                 // A missing argument bundle or id leaves the id as an empty string.
-                BaseBundle arguments = backStackEntry5.d();
+                BaseBundle arguments = backStackEntry5.getArguments();
                 String str;
                 if (arguments != null && (str = arguments.getString("id")) != null) {
                     str3 = str;
                 }
                 // The first payment with a matching paymentId is used. If none matches, nothing is
                 // drawn.
-                Iterator it10 = ((List) ((x0.U_2) obj10).getValue()).iterator();
+                Iterator it10 = ((List) ((State) obj10).getValue()).iterator();
                 Object obj6;
                 while (true) {
                     if (!it10.hasNext()) {
@@ -453,52 +470,52 @@ public final class ComposeScreenLambda implements Function4 {
                 if (payment2 != null) {
                     Theme.spacing.getClass();
                     Theme theme = Theme.defaultTheme;
-                    composer5.V(-135099991);
-                    final s2.z_2 navigator7 = (s2.z_2) obj11;
-                    boolean changed12 = composer5.i(navigator7);
-                    Object rememberedValue14 = composer5.L();
+                    composer5.startReplaceGroup(-135099991);
+                    final NavHostController navigator7 = (NavHostController) obj11;
+                    boolean changed12 = composer5.changedInstance(navigator7);
+                    Object rememberedValue14 = composer5.rememberedValue();
                     if (changed12 || rememberedValue14 == empty) {
                         rememberedValue14 = new NavAction(navigator7, 19);
-                        composer5.f0(rememberedValue14);
+                        composer5.updateRememberedValue(rememberedValue14);
                     }
                     Function0 unitAction8 = (Function0) rememberedValue14;
-                    composer5.q(false);
-                    composer5.V(-135097302);
-                    final s2.z_2 navigator8 = (s2.z_2) obj11;
-                    boolean changed13 = composer5.i(navigator8);
-                    Object rememberedValue15 = composer5.L();
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(-135097302);
+                    final NavHostController navigator8 = (NavHostController) obj11;
+                    boolean changed13 = composer5.changedInstance(navigator8);
+                    Object rememberedValue15 = composer5.rememberedValue();
                     if (changed13 || rememberedValue15 == empty) {
                         rememberedValue15 = new NavAction(navigator8, 20);
-                        composer5.f0(rememberedValue15);
+                        composer5.updateRememberedValue(rememberedValue15);
                     }
                     Function0 unitAction9 = (Function0) rememberedValue15;
-                    composer5.q(false);
-                    composer5.V(-135085589);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(-135085589);
                     PaymentChannel paymentChannel2 = PaymentChannel.Ivr;
                     final PaymentViewModel paymentViewModel6 = (PaymentViewModel) obj12;
                     // The fifth action is supplied only when the IVR channel is unavailable.
                     // Otherwise ResultContent gets null.
                     if (!paymentViewModel6.isRailAvailable(paymentChannel2)) {
-                        composer5.V(-135084443);
-                        boolean changed14 = composer5.i(paymentViewModel6);
-                        final s2.z_2 navigator9 = (s2.z_2) obj11;
-                        boolean changed15 = changed14 | composer5.g(payment2) | composer5.i(navigator9);
-                        Object rememberedValue16 = composer5.L();
+                        composer5.startReplaceGroup(-135084443);
+                        boolean changed14 = composer5.changedInstance(paymentViewModel6);
+                        final NavHostController navigator9 = (NavHostController) obj11;
+                        boolean changed15 = changed14 | composer5.changed(payment2) | composer5.changedInstance(navigator9);
+                        Object rememberedValue16 = composer5.rememberedValue();
                         if (changed15 || rememberedValue16 == empty) {
                             rememberedValue16 = new ActionRunner(paymentViewModel6, payment2, navigator9, 1);
-                            composer5.f0(rememberedValue16);
+                            composer5.updateRememberedValue(rememberedValue16);
                         }
                         unitAction3 = (Function0) rememberedValue16;
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     }
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     ResultScreenKt.ResultContent(theme, payment2, unitAction8, unitAction9, unitAction3, composer5, 0);
                 }
                 return unit;
             default:
-                W.l_2 animatedContentScope = (W.l_2) obj;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 Character ch = (Character) obj2;
-                x0.o_2 composer6 = (x0.o_2) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // A null character draws nothing.
@@ -509,9 +526,9 @@ public final class ComposeScreenLambda implements Function4 {
                     int length = ((String) obj12).length();
                     Palette palette = (Palette) obj11;
                     // An empty amount shows the muted colour; the rupee sign uses the accent colour
-                    u0.C_2.b(ch2, null,
-                            length == 0 ? Q0.t_2.b(0.5F, palette.inkMuted) : ch.charValue() == (char) 8377 ? palette.accent : palette.ink,
-                            0L, 0L, null, null, 0L, 0, false, 0, 0, (r1.H_2) obj10, composer6, 0, 0, 65530);
+                    TextCompat.Text(ch2, null,
+                            length == 0 ? ColorCompat.copy(palette.inkMuted, 0.5F) : ch.charValue() == (char) 8377 ? palette.accent : palette.ink,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) obj10, composer6, 0, 0, 65530);
                 }
                 return unit;
         }

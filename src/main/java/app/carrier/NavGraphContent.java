@@ -113,14 +113,12 @@ public final class NavGraphContent implements Function1 {
                 ScreenContent entry = new ScreenContent(target, mobile, 3);
                 NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
                 */
-                /* issue 6:
                 ComposeScreenLambda pay = new ComposeScreenLambda(target, mobile, g, 3);
                 NavGraphBuilderKt.composable(x, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
                 NavHostContent sending = new NavHostContent(mobile, target, context2, f, g);
                 NavGraphBuilderKt.composable(x, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
                 ComposeScreenLambda result = new ComposeScreenLambda(mobile, target, f);
                 NavGraphBuilderKt.composable(x, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
-                */
                 /* issue 8:
                 ScreenContent setup = new ScreenContent(target, mobile, 4);
                 NavGraphBuilderKt.composable(x, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));

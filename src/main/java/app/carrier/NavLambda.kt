@@ -4,13 +4,17 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
 import androidx.navigation.NavOptionsBuilder
 import app.theme.MotionTokens
 
 /**
  * The small lambdas of the navigation, by kind: 4-7 the NavHost's enter, exit, pop-enter and
- * pop-exit transitions; the others build the options of a navigate call.
+ * pop-exit transitions; 19 an amount character's change; the others build the options of a
+ * navigate call.
  */
 class NavLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -19,6 +23,9 @@ class NavLambda(private val kind: Int) : (Any?) -> Any? {
         5 -> fadeOut(tween(180))
         6 -> fadeIn(tween(260, easing = MotionTokens.standardEasing))
         7 -> fadeOut(tween(180)) + slideOutHorizontally(tween(260, easing = MotionTokens.standardEasing)) { it / 12 }
+        // The new character rises into place as the old one rises away.
+        19 -> (slideInVertically(tween(220, easing = MotionTokens.standardEasing)) { it / 2 } + fadeIn(tween(220))) togetherWith
+            (slideOutVertically(tween(220, easing = MotionTokens.standardEasing)) { -it / 2 } + fadeOut(tween(120)))
         else -> (arg as NavOptionsBuilder).options()
     }
 
@@ -30,6 +37,8 @@ class NavLambda(private val kind: Int) : (Any?) -> Any? {
                 launchSingleTop = true
                 restoreState = true
             }
+            // A dialed payment: its sending page replaces pay, so Back does not dial again.
+            10 -> popUpTo("pay") { inclusive = true }
             // Onboarding done: home replaces it.
             11 -> popUpTo("onboarding") { inclusive = true }
             // A scanned payee: pay replaces the scanner, so Back does not scan again.

@@ -23,9 +23,9 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-/* issue 6: import kotlinx.coroutines.BuildersKt; */
-/* issue 6: import kotlinx.coroutines.CoroutineStart; */
-/* issue 6: import kotlin.coroutines.EmptyCoroutineContext; */
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -129,6 +129,6 @@ public final class PaymentViewModel extends AndroidViewModel {
             collectJob.cancel(null);
         }
         this.dialingStatus.setValue(CallStep.Dialing);
-        /* issue 6: this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialingJob(this, null)); */
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialingJob(this));
     }
 }

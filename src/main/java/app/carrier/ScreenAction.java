@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.scene.PaymentChannelsState;
 /* issue 10: import app.ui.InfoRowKt; */
-/* issue 6: import app.home.ui.PaymentComposablesKt; */
+import app.home.ui.PaymentComposables;
 import app.home.ui.PaymentScreen;
 
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class ScreenAction implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: PaymentComposablesKt.ShowTargetSummary((PayTarget) this.viewModel, this.flag, (Function0) this.onAction, (Modifier) this.amountState, o_22, i); */
+                PaymentComposables.ShowTargetSummary((PayTarget) this.viewModel, this.flag, (Function0) this.onAction, (Modifier) this.amountState, o_22, i);
                 return Unit.INSTANCE;
             }
         }

@@ -3,23 +3,25 @@ package app.carrier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 /* issue 4: import androidx.lifecycle.ViewModelKt; */
 /* issue 4: import kotlinx.coroutines.BuildersKt; */
 /* issue 4: import kotlinx.coroutines.CoroutineStart; */
 /* issue 4: import kotlin.coroutines.EmptyCoroutineContext; */
-/* issue 6: import app.amount.CallStep; */
-/* issue 6: import app.amount.PaymentChannel; */
+import app.amount.CallStep;
+import app.amount.PaymentChannel;
 import app.theme.Theme;
 import app.theme.DaakThemeKt;
-/* issue 6: import app.ui.CallStepKt; */
+import app.ui.CallStepKt;
 /* issue 8: import app.ui.OptionListKt; */
-/* issue 6: import app.home.ui.PaymentComposablesKt; */
+import app.home.ui.PaymentComposables;
 /* issue 5: import app.home.ui.ContactUiKt; */
 /* issue 4: import app.home.ui.OnboardingComposables; */
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +91,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i); */
+                CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -142,7 +144,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: PaymentComposablesKt.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i); */
+                PaymentComposables.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i);
                 return Unit.INSTANCE;
             }
             default: {

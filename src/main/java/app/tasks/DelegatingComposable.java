@@ -1,5 +1,9 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingComposable implements Function2 {
     public final Function0 action;
     public final boolean boolValue;
-    public final J0.o_2 modifier;
+    public final Modifier modifier;
     public final char symbol;
 
-    public DelegatingComposable(char c, boolean z, J0.o_2 modifier, Function0 unitAction, int i) {
+    public DelegatingComposable(char c, boolean z, Modifier modifier, Function0 unitAction, int i) {
         this.symbol = c;
         this.boolValue = z;
         this.modifier = modifier;
@@ -22,11 +26,11 @@ public final class DelegatingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forwards the symbol, flag, modifier and click action unchanged to drawKey.
-        int changedFlags = x0.d_2.W(1);
-        J0.o_2 modifier = this.modifier;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        Modifier modifier = this.modifier;
         Function0 action = this.action;
         Keypad.drawKey(this.symbol, this.boolValue, modifier, action, composer, changedFlags);
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class DelegatingContent implements Function2 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Modifier modifier = (Modifier) this.v3;
                     boolean enabled = this.v2;
-                    /* issue 6: Keypad.drawKeypad((Function1) this.v, modifier, enabled, composer, changedFlags); */
+                    Keypad.drawKeypad((Function1) this.v, modifier, enabled, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

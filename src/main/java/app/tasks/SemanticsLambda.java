@@ -1,9 +1,16 @@
 package app.tasks;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every kind behaves the same: it sets the content description. kind has no effect on the outcome.
  */
-public final class SemanticsLambda implements lambdas.ValueAction {
+public final class SemanticsLambda implements Function1 {
     public final int kind;
     public final String description;
 
@@ -16,24 +23,24 @@ public final class SemanticsLambda implements lambdas.ValueAction {
     public final Object invoke(Object arg0) {
         switch (this.kind) {
             case 0: {
-                semantics.SemanticsReceiver s = (semantics.SemanticsReceiver) arg0;
-                checks.Params.checkParameter(s, "$this$semantics");
+                SemanticsPropertyReceiver s = (SemanticsPropertyReceiver) arg0;
+                Intrinsics.checkNotNullParameter(s, "$this$semantics");
                 // The description is passed through as stored, with no trimming or null check
                 // here.
-                semantics.SemanticsProps.setContentDescription(s, this.description);
-                return core.UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(s, this.description);
+                return Unit.INSTANCE;
             }
             case 1: {
-                semantics.SemanticsReceiver s2 = (semantics.SemanticsReceiver) arg0;
-                checks.Params.checkParameter(s2, "$this$semantics");
-                semantics.SemanticsProps.setContentDescription(s2, this.description);
-                return core.UnitValue.INSTANCE;
+                SemanticsPropertyReceiver s2 = (SemanticsPropertyReceiver) arg0;
+                Intrinsics.checkNotNullParameter(s2, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(s2, this.description);
+                return Unit.INSTANCE;
             }
             default: {
-                semantics.SemanticsReceiver s3 = (semantics.SemanticsReceiver) arg0;
-                checks.Params.checkParameter(s3, "$this$semantics");
-                semantics.SemanticsProps.setContentDescription(s3, this.description);
-                return core.UnitValue.INSTANCE;
+                SemanticsPropertyReceiver s3 = (SemanticsPropertyReceiver) arg0;
+                Intrinsics.checkNotNullParameter(s3, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(s3, this.description);
+                return Unit.INSTANCE;
             }
         }
     }

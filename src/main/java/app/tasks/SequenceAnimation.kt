@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.theme.MotionTokens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,7 +14,7 @@ import kotlinx.coroutines.delay
 suspend fun SequenceAnimation(
     scope: CoroutineScope,
     mainView: Animatable<Float, AnimationVector1D>,
-    gate: Y0.a_2,
+    gate: HapticFeedback,
     labelView: Animatable<Float, AnimationVector1D>,
     fadeView: Animatable<Float, AnimationVector1D>,
     bounceView: Animatable<Float, AnimationVector1D>,
@@ -30,10 +32,9 @@ suspend fun SequenceAnimation(
         )
     )
 
-    // The gate is signalled only once the fade-out has finished. The cast throws if gate is not a
-    // Y0.b_2.
+    // The gate is signalled only once the fade-out has finished.
     fadeOut.await()
-    (gate as Y0.b_2).a(0)
+    gate.performHapticFeedback(HapticFeedbackType.LongPress)
 
     val fadeIn = scope.async { app.tasks.FadeInAnimation(fadeInView) }
     // The label starts 80 ms after the fade-in and overlaps it.

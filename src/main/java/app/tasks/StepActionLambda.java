@@ -1,16 +1,21 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import app.home.ui.AmountText;
-import app.home.ui.ContactUi;
-import app.home.ui.FilmSceneStripKt;
-import app.home.ui.OnboardingComposables;
+/* issue 5: import app.home.ui.ContactUi; */
+/* issue 4: import app.home.ui.FilmSceneStripKt; */
+/* issue 4: import app.home.ui.OnboardingComposables; */
 import app.home.ui.PaymentComposables;
-import app.home.ui.PlatformComposables;
-import app.home.ui.ProgressComposables;
-import app.ui.page.PlatformKind;
-import b4.Unit;
-import o4.Function1;
-import o4.Function2;
+/* issue 10: import app.home.ui.PlatformComposables; */
+/* issue 10: import app.home.ui.ProgressComposables; */
+/* issue 10: import app.ui.page.PlatformKind; */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -45,45 +50,45 @@ public final class StepActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0: {
                 // The changed flags are always the constant 1 here, never a stored mask.
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                AmountText.Content((String) this.first, (J0.o_2) this.second, (r1.H_2) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AmountText.AmountText((String) this.first, (Modifier) this.second, (TextStyle) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                FilmSceneStripKt.FilmSceneStrip((List) this.second, (String) this.first, (J0.l_2) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 4: FilmSceneStripKt.FilmSceneStrip((List) this.second, (String) this.first, (J0.l_2) this.third, composer, updateChangedFlags); */
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                ContactUi.ContactActions((o4.a_2) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 5: ContactUi.ContactActions((o4.a_2) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
                 return Unit.INSTANCE;
             }
             case 3: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                OnboardingComposables.PrimaryPill((W0.f_2) this.second, (String) this.first, (String) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 4: OnboardingComposables.PrimaryPill((W0.f_2) this.second, (String) this.first, (String) this.third, composer, updateChangedFlags); */
                 return Unit.INSTANCE;
             }
             case 4: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                PaymentComposables.PaymentOptions((List) this.second, (String) this.first, (Function1) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PaymentComposables.ShowOptionList((List) this.second, (String) this.first, (Function1) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                PlatformComposables.PlatformSection((PlatformKind) this.first, (Function1) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 10: PlatformComposables.PlatformSection((PlatformKind) this.first, (Function1) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
                 return Unit.INSTANCE;
             }
             // Handles variant 6 and any value not listed above. If the slots hold other types, the
             // casts throw.
             default: {
-                int updateChangedFlags = x0.d_2.updateChangedFlags(1);
-                ProgressComposables.ProgressActions((Function1) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* issue 10: ProgressComposables.ProgressActions((Function1) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
                 return Unit.INSTANCE;
             }
         }

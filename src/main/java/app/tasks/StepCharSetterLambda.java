@@ -1,19 +1,23 @@
 package app.tasks;
 
-import b4.ResultKt;
-import b4.Unit;
-import f4.Continuation;
-import h4.SuspendLambda;
-import o4.Function2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same shape as StepStateSetterLambda, but stores the captured character.
  */
-public final class StepCharSetterLambda extends SuspendLambda implements Function2 {
+public final class StepCharSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final char character;
-    public final x0.U_2 state;
+    public final MutableState state;
 
-    public StepCharSetterLambda(char c, x0.U_2 mutableState, Continuation continuation) {
+    public StepCharSetterLambda(char c, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.character = c;
         this.state = mutableState;
@@ -21,11 +25,11 @@ public final class StepCharSetterLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StepCharSetterLambda) m((Continuation) obj2, (A4.y) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StepCharSetterLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance, so both character and state must be copied into it.
         return new StepCharSetterLambda(this.character, this.state, continuation);
     }

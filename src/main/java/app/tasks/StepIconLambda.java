@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.amount.Stage;
 import app.home.ui.HomeScreenKt;
 import app.home.ui.OutlinedButtonSection;
-/* issue 6: import app.home.ui.ResultScreenKt; */
+import app.home.ui.ResultScreenKt;
 import app.payments.Payment;
 import app.theme.Theme;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class StepIconLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Like the other cases, changed gets bit 0 set. For example, 4 becomes 5.
-                /* issue 6: ResultScreenKt.ResultPanel((Payment) this.first, this.action, (Function0) this.second, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); */
+                ResultScreenKt.ResultPanel((Payment) this.first, this.action, (Function0) this.second, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

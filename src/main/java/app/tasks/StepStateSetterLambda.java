@@ -1,19 +1,23 @@
 package app.tasks;
 
-import b4.ResultKt;
-import b4.Unit;
-import f4.Continuation;
-import h4.SuspendLambda;
-import o4.Function2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that sets the captured state to true. m builds a new instance holding only the
- * state, so the receiver argument is not kept.
+ * Suspend lambda that sets the captured state to true. create builds a new instance holding only
+ * the state, so the receiver argument is not kept.
  */
-public final class StepStateSetterLambda extends SuspendLambda implements Function2 {
-    public final x0.U_2 state;
+public final class StepStateSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public StepStateSetterLambda(x0.U_2 mutableState, Continuation continuation) {
+    public StepStateSetterLambda(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
@@ -21,11 +25,11 @@ public final class StepStateSetterLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is the continuation. obj is cast only to check its type.
-        return ((StepStateSetterLambda) m((Continuation) obj2, (A4.y) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StepStateSetterLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StepStateSetterLambda(this.state, continuation);
     }
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.home.ui.BottomNavKt;
-/* issue 6: import app.home.ui.ResultScreenKt; */
-/* issue 6: import app.payments.Payment; */
+import app.home.ui.ResultScreenKt;
+import app.payments.Payment;
 import app.theme.Theme;
 import kotlin.Function;
 import kotlin.Unit;
@@ -30,7 +30,6 @@ public final class StepThemeLambda implements Function2 {
      * Always variant 1. ResultContent reads the fields in the order theme, payment, action,
      * callback, extra.
      */
-    /* issue 6:
     public StepThemeLambda(Theme theme, Payment payment, Function0 action, Function0 action2, Function0 action3, int i) {
         this.variant = 1;
         this.theme = theme;
@@ -39,7 +38,6 @@ public final class StepThemeLambda implements Function2 {
         this.callback = action2;
         this.extra = action3;
     }
-    */
 
     /**
      * Always variant 0. BottomNav gets onSelect through callback and the modifier through extra.
@@ -67,7 +65,7 @@ public final class StepThemeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: ResultScreenKt.ResultContent(this.theme, (Payment) this.item, this.action, (Function0) this.callback, (Function0) this.extra, composer2, updateChangedFlags2); */
+                ResultScreenKt.ResultContent(this.theme, (Payment) this.item, this.action, (Function0) this.callback, (Function0) this.extra, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

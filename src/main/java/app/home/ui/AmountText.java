@@ -1,16 +1,53 @@
 package app.home.ui;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.amount.AmountFormatter;
 import app.carrier.ComposeScreenLambda;
+import app.carrier.NavLambda;
+import app.compat.UpdaterCompat;
 import app.tasks.AlphaScaleLambda;
 import app.tasks.SemanticsLambda;
 import app.tasks.StepActionLambda;
 import app.tasks.StepCharSetterLambda;
 import app.tasks.StepStateSetterLambda;
-import app.theme.AppThemeKt;
-import app.theme.AppTypography;
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
 import app.theme.MotionTokens;
 import app.theme.Palette;
+
+import dev.galronia.daak.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AmountText {
 
@@ -18,115 +55,116 @@ public abstract class AmountText {
      * Draws the amount with a rupee sign, one animated slot per character of the display string,
      * including the sign and separators.
      */
-    public static final void AmountText(String amount, J0.o_2 modifier, r1.H_2 style, x0.o_2 composer, int changed) {
-        p4.i_2.f(amount, "amount");
-        composer.X(1199332719);
-        J0.o_2 resolvedModifier;
-        r1.H_2 resolvedStyle;
+    public static final void AmountText(String amount, Modifier modifier, TextStyle style, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        composer = composer.startRestartGroup(1199332719);
+        Modifier resolvedModifier;
+        TextStyle resolvedStyle;
         // Skips the body when amount is unchanged and the composer allows skipping. Modifier and
         // style then pass through as given.
-        if (((changed | (composer.g(amount) ? 4 : 2) | 0xb0) & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if (((changed | (composer.changed(amount) ? 4 : 2) | 0xb0) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedStyle = style;
         } else {
-            composer.S();
-            // Unless bit 1 of changed is set and composer.A() is false, the defaults replace the
-            // passed modifier and style.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.Q();
+            composer.startDefaults();
+            // Unless bit 1 of changed is set and composer.getDefaultsInvalid() is false, the
+            // defaults replace the passed modifier and style.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedStyle = style;
             } else {
-                J0.l_2 defaultModifier = J0.l_2.a;
-                resolvedStyle = ((AppTypography) composer.l(AppThemeKt.LocalTypography)).amount;
+                Modifier.Companion defaultModifier = Modifier.Companion;
+                resolvedStyle = ((DaakType) composer.consume(DaakThemeKt.typographyLocal)).amount;
                 resolvedModifier = defaultModifier;
             }
-            composer.r();
-            Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            String wholePart = x4.k_2.F(amount, '.');
+            composer.endDefaults();
+            Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
+            String wholePart = StringsKt.substringBefore(amount, '.', amount);
             // An empty whole part is grouped as "0".
             String groupIndian = AmountFormatter.groupIndian(wholePart.length() == 0 ? "0" : wholePart);
             // fraction is either empty or starts with ".".
-            String fraction = x4.k_2.l(amount, '.') ? ".".concat(x4.k_2.C(amount, '.', amount)) : "";
+            String fraction = StringsKt.contains(amount, '.', false) ? ".".concat(StringsKt.substringAfter(amount, '.', amount)) : "";
             Object[] formatArgs = new Object[1];
-            String display = A.u_2.j("\u20b9", groupIndian, fraction);
+            String display = "\u20b9" + groupIndian + fraction;
             formatArgs[0] = display;
-            String description = g3.h_2.b(R.string.content_desc_amount, formatArgs, composer);
+            String description = StringResources_androidKt.stringResource(R.string.content_desc_amount, formatArgs, composer, 0);
             // Long amounts are drawn smaller.
             float targetScale = display.length() > 10 ? 0.68F : display.length() > 8 ? 0.8F : 1.0F;
-            X.v_2 defaultSpec = MotionTokens.defaultSpec;
+            CubicBezierEasing defaultSpec = MotionTokens.standardEasing;
             // For example, 11 or more characters scale to 0.68, 9–10 to 0.8, and anything shorter
             // to 1.0. The count includes the rupee sign.
-            x0.L0_2 scale = X.i_2.b(targetScale, X.f_2.o(0.8F, 200.0F, null, 4), "amountScale", composer, 3072, 20);
-            composer.V(1014444447);
-            Object revealedSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
-            x0.O_2 policy = x0.O_2.i;
+            State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.spring(0.8F, 200.0F, null), 0.0F, "amountScale", null, composer, 3072, 20);
+            composer.startReplaceGroup(1014444447);
+            Object revealedSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // revealed starts false and is kept across recompositions.
             if (revealedSlot == empty) {
-                revealedSlot = x0.d_2.M(Boolean.FALSE, policy);
-                composer.f0(revealedSlot);
+                revealedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(revealedSlot);
             }
-            x0.U_2 revealed = (x0.U_2) revealedSlot;
-            composer.q(false);
-            b4.y unit = b4.y.a;
-            composer.V(1014446351);
-            Object revealEffectSlot = composer.L();
-            // The effect is cached in its slot and keyed on b4.y.a, which never changes.
+            MutableState revealed = (MutableState) revealedSlot;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1014446351);
+            Object revealEffectSlot = composer.rememberedValue();
+            // The effect is cached in its slot and keyed on Unit, which never changes.
             if (revealEffectSlot == empty) {
                 revealEffectSlot = new StepStateSetterLambda(revealed, null);
-                composer.f0(revealEffectSlot);
+                composer.updateRememberedValue(revealEffectSlot);
             }
-            o4.e_2 revealEffect = (o4.e_2) revealEffectSlot;
-            composer.q(false);
-            x0.d_2.g(unit, revealEffect, composer);
-            composer.V(1014448703);
-            boolean scaleChanged = composer.g(scale);
-            Object scaleBlockSlot = composer.L();
+            Function2 revealEffect = (Function2) revealEffectSlot;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, revealEffect, composer, 0);
+            composer.startReplaceGroup(1014448703);
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleBlockSlot = composer.rememberedValue();
             // Rebuilt only when the scale state object changes.
             if (scaleChanged || scaleBlockSlot == empty) {
                 scaleBlockSlot = new AlphaScaleLambda(scale, 0);
-                composer.f0(scaleBlockSlot);
+                composer.updateRememberedValue(scaleBlockSlot);
             }
-            o4.c_2 scaleBlock = (o4.c_2) scaleBlockSlot;
-            composer.q(false);
-            J0.o_2 scaledModifier = androidx.compose.ui.graphics.a_2.a(resolvedModifier, scaleBlock);
-            composer.V(1014450561);
-            boolean descriptionChanged = composer.g(description);
-            Object semanticsSlot = composer.L();
+            Function1 scaleBlock = (Function1) scaleBlockSlot;
+            composer.endReplaceGroup();
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(resolvedModifier, scaleBlock);
+            composer.startReplaceGroup(1014450561);
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsSlot = composer.rememberedValue();
             // The whole formatted amount gets one description on the row, taken from
             // R.string.content_desc_amount.
             if (descriptionChanged || semanticsSlot == empty) {
                 semanticsSlot = new SemanticsLambda(0, description);
-                composer.f0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
-            o4.c_2 semanticsBlock = (o4.c_2) semanticsSlot;
-            composer.q(false);
-            J0.o_2 rowModifier = p1.j.a(scaledModifier, semanticsBlock);
-            J0.f_2 verticalAlignment = J0.b_2.n;
-            d0.O_2 rowPolicy = d0.N_2.a(d0.j.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.P;
-            x0.e0_2 localMap = composer.n();
-            J0.o_2 materializedModifier = J0.a_2.c(rowModifier, composer);
-            i1.j.b.getClass();
-            i1.n_2 nodeFactory = i1.i_2.b;
-            composer.Z();
+            Function1 semanticsBlock = (Function1) semanticsSlot;
+            composer.endReplaceGroup();
+            Modifier rowModifier = SemanticsModifierKt.semantics(scaledModifier, false, semanticsBlock);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing one is reused.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.d_2.T(rowPolicy, i1.i_2.e, composer);
-            x0.d_2.T(localMap, i1.i_2.d, composer);
-            i1.h_2 setCompositeKey = i1.i_2.f;
+            UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is rewritten only on insert or when the stored one differs.
-            if (composer.O || !p4.i_2.a(composer.L(), compositeKey)) {
-                A.u_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            x0.d_2.T(materializedModifier, i1.i_2.c, composer);
-            composer.V(-1404740443);
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1404740443);
             int position = 0;
             int digitIndex = 0;
             // position and digitIndex always move together. Each character gets its own group
@@ -134,54 +172,54 @@ public abstract class AmountText {
             while (position < display.length()) {
                 char digit = display.charAt(position);
                 int nextIndex = digitIndex + 1;
-                composer.R(604424240, 0, digitIndex, null);
-                composer.V(604424440);
-                Object shownDigitSlot = composer.L();
+                composer.startMovableGroup(604424240, Integer.valueOf(digitIndex));
+                composer.startReplaceGroup(604424440);
+                Object shownDigitSlot = composer.rememberedValue();
                 if (shownDigitSlot == empty) {
                     // A position first composed after revealed turns true starts at null instead
                     // of its character.
-                    shownDigitSlot = x0.d_2.M(((Boolean) revealed.getValue()).booleanValue() ? null : Character.valueOf(digit), policy);
-                    composer.f0(shownDigitSlot);
+                    shownDigitSlot = SnapshotStateKt.mutableStateOf(((Boolean) revealed.getValue()).booleanValue() ? null : Character.valueOf(digit), policy);
+                    composer.updateRememberedValue(shownDigitSlot);
                 }
-                x0.U_2 shownDigit = (x0.U_2) shownDigitSlot;
-                composer.q(false);
+                MutableState shownDigit = (MutableState) shownDigitSlot;
+                composer.endReplaceGroup();
                 Character digitKey = digit;
-                composer.V(604427496);
-                boolean digitChanged = composer.c(digit);
-                Object digitEffectSlot = composer.L();
+                composer.startReplaceGroup(604427496);
+                boolean digitChanged = composer.changed(digit);
+                Object digitEffectSlot = composer.rememberedValue();
                 // Keyed on the character, so the effect restarts when the character at this
                 // position changes.
                 if (digitChanged || digitEffectSlot == empty) {
                     digitEffectSlot = new StepCharSetterLambda(digit, shownDigit, null);
-                    composer.f0(digitEffectSlot);
+                    composer.updateRememberedValue(digitEffectSlot);
                 }
-                o4.e_2 digitEffect = (o4.e_2) digitEffectSlot;
-                composer.q(false);
-                x0.d_2.g(digitKey, digitEffect, composer);
+                Function2 digitEffect = (Function2) digitEffectSlot;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(digitKey, digitEffect, composer, 0);
                 Character value = (Character) shownDigit.getValue();
-                composer.V(604431933);
-                Object transitionSlot = composer.L();
+                composer.startReplaceGroup(604431933);
+                Object transitionSlot = composer.rememberedValue();
                 if (transitionSlot == empty) {
-                    transitionSlot = new A4.s_2(19);
-                    composer.f0(transitionSlot);
+                    transitionSlot = new NavLambda(19);
+                    composer.updateRememberedValue(transitionSlot);
                 }
-                o4.c_2 transition = (o4.c_2) transitionSlot;
-                composer.q(false);
+                Function1 transition = (Function1) transitionSlot;
+                composer.endReplaceGroup();
                 // The label includes the index so each position's animation is told apart.
-                AnimatedSwitch.animate(value, null, transition, null, "digit" + digitIndex, null,
-                        F0.h_2.b(648806278, new ComposeScreenLambda(amount, palette, resolvedStyle, 5), composer), composer, 1573248, 42);
-                composer.q(false);
+                AnimatedContentKt.AnimatedContent(value, null, transition, null, "digit" + digitIndex, null,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(648806278, true, new ComposeScreenLambda(amount, palette, resolvedStyle, 5), composer, 54), composer, 1573248, 42);
+                composer.endMovableGroup();
                 position++;
                 digitIndex = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        x0.i0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the resolved modifier and style along with the original
             // changed flags.
-            scope.d = new StepActionLambda(amount, resolvedModifier, resolvedStyle, changed, 0);
+            scope.updateScope(new StepActionLambda(amount, resolvedModifier, resolvedStyle, changed, 0));
         }
     }
 }

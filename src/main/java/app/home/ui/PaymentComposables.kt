@@ -1,3 +1,5 @@
+@file:JvmName("PaymentComposables")
+
 package app.home.ui
 
 import androidx.compose.animation.core.Animatable
@@ -17,10 +19,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowForward
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Call
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,37 +48,38 @@ import kotlinx.coroutines.launch
 import app.amount.AmountFormatter
 import app.amount.PaymentChannel
 import app.carrier.PayTarget
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import app.theme.DaakThemeKt.colorsLocal
+import app.theme.DaakThemeKt.typographyLocal
 import app.theme.ShapeTokens
+import app.theme.color
 import app.ui.page.PaymentScreen
 
 @Composable
 fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: () -> Unit) {
-    val palette = LocalAppColors.current
-    val typography = LocalAppTypography.current
+    val palette = colorsLocal.current
+    val typography = typographyLocal.current
     val sendingTo = stringResource(2131755293, target.mobile)
 
     Spacer(modifier = Modifier.height(18.dp))
     Column(
-        modifier = Modifier.fillMaxWidth().clip(ShapeTokens.card).background(palette.surface).padding(20.dp)
+        modifier = Modifier.fillMaxWidth().clip(ShapeTokens.medium).background(color(palette.surface)).padding(20.dp)
     ) {
         Text(
             text = stringResource(2131755294),
             style = typography.title,
-            color = palette.ink
+            color = color(palette.ink)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = sendingTo,
             style = typography.body,
-            color = palette.inkMuted
+            color = color(palette.inkMuted)
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
             text = stringResource(2131755292),
             style = typography.body,
-            color = palette.ink
+            color = color(palette.ink)
         )
     }
     // This function is not a ColumnScope extension, so weight is reached through the passed scope.
@@ -78,7 +88,7 @@ fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: (
     OutlinedButton(
         text = stringResource(2131755305),
         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
-        icon = g3.C_2.a(),
+        icon = Icons.AutoMirrored.Outlined.ArrowForward,
         onClick = onUseMobile
     )
 }
@@ -87,15 +97,16 @@ fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: (
 fun ShowPaymentScreen(
     target: PayTarget,
     channel: PaymentChannel?,
-    onPay: (Long) -> Unit,
+    onPay: (String) -> String?,
     onUseMobile: () -> Unit,
     isDebit: Boolean,
     onSelect: (() -> Unit)?,
     accounts: List<String>?,
     onBack: () -> Unit
 ) {
-    val palette = LocalAppColors.current
-    val hasVpa = target.upiId.isNotEmpty()
+    val palette = colorsLocal.current
+    // A payment request (a UPI ID with its amount) fixes the amount; a bare UPI ID takes a typed one.
+    val hasVpa = target.vpa.isNotEmpty() && target.amount.isNotEmpty()
     // The amount survives configuration changes and starts from the target's amount. The error and
     // the animation use plain remember, so they reset on recreation.
     val amountState = rememberSaveable { mutableStateOf(target.amount) }
@@ -110,41 +121,43 @@ fun ShowPaymentScreen(
     val title = stringResource(if (isIvr) 2131755301 else 2131755302)
     val subtitle = stringResource(2131755300)
 
-    ScreenContentBody {
+    // The page's content is a Java class; its constructor takes these in this order. Nothing loads
+    // while the page shows, so the keypad stays enabled.
+    Show {
         PaymentScreen(
-            hasVpa = hasVpa,
-            onBack = onBack,
-            target = target,
-            isDebit = isDebit,
-            onSelect = onSelect,
-            channel = channel,
-            onUseMobile = onUseMobile,
-            amountAnim = amountAnim,
-            accounts = accounts,
-            amountState = amountState,
-            maxAmount = maxPaise,
-            scope = scope,
-            title = title,
-            isIvr = isIvr,
-            subtitle = subtitle,
-            onSubmit = onPay,
-            errorState = errorState,
-            palette = palette
-        )
+            hasVpa,
+            onBack,
+            target,
+            isDebit,
+            onSelect,
+            channel,
+            onUseMobile,
+            amountAnim,
+            accounts,
+            amountState,
+            maxPaise,
+            scope,
+            title,
+            false,
+            subtitle,
+            onPay,
+            errorState,
+            palette
+        ).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
 fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> Unit)?, modifier: Modifier) {
-    val palette = LocalAppColors.current
-    val typography = LocalAppTypography.current
+    val palette = colorsLocal.current
+    val typography = typographyLocal.current
 
     Row(
         modifier = modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
-            modifier = Modifier.size(58.dp).clip(ShapeTokens.avatar).background(palette.accent),
+            modifier = Modifier.size(58.dp).clip(ShapeTokens.pill).background(color(palette.accent)),
             contentAlignment = Alignment.Center
         ) {
             // Name first, then mobile, then vpa. If all three are empty, the initial falls back to
@@ -158,7 +171,7 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
             Text(
                 text = initial,
                 style = typography.title,
-                color = palette.onAccent
+                color = color(palette.onAccent)
             )
         }
         Spacer(modifier = Modifier.width(14.dp))
@@ -170,7 +183,7 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
             Text(
                 text = displayName,
                 style = typography.title,
-                color = palette.ink,
+                color = color(palette.ink),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -181,8 +194,8 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
                 val secondaryText = if (target.mobile.isEmpty()) target.vpa else target.mobile
                 Text(
                     text = secondaryText,
-                    style = typography.caption,
-                    color = palette.inkMuted,
+                    style = typography.label,
+                    color = color(palette.inkMuted),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -204,15 +217,15 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
             Box(
                 modifier = Modifier
                     .size(48.dp)
-                    .clip(ShapeTokens.chip)
+                    .clip(ShapeTokens.small)
                     .toggleable(value = isSelected, role = Role.Checkbox, onValueChange = { onSelect() }),
                 contentAlignment = Alignment.Center
             ) {
-                val icon = if (isSelected) g3.R2_2.a() else g3.Q2_2.a()
+                val icon = if (isSelected) Icons.Filled.Star else Icons.Outlined.StarBorder
                 // The content description follows the selection state so accessibility services
                 // read the current state.
                 val statusText = if (isSelected) stringResource(2131755297) else stringResource(2131755296)
-                val selectedColor = if (isSelected) palette.accent else palette.inkMuted
+                val selectedColor = color(if (isSelected) palette.accent else palette.inkMuted)
 
                 Icon(
                     imageVector = icon,
@@ -232,8 +245,8 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
 
 @Composable
 fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> Unit) {
-    val palette = LocalAppColors.current
-    val optionText = LocalAppTypography.current
+    val palette = colorsLocal.current
+    val optionText = typographyLocal.current
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -247,15 +260,15 @@ fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> 
                 modifier = Modifier
                     .weight(1f)
                     .pressClickable(pressedScale = 0.94f, onClick = { onSelect(item) })
-                    .clip(ShapeTokens.chip)
-                    .background(if (isSelected) palette.ink else palette.surface)
+                    .clip(ShapeTokens.small)
+                    .background(color(if (isSelected) palette.ink else palette.surface))
                     .padding(vertical = 12.dp),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = AmountFormatter.formatRupees(item),
                     style = optionText.label,
-                    color = if (isSelected) palette.canvas else palette.ink
+                    color = color(if (isSelected) palette.canvas else palette.ink)
                 )
             }
         }
@@ -264,16 +277,16 @@ fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> 
 
 @Composable
 fun ShowStatusBanner(channel: PaymentChannel?, modifier: Modifier) {
-    val palette = LocalAppColors.current
+    val palette = colorsLocal.current
     // A null channel shows the danger banner. Any channel shows the neutral one.
     val (icon, text) = if (channel == null) {
-        Pair(g3.z2_2.a(), stringResource(2131755304))
+        Pair(Icons.Outlined.Info, stringResource(2131755304))
     } else {
-        Pair(g3.G_2.a(), stringResource(2131755303))
+        Pair(Icons.Outlined.Call, stringResource(2131755303))
     }
     val bannerModifier = modifier
-        .clip(ShapeTokens.chip)
-        .background(if (channel == null) palette.danger.copy(alpha = 0.14f) else palette.surface)
+        .clip(ShapeTokens.small)
+        .background(if (channel == null) color(palette.danger).copy(alpha = 0.14f) else color(palette.surface))
         .padding(horizontal = 14.dp, vertical = 8.dp)
 
     Row(
@@ -286,18 +299,18 @@ fun ShowStatusBanner(channel: PaymentChannel?, modifier: Modifier) {
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = if (channel == null) palette.danger else palette.accent
+            tint = color(if (channel == null) palette.danger else palette.accent)
         )
         Text(
             text = text,
-            style = LocalAppTypography.current.label,
-            color = if (channel == null) palette.danger else palette.ink
+            style = typographyLocal.current.label,
+            color = color(if (channel == null) palette.danger else palette.ink)
         )
     }
 }
 
 // Stores the new value and replays the amount animation
-fun setTextAndLaunch(scope: CoroutineScope, state: MutableState<String>, anim: Animatable<Float, AnimationVector1D>, value: String) {
+fun setTextAndLaunch(scope: CoroutineScope, state: MutableState<String?>, anim: Animatable<Float, AnimationVector1D>, value: String) {
     // The value is stored before the coroutine starts, so the new text is already in place when
     // the animation begins.
     state.value = value

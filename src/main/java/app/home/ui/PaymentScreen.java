@@ -28,28 +28,26 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
+import androidx.lifecycle.ViewModelKt;
 
-/* issue 6: import dev.galronia.daak.DaakApp; */
+import dev.galronia.daak.DaakApp;
 
-/* issue 6: import app.lanrato.DialResult; */
-/* issue 6: import app.lanrato.DialerLauncher; */
+import app.lanrato.DialResult;
+import app.lanrato.DialerLauncher;
 import app.carrier.NavAction;
 import app.carrier.NavGraphContent;
 import app.carrier.NavLambda;
-/* issue 6: import app.carrier.PayTarget; */
+import app.carrier.PayTarget;
 import app.carrier.PaymentViewModel;
 import app.carrier.ScreenAction;
-/* issue 6: import home.SavePaymentJob; */
-/* issue 6: import home.SubmitError; */
-/* issue 6: import home.SubmitStarted; */
-/* issue 6: import app.payments.Payment; */
-/* issue 6: import app.payments.PaymentStatus; */
-/* issue 6: import app.amount.UpiUriOk; */
-/* issue 6: import app.amount.AmountRejected; */
-/* issue 6: import app.amount.AmountError; */
+import app.payments.Payment;
+import app.payments.PaymentStatus;
+import app.amount.UpiUriOk;
+import app.amount.AmountRejected;
+import app.amount.AmountError;
 import app.scene.PaymentChannelsState;
-/* issue 6: import app.amount.MobileNormalizer; */
-/* issue 6: import app.amount.PaymentChannel; */
+import app.amount.MobileNormalizer;
+import app.amount.PaymentChannel;
 import app.compat.ModifierCompat;
 import app.compat.UpdaterCompat;
 import app.tasks.Tab;
@@ -63,7 +61,12 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class PaymentScreen {
 
@@ -71,11 +74,10 @@ public abstract class PaymentScreen {
 	 * Returns null after a dial was started and "sending/<id>" opened, otherwise the error text to
 	 * show.
 	 */
-	/* issue 6:
-	public static final String submitPayment(PaymentViewModel vm, s2.z_2 nav, Payee t, String typed) {
+	public static final String submitPayment(PaymentViewModel vm, NavHostController nav, PayTarget t, String typed) {
 
-		String amountInput = x4.k_2.A(x4.k_2.I(typed).toString());
-		Rail rail = PaymentViewModel.resolveRail(t);
+		String amountInput = StringsKt.removeSuffix(StringsKt.trim((CharSequence) typed).toString(), ".");
+		PaymentChannel rail = PaymentViewModel.resolveRail(t);
 
 		DaakApp appCtx = vm.app;
 
@@ -93,7 +95,7 @@ public abstract class PaymentScreen {
 			// Without a stored mobile, one is derived from the VPA; null becomes "" so
 			// normalizeMobile always receives a string.
 			if (mobileOriginal.length() == 0) {
-				mobileInput = PaymentRules.mobileFromVpa(vpa);
+				mobileInput = MobileNormalizer.normalizeMobile(vpa);
 				if (mobileInput == null) {
 					mobileInput = "";
 				}
@@ -101,51 +103,51 @@ public abstract class PaymentScreen {
 				mobileInput = mobileOriginal;
 			}
 
-			String cleanMobile = PaymentRules.normalizeMobile(mobileInput);
+			String cleanMobile = MobileNormalizer.stripToMobile(mobileInput);
 			Object dialResult;
 
 			if (cleanMobile == null) {
-				dialResult = new InvalidPayment(PaymentError.BAD_MOBILE);
+				dialResult = new AmountRejected(AmountError.BAD_MOBILE);
 			} else {
 
-				String amountCleaned = x4.k_2.I(amountInput).toString();
+				String amountCleaned = StringsKt.trim((CharSequence) amountInput).toString();
 				// Drop a fractional part that consists of zeros only
 				zeroFraction:
 				{
-					if (x4.k_2.l(amountCleaned, '.')) {
-						String decimalPart = x4.k_2.C(amountCleaned, '.', amountCleaned);
+					if (StringsKt.contains(amountCleaned, '.', false)) {
+						String decimalPart = StringsKt.substringAfter(amountCleaned, '.', amountCleaned);
 						for (int i = 0; i < decimalPart.length(); i++) {
 							if (decimalPart.charAt(i) != '0') {
 								break zeroFraction;
 							}
 						}
-						amountCleaned = x4.k_2.F(amountCleaned, '.');
+						amountCleaned = StringsKt.substringBefore(amountCleaned, '.', amountCleaned);
 					}
 				}
 
 				// Example: "250.00" was cut to "250" above; "250.50" keeps its fraction and
 				// reaches this check unchanged.
-				if (!PaymentRules.wholeNumber.c(amountCleaned)) {
-					dialResult = new InvalidPayment(PaymentError.NOT_WHOLE_RUPEES);
+				if (!MobileNormalizer.shortDigitsPattern.matches(amountCleaned)) {
+					dialResult = new AmountRejected(AmountError.NOT_WHOLE_RUPEES);
 				} else {
 					long rupees = Long.parseLong(amountCleaned);
 
 					// Accepted range is 1 to 4999 rupees inclusive.
 					if (rupees < 1) {
-						dialResult = new InvalidPayment(PaymentError.BELOW_MIN);
+						dialResult = new AmountRejected(AmountError.BELOW_MIN);
 					} else if (rupees > 4999) {
-						dialResult = new InvalidPayment(PaymentError.ABOVE_MAX);
+						dialResult = new AmountRejected(AmountError.ABOVE_MAX);
 					} else {
 						// Mobile and whole-rupee amount go into the dial string as fields
 						// separated by comma pauses.
 						String uriText = "tel:08045163666,,1," + cleanMobile + ",," + rupees + ",,1";
-						dialResult = new DialRequest(uriText);
+						dialResult = new UpiUriOk(uriText);
 					}
 				}
 			}
 
-			if (dialResult instanceof DialRequest) {
-				DialRequest request = (DialRequest) dialResult;
+			if (dialResult instanceof UpiUriOk) {
+				UpiUriOk request = (UpiUriOk) dialResult;
 				String uuid = UUID.randomUUID().toString();
 				long currentTime = System.currentTimeMillis();
 				// Stores the payee's own mobile, not one derived from the VPA.
@@ -155,8 +157,8 @@ public abstract class PaymentScreen {
 				String noteStr = t.note;
 				// The record keeps amountInput as typed, e.g. "250.00", while the dial string uses
 				// 250.
-				PaymentRecord paymentObj = new PaymentRecord(uuid, currentTime, nameStr, payeeVpaOrMobile, amountInput, noteStr, rail, pendingStatus, null, null, null, null);
-				Dialer dialer = appCtx.dialer;
+				Payment paymentObj = new Payment(uuid, currentTime, nameStr, payeeVpaOrMobile, amountInput, noteStr, rail, pendingStatus, null, null, null, null);
+				DialerLauncher dialer = appCtx.dialer;
 
 				DialResult dialResultVal = dialer.dial(request.uri);
 
@@ -167,19 +169,19 @@ public abstract class PaymentScreen {
 				} else {
 
 					// Saving starts only after dial returned something other than NoDialer.
-					A4.B_2.q(androidx.lifecycle.V_2.i(vm), null, null, new SavePaymentJob(vm, paymentObj, null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentJob(vm, paymentObj));
 					vm.startDialing();
 
 					result = new SubmitStarted(uuid, rail, dialResultVal);
 				}
-			} else if (dialResult instanceof InvalidPayment) {
+			} else if (dialResult instanceof AmountRejected) {
 
-				InvalidPayment errorCode = (InvalidPayment) dialResult;
+				AmountRejected errorCode = (AmountRejected) dialResult;
 
 				int msgResId;
-				// Messages are chosen by PaymentError ordinal, so reordering its constants changes
+				// Messages are chosen by AmountError ordinal, so reordering its constants changes
 				// the text shown; ordinals above 3 throw.
-				switch (errorCode.error.ordinal()) {
+				switch (errorCode.reason.ordinal()) {
 					case 0:
 						msgResId = 2131755455;
 						break;
@@ -193,20 +195,20 @@ public abstract class PaymentScreen {
 						msgResId = 2131755454;
 						break;
 					default:
-						throw new A4.q_2();
+						throw new NoWhenBranchMatchedException();
 				}
 
 				String errorMsg = appCtx.getString(msgResId);
 				result = new SubmitError(errorMsg);
 			} else {
-				throw new A4.q_2();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 
-		s2.z_2 navCtrl = nav;
+		NavHostController navCtrl = nav;
 		if (result instanceof SubmitStarted) {
 
-			navCtrl.k("sending/".concat(((SubmitStarted) result).paymentId), new A4.s_2(10));
+			navCtrl.navigate("sending/".concat(((SubmitStarted) result).paymentId), (Function1) new NavLambda(10));
 
 			return null;
 		}
@@ -214,10 +216,9 @@ public abstract class PaymentScreen {
 			String errString = ((SubmitError) result).message;
 			return errString;
 		} else {
-			throw new A4.q_2();
+			throw new NoWhenBranchMatchedException();
 		}
 	}
-	*/
 
 	public static final void selectTab(NavHostController navCtrl, Tab tab) {
 		if (tab == Tab.Home) {

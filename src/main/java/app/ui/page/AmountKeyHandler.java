@@ -1,21 +1,30 @@
 package app.ui.page;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+
 import app.home.ui.PaymentComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keypad handler that edits amountState one key at a time. A key that leaves the text unchanged
  * reports limitMessage.
  */
-public final class AmountKeyHandler implements o4.c_2 {
+public final class AmountKeyHandler implements Function1 {
     public final long maxAmount;
     public final String limitMessage;
-    public final x0.U_2 amountState;
-    public final F4.c_2 scope;
-    public final x0.U_2 errorState;
-    public final X.e_2 snackbarState;
+    public final MutableState amountState;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final Animatable snackbarState;
 
-    public AmountKeyHandler(long maxAmount, String limitMessage, x0.U_2 amountState, F4.c_2 scope,
-            x0.U_2 errorState, X.e_2 snackbarState) {
+    public AmountKeyHandler(long maxAmount, String limitMessage, MutableState amountState, CoroutineScope scope,
+            MutableState errorState, Animatable snackbarState) {
         this.maxAmount = maxAmount;
         this.limitMessage = limitMessage;
         this.amountState = amountState;
@@ -25,18 +34,18 @@ public final class AmountKeyHandler implements o4.c_2 {
     }
 
     @Override
-    public final Object l(Object keyArg) {
+    public final Object invoke(Object keyArg) {
         char key = (Character) keyArg;
-        x0.U_2 amountState = this.amountState;
+        MutableState amountState = this.amountState;
         String value = (String) amountState.getValue();
-        p4.i_2.f(value, "current");
+        Intrinsics.checkNotNullParameter(value, "current");
         update: {
             if (key == '\u232b') {
-                value = x4.k_2.o(1, value);
+                value = StringsKt.dropLast(value, 1);
             } else {
                 String candidate;
                 if (key == '.') {
-                    if (x4.k_2.l(value, '.')) {
+                    if (StringsKt.contains(value, '.', false)) {
                         break update;
                     }
                     // A leading dot becomes "0.", and a second dot is ignored.
@@ -59,8 +68,8 @@ public final class AmountKeyHandler implements o4.c_2 {
                     }
                 }
                 // Accept at most two decimals and no amount above the limit
-                if (x4.k_2.C(candidate, '.', "").length() <= 2) {
-                    Long whole = x4.r_2.k(x4.k_2.F(candidate, '.'));
+                if (StringsKt.substringAfter(candidate, '.', "").length() <= 2) {
+                    Long whole = StringsKt.toLongOrNull(StringsKt.substringBefore(candidate, '.', candidate));
                     long wholeValue;
                     if (whole != null) {
                         wholeValue = whole;
@@ -71,22 +80,22 @@ public final class AmountKeyHandler implements o4.c_2 {
                     // At exactly maxAmount no dot may follow. With maxAmount 500, "500" is
                     // accepted, while "500." and "501" are rejected. A whole part that does not
                     // parse counts as 0.
-                    if (wholeValue <= maxAmount && (wholeValue != maxAmount || !x4.k_2.l(candidate, '.'))) {
+                    if (wholeValue <= maxAmount && (wholeValue != maxAmount || !StringsKt.contains(candidate, '.', false))) {
                         value = candidate;
                     }
                 }
             }
         }
         boolean unchanged = value.equals((String) amountState.getValue());
-        x0.U_2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         // Any rejected key other than backspace, including a second dot or a letter, shows the
         // limit message. Backspace or a real change clears the error.
         if (unchanged && key != '\u232b') {
-            PaymentComposables.showError(scope, errorState, snackbarState, limitMessage);
+            PaymentComposables.setTextAndLaunch(scope, errorState, snackbarState, limitMessage);
         } else {
             errorState.setValue(null);
         }
         amountState.setValue(value);
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

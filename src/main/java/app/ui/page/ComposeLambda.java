@@ -1,8 +1,17 @@
 package app.ui.page;
 
-import app.home.ui.Transitions;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ComposeLambda implements o4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+public final class ComposeLambda implements Function1 {
 	public final int kind;
 
 	public ComposeLambda(int i) {
@@ -10,20 +19,21 @@ public final class ComposeLambda implements o4.c_2 {
 	}
 
 	@Override
-	public final Object l(Object value) {
+	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0 -> {
-				p4.i_2.f((S0.d_2) value, "$this$LinearProgressIndicator");
-				return b4.y.a;
+				Intrinsics.checkNotNullParameter((DrawScope) value, "$this$LinearProgressIndicator");
+				return Unit.INSTANCE;
 			}
 			case 1 -> {
-				p4.i_2.f((W.q_2) value, "$this$AnimatedContent");
-				return Transitions.together(W.G_2.b(null, 3), W.G_2.c(null, 3));
+				Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) value, "$this$AnimatedContent");
+				return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F),
+						EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
 			}
 			case 2 -> {
-				p4.i_2.f(value, "it");
-				// Returns 65536 more than s4.c_2.d.c().
-				return s4.c_2.d.c() + 65536;
+				Intrinsics.checkNotNullParameter(value, "it");
+				// Returns 65536 more than Random.Default.nextInt().
+				return Random.Default.nextInt() + 65536;
 			}
 			default -> {
 				// Returns true only when value is null.

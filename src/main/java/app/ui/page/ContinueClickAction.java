@@ -1,25 +1,33 @@
 package app.ui.page;
 
-import app.amount.SelectedAccount;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.amount.PaymentChannel;
 import app.home.ui.PaymentComposables;
 
-import x0.L0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continue action: checks the amount and reports the first problem through the snackbar.
  */
-public final class ContinueClickAction implements o4.a_2 {
-    public final SelectedAccount account;
+public final class ContinueClickAction implements Function0 {
+    public final PaymentChannel account;
     public final String limitMessage;
-    public final o4.c_2 validator;
-    public final x0.U_2 amountState;
+    public final Function1 validator;
+    public final MutableState amountState;
     public final long maxAmount;
-    public final F4.c_2 scope;
-    public final x0.U_2 errorState;
-    public final X.e_2 snackbarState;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final Animatable snackbarState;
 
-    public ContinueClickAction(SelectedAccount account, String limitMessage, o4.c_2 validator, x0.U_2 amountState,
-            long maxAmount, F4.c_2 scope, x0.U_2 errorState, X.e_2 snackbarState) {
+    public ContinueClickAction(PaymentChannel account, String limitMessage, Function1 validator, MutableState amountState,
+            long maxAmount, CoroutineScope scope, MutableState errorState, Animatable snackbarState) {
         this.account = account;
         this.limitMessage = limitMessage;
         this.validator = validator;
@@ -31,26 +39,26 @@ public final class ContinueClickAction implements o4.a_2 {
     }
 
     @Override
-    public final Object c() {
-        F4.c_2 scope = this.scope;
-        SelectedAccount account = this.account;
-        L0_2 amountState = this.amountState;
-        x0.U_2 errorState = this.errorState;
-        X.e_2 snackbarState = this.snackbarState;
+    public final Object invoke() {
+        CoroutineScope scope = this.scope;
+        PaymentChannel account = this.account;
+        State amountState = this.amountState;
+        MutableState errorState = this.errorState;
+        Animatable snackbarState = this.snackbarState;
         Number number;
         // The limit check applies only with an account selected and a parsable amount above
         // maxAmount. In every other case, including an unparsable amount, the validator decides.
-        if (account != null && (number = x4.q_2.c((String) amountState.getValue())) != null
+        if (account != null && (number = StringsKt.toDoubleOrNull((String) amountState.getValue())) != null
                 && number.doubleValue() > maxAmount) {
-            PaymentComposables.showError(scope, errorState, snackbarState, limitMessage);
+            PaymentComposables.setTextAndLaunch(scope, errorState, snackbarState, limitMessage);
         } else {
             String value = (String) amountState.getValue();
-            String error = (String) validator.l(value);
+            String error = (String) validator.invoke(value);
             // A null from validator means no error, and nothing is shown.
             if (error != null) {
-                PaymentComposables.showError(scope, errorState, snackbarState, error);
+                PaymentComposables.setTextAndLaunch(scope, errorState, snackbarState, error);
             }
         }
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

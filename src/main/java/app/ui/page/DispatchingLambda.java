@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.carrier.PayTarget;
 import app.home.ui.HomeScreenKt;
-/* issue 6: import app.home.ui.PaymentComposablesKt; */
-/* issue 6: import androidx.compose.foundation.layout.ColumnScope; */
+import app.home.ui.PaymentComposables;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.theme.Theme;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class DispatchingLambda implements Function2 {
 			}
 			default -> {
 				int mask = changedBits | 1;
-				/* issue 6: PaymentComposablesKt.ShowMobileNotice((ColumnScope) first, (PayTarget) second, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(mask)); */
+				PaymentComposables.ShowMobileNotice((ColumnScope) first, (PayTarget) second, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(mask));
 			}
 		}
 

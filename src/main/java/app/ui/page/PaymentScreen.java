@@ -1,55 +1,82 @@
 package app.ui.page;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.amount.AmountFormat;
-import app.amount.SelectedAccount;
-import app.carrier.Carrier;
+import app.amount.AmountFormatter;
+import app.amount.PaymentChannel;
 import app.carrier.HintContentLambda;
-import app.home.ui.AmountDisplayKt;
+import app.carrier.PayTarget;
+import app.compat.ModifierCompat;
+import app.compat.UpdaterCompat;
+import app.home.ui.AmountText;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.PaymentComposables;
 import app.home.ui.RowLayoutSection;
 import app.home.ui.TopBarSection;
 import app.state.StatePairLambda;
+import app.tasks.Keypad;
 import app.theme.Palette;
-import app.ui.widget.KeypadKt;
 import app.ui.widget.SnackbarLayerLambda;
-
-import app.home.ui.r5;
 
 import java.util.List;
 
-import x0.L0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Payment amount page: carrier header and account card, then either an account picker or the
  * amount display, hint, suggestions, keypad and continue button.
  */
-public final class PaymentScreen implements o4.f_2 {
+public final class PaymentScreen implements Function3 {
     public final boolean isAmountLocked;
-    public final o4.a_2 onBack;
-    public final Carrier carrier;
+    public final Function0 onBack;
+    public final PayTarget carrier;
     public final boolean showCarrierDetails;
-    public final o4.a_2 onCarrierClick;
-    public final SelectedAccount account;
-    public final o4.a_2 onSelectAccount;
-    public final X.e_2 snackbarState;
+    public final Function0 onCarrierClick;
+    public final PaymentChannel account;
+    public final Function0 onSelectAccount;
+    public final Animatable snackbarState;
     public final List suggestions;
-    public final x0.U_2 amountState;
+    public final MutableState amountState;
     public final long maxAmount;
-    public final F4.c_2 scope;
+    public final CoroutineScope scope;
     public final String limitMessage;
     public final boolean isLoading;
     public final String accountLimitMessage;
-    public final o4.c_2 validator;
-    public final x0.U_2 errorState;
+    public final Function1 validator;
+    public final MutableState errorState;
     public final Palette palette;
 
-    public PaymentScreen(boolean isAmountLocked, o4.a_2 onBack, Carrier carrier, boolean showCarrierDetails,
-            o4.a_2 onCarrierClick, SelectedAccount account, o4.a_2 onSelectAccount, X.e_2 snackbarState,
-            List suggestions, x0.U_2 amountState, long maxAmount, F4.c_2 scope, String limitMessage,
-            boolean isLoading, String accountLimitMessage, o4.c_2 validator, x0.U_2 errorState, Palette palette) {
+    public PaymentScreen(boolean isAmountLocked, Function0 onBack, PayTarget carrier, boolean showCarrierDetails,
+            Function0 onCarrierClick, PaymentChannel account, Function0 onSelectAccount, Animatable snackbarState,
+            List suggestions, MutableState amountState, long maxAmount, CoroutineScope scope, String limitMessage,
+            boolean isLoading, String accountLimitMessage, Function1 validator, MutableState errorState, Palette palette) {
         this.isAmountLocked = isAmountLocked;
         this.onBack = onBack;
         this.carrier = carrier;
@@ -71,207 +98,214 @@ public final class PaymentScreen implements o4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.w_2 columnScope = (d0.w_2) scopeArg;
-        x0.o_2 composer = (x0.o_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p4.i_2.f(columnScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
         // dirty adds the column scope's change bits when the caller left them unset. Its low bits
-        // are forwarded to accountPicker below.
-        int dirty = (changed & 6) == 0 ? changed | (composer.g(columnScope) ? 4 : 2) : changed;
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        // are forwarded to ShowMobileNotice below.
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean amountLocked = isAmountLocked;
             int titleId;
             // A locked amount gets its own title and, further down, its own hint, and it hides the
             // suggestions and the keypad.
             if (amountLocked) {
-                // Each composer.V(...) is matched by a composer.q(false) on every path. A new
+                // Each startReplaceGroup(...) is matched by an endReplaceGroup() on every path. A new
                 // branch without the closing call leaves the groups unbalanced.
-                composer.V(1554111019);
+                composer.startReplaceGroup(1554111019);
                 titleId = 2131755307;
             } else {
-                composer.V(1554112547);
+                composer.startReplaceGroup(1554112547);
                 titleId = 2131755306;
             }
-            String title = g3.h_2.a(titleId, composer);
-            composer.q(false);
+            String title = StringResources_androidKt.stringResource(titleId, composer, 0);
+            composer.endReplaceGroup();
             TopBarSection.PageTitle(title, onBack, null, null, composer, 0);
-            J0.l_2 modifier = J0.l_2.a;
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 4), composer);
-            J0.o_2 headerModifier = RowLayoutSection.animatedEntry(modifier, 0, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(ModifierCompat.height(modifier, 4), composer, 0);
+            Modifier headerModifier = RowLayoutSection.animatedEntry(modifier, 0, composer, 54);
             boolean showDetails = showCarrierDetails;
-            o4.a_2 onCarrierClick = this.onCarrierClick;
-            PaymentComposables.carrierHeader(this.carrier, showDetails, onCarrierClick, headerModifier, composer, 0);
+            Function0 onCarrierClick = this.onCarrierClick;
+            PaymentComposables.ShowTargetSummary(this.carrier, showDetails, onCarrierClick, headerModifier, composer, 0);
             float spacing = 12;
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
-            J0.o_2 accountModifier = RowLayoutSection.animatedEntry(modifier, 1, composer, 54);
-            SelectedAccount account = this.account;
-            PaymentComposables.accountCard(account, accountModifier, composer, 0);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
+            Modifier accountModifier = RowLayoutSection.animatedEntry(modifier, 1, composer, 54);
+            PaymentChannel account = this.account;
+            PaymentComposables.ShowStatusBanner(account, accountModifier, composer, 0);
             // Without a selected account only the picker is shown. The amount entry and the
             // continue button appear only once account is non-null.
             if (account == null) {
-                composer.V(933112327);
+                composer.startReplaceGroup(933112327);
                 // dirty & 0xe passes on just the columnScope bits.
-                PaymentComposables.accountPicker(columnScope, this.carrier, onSelectAccount, composer, dirty & 0xe);
-                composer.q(false);
+                PaymentComposables.ShowMobileNotice(columnScope, this.carrier, onSelectAccount, composer, dirty & 0xe);
+                composer.endReplaceGroup();
             } else {
-                composer.V(933256260);
-                d0.c_2.b(d0.w_2.a(columnScope, modifier), composer);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                composer.V(1554126687);
-                X.e_2 snackbarState = this.snackbarState;
-                boolean snackbarChanged = composer.i(snackbarState);
-                Object layerBlock = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                composer.startReplaceGroup(933256260);
+                SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                composer.startReplaceGroup(1554126687);
+                Animatable snackbarState = this.snackbarState;
+                boolean snackbarChanged = composer.changedInstance(snackbarState);
+                Object layerBlock = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (snackbarChanged || layerBlock == empty) {
                     // Rebuilt whenever snackbarState changes, since the layer captures it.
                     layerBlock = new SnackbarLayerLambda(snackbarState, 1);
-                    composer.f0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                o4.c_2 layer = (o4.c_2) layerBlock;
-                composer.q(false);
-                J0.o_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(fillWidth, layer);
-                // From here to composer.q(true), the amount display gets its own layout node. The
-                // calls must stay in this order, and the closing q(true) must not be dropped.
-                g1.E_2 measurePolicy = d0.o_2.e(J0.b_2.h, false);
-                int compositeKey = composer.P;
-                x0.e0_2 locals = composer.n();
-                J0.o_2 materialized = J0.a_2.c(layeredModifier, composer);
-                i1.j.b.getClass();
-                i1.n_2 nodeFactory = i1.i_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                Function1 layer = (Function1) layerBlock;
+                composer.endReplaceGroup();
+                Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(fillWidth, layer);
+                // From here to composer.endNode(), the amount display gets its own layout node. The
+                // calls must stay in this order, and the closing endNode() must not be dropped.
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                x0.d_2.T(measurePolicy, i1.i_2.e, composer);
-                x0.d_2.T(locals, i1.i_2.d, composer);
-                i1.h_2 setCompositeKey = i1.i_2.f;
+                UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written when the node is new or when the stored value
                 // differs from compositeKey.
-                if (composer.O || !p4.i_2.a(composer.L(), compositeKey)) {
-                    A.u_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                    composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                 }
-                x0.d_2.T(materialized, i1.i_2.c, composer);
-                L0_2 amountState = this.amountState;
-                AmountDisplayKt.amountDisplay((String) amountState.getValue(), null, null, composer, 0);
-                composer.q(true);
-                d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
-                L0_2 errorState = this.errorState;
+                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                MutableState amountState = this.amountState;
+                AmountText.AmountText((String) amountState.getValue(), null, null, composer, 0);
+                composer.endNode();
+                SpacerKt.Spacer(ModifierCompat.height(modifier, 6), composer, 0);
+                MutableState errorState = this.errorState;
                 String message = (String) errorState.getValue();
-                composer.V(1554134972);
+                composer.startReplaceGroup(1554134972);
                 // An error in errorState takes precedence over the hint. With no error, the hint
                 // text depends on amountLocked.
                 if (message == null) {
                     if (amountLocked) {
-                        message = A.u_2.n(composer, 1554136463, 2131755298, composer, false);
+                        composer.startReplaceGroup(1554136463);
+                        message = StringResources_androidKt.stringResource(2131755298, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        message = A.u_2.n(composer, 1554138860, 2131755299, composer, false);
+                        composer.startReplaceGroup(1554138860);
+                        message = StringResources_androidKt.stringResource(2131755299, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
-                composer.V(1554141924);
-                Object transitionBlock = composer.L();
-                // AmountHintTransition captures nothing, so it is created once and never rebuilt.
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1554141924);
+                Object transitionBlock = composer.rememberedValue();
+                // The hint's transition captures nothing, so it is created once and never rebuilt.
                 if (transitionBlock == empty) {
-                    transitionBlock = new AmountHintTransition(1);
-                    composer.f0(transitionBlock);
+                    transitionBlock = new ComposeLambda(1);
+                    composer.updateRememberedValue(transitionBlock);
                 }
-                o4.c_2 transitionSpec = (o4.c_2) transitionBlock;
-                composer.q(false);
+                Function1 transitionSpec = (Function1) transitionBlock;
+                composer.endReplaceGroup();
                 Palette palette = this.palette;
-                r5.b(message, fillWidth, transitionSpec, null, "hint", null,
-                        F0.h_2.b(-1717385235, new HintContentLambda(palette, 2, errorState), composer), composer,
+                AnimatedContentKt.AnimatedContent(message, fillWidth, transitionSpec, null, "hint", null,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(-1717385235, true, new HintContentLambda(palette, 2, errorState), composer, 54), composer,
                         1597872, 40);
-                d0.c_2.b(d0.w_2.a(columnScope, modifier), composer);
-                composer.V(1554158770);
-                F4.c_2 scope = this.scope;
+                SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
+                composer.startReplaceGroup(1554158770);
+                CoroutineScope scope = this.scope;
                 long maxAmount = this.maxAmount;
                 if (!amountLocked) {
-                    composer.V(1554159293);
+                    composer.startReplaceGroup(1554159293);
                     List suggestions = this.suggestions;
                     // Suggestions, and the spacer after them, appear only when the list is
                     // non-empty.
                     if (!suggestions.isEmpty()) {
                         String amount = (String) amountState.getValue();
-                        composer.V(1554162014);
-                        boolean amountChanged = composer.g(amountState);
-                        Object pickBlock = composer.L();
+                        composer.startReplaceGroup(1554162014);
+                        boolean amountChanged = composer.changed(amountState);
+                        Object pickBlock = composer.rememberedValue();
                         if (amountChanged || pickBlock == empty) {
                             // Picking a suggestion goes through StatePairLambda over amountState
                             // and errorState. It is rebuilt only when amountState changes.
                             pickBlock = new StatePairLambda(amountState, 6, errorState);
-                            composer.f0(pickBlock);
+                            composer.updateRememberedValue(pickBlock);
                         }
-                        o4.c_2 onPick = (o4.c_2) pickBlock;
-                        composer.q(false);
-                        PaymentComposables.amountSuggestions(suggestions, amount, onPick, composer, 0);
-                        d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
+                        Function1 onPick = (Function1) pickBlock;
+                        composer.endReplaceGroup();
+                        PaymentComposables.ShowOptionList(suggestions, amount, onPick, composer, 0);
+                        SpacerKt.Spacer(ModifierCompat.height(modifier, 10), composer, 0);
                     }
-                    composer.q(false);
-                    composer.V(1554167236);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1554167236);
                     // The handler is rebuilt when amountState, maxAmount, scope, snackbarState or
                     // limitMessage changes.
-                    boolean keyChanged = composer.g(amountState) | composer.f(maxAmount) | composer.i(scope)
-                            | composer.i(snackbarState) | composer.g(this.limitMessage);
-                    Object keyBlock = composer.L();
+                    boolean keyChanged = composer.changed(amountState) | composer.changed(maxAmount) | composer.changedInstance(scope)
+                            | composer.changedInstance(snackbarState) | composer.changed(this.limitMessage);
+                    Object keyBlock = composer.rememberedValue();
                     if (keyChanged || keyBlock == empty) {
                         keyBlock = new AmountKeyHandler(this.maxAmount, this.limitMessage, this.amountState, scope,
                                 this.errorState, this.snackbarState);
-                        composer.f0(keyBlock);
+                        composer.updateRememberedValue(keyBlock);
                     }
-                    o4.c_2 onKey = (o4.c_2) keyBlock;
-                    composer.q(false);
-                    // The keypad is disabled while isLoading is true.
-                    KeypadKt.keypad(onKey, null, !isLoading, composer, 0);
-                    d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
+                    Function1 onKey = (Function1) keyBlock;
+                    composer.endReplaceGroup();
+                    // The keypad's decimal point is disabled while isLoading is true.
+                    Keypad.drawKeypad(onKey, null, !isLoading, composer, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 String currentAmount = (String) amountState.getValue();
-                p4.i_2.f(currentAmount, "amount");
-                Double parsedAmount = x4.q_2.c(currentAmount);
+                Intrinsics.checkNotNullParameter(currentAmount, "amount");
+                Double parsedAmount = StringsKt.toDoubleOrNull(currentAmount);
                 double zero = 0.0;
                 String buttonText;
                 // An amount that does not parse counts as 0. The label includes the formatted
                 // amount only from 1.0 upward, so "0.5" keeps the plain label.
                 if ((parsedAmount != null ? parsedAmount.doubleValue() : 0.0) >= 1.0) {
-                    composer.V(1554186650);
-                    buttonText = g3.h_2.b(2131755291,
-                            new Object[]{AmountFormat.format((String) amountState.getValue())}, composer);
-                    composer.q(false);
+                    composer.startReplaceGroup(1554186650);
+                    buttonText = StringResources_androidKt.stringResource(2131755291,
+                            new Object[]{AmountFormatter.formatRupees((String) amountState.getValue())}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    buttonText = A.u_2.n(composer, 1554188650, 2131755295, composer, false);
+                    composer.startReplaceGroup(1554188650);
+                    buttonText = StringResources_androidKt.stringResource(2131755295, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                W0.f_2 icon = g3.C_2.a();
+                ImageVector icon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
                 String amountValue = (String) amountState.getValue();
-                p4.i_2.f(amountValue, "amount");
-                Double parsedValue = x4.q_2.c(amountValue);
+                Intrinsics.checkNotNullParameter(amountValue, "amount");
+                Double parsedValue = StringsKt.toDoubleOrNull(amountValue);
                 // The same threshold enables the button, so label and enabled state agree: "1"
                 // enables it and "0.99" does not.
                 boolean canContinue = (parsedValue != null ? parsedValue.doubleValue() : zero) >= 1.0;
-                J0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
-                composer.V(1554197387);
+                Modifier buttonModifier = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
+                composer.startReplaceGroup(1554197387);
                 // The continue action is rebuilt when any captured input changes, account
                 // included, so the limit check never uses a stale account.
-                boolean accountOrAmountChanged = composer.g(account) | composer.g(amountState);
-                boolean continueChanged = composer.f(maxAmount) | accountOrAmountChanged | composer.i(scope)
-                        | composer.i(snackbarState) | composer.g(this.accountLimitMessage) | composer.g(validator);
-                Object continueBlock = composer.L();
+                boolean accountOrAmountChanged = composer.changed(account) | composer.changed(amountState);
+                boolean continueChanged = composer.changed(maxAmount) | accountOrAmountChanged | composer.changedInstance(scope)
+                        | composer.changedInstance(snackbarState) | composer.changed(this.accountLimitMessage) | composer.changed(validator);
+                Object continueBlock = composer.rememberedValue();
                 if (continueChanged || continueBlock == empty) {
                     continueBlock = new ContinueClickAction(this.account, this.accountLimitMessage, this.validator,
                             this.amountState, this.maxAmount, scope, this.errorState, this.snackbarState);
-                    composer.f0(continueBlock);
+                    composer.updateRememberedValue(continueBlock);
                 }
-                o4.a_2 onContinue = (o4.a_2) continueBlock;
-                composer.q(false);
+                Function0 onContinue = (Function0) continueBlock;
+                composer.endReplaceGroup();
                 OutlinedButtonSection.OutlinedButton(buttonText, buttonModifier, null, icon, canContinue, onContinue, composer,
                         48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,34 @@
 package app.ui.page;
 
-import app.amount.SelectedAccount;
-import app.carrier.Carrier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.amount.PaymentChannel;
+import app.carrier.PayTarget;
 import app.home.ui.PaymentComposables;
 
 import java.util.List;
 
-/**
- * Forwards every field unchanged to PaymentComposables.paymentContent.
- */
-public final class ScreenContentBody implements o4.e_2 {
-    public final Carrier accountSubScreen;
-    public final SelectedAccount accountsResult;
-    public final o4.c_2 onPaymentTypeChange;
-    public final o4.a_2 keypadSize;
-    public final boolean isEnabled;
-    public final o4.a_2 onSelectAccount;
-    public final List paymentTypeOptions;
-    public final o4.a_2 onSubmit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ScreenContentBody(Carrier accountSubScreen, SelectedAccount accountsResult, o4.c_2 onPaymentTypeChange,
-            o4.a_2 keypadSize, boolean isEnabled, o4.a_2 onSelectAccount, List paymentTypeOptions, o4.a_2 onSubmit,
+/**
+ * Forwards every field unchanged to PaymentComposables.ShowPaymentScreen.
+ */
+public final class ScreenContentBody implements Function2 {
+    public final PayTarget accountSubScreen;
+    public final PaymentChannel accountsResult;
+    public final Function1 onPaymentTypeChange;
+    public final Function0 keypadSize;
+    public final boolean isEnabled;
+    public final Function0 onSelectAccount;
+    public final List paymentTypeOptions;
+    public final Function0 onSubmit;
+
+    public ScreenContentBody(PayTarget accountSubScreen, PaymentChannel accountsResult, Function1 onPaymentTypeChange,
+            Function0 keypadSize, boolean isEnabled, Function0 onSelectAccount, List paymentTypeOptions, Function0 onSubmit,
             int changed) {
         this.accountSubScreen = accountSubScreen;
         this.accountsResult = accountsResult;
@@ -33,14 +41,14 @@ public final class ScreenContentBody implements o4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        x0.o_2 composer = (x0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = x0.d_2.W(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         List paymentTypeOptions = this.paymentTypeOptions;
-        o4.a_2 onSubmit = this.onSubmit;
-        PaymentComposables.paymentContent(accountSubScreen, accountsResult, onPaymentTypeChange, keypadSize, isEnabled,
+        Function0 onSubmit = this.onSubmit;
+        PaymentComposables.ShowPaymentScreen(accountSubScreen, accountsResult, onPaymentTypeChange, keypadSize, isEnabled,
                 this.onSelectAccount, paymentTypeOptions, onSubmit, composer, updatedChanged);
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -86,6 +87,10 @@ class Start {
         when (name) {
             "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
                 .onFirst().performClick()
+            "keys" -> arg.forEach { key ->
+                compose.onAllNodes(hasText(key.toString()) and hasClickAction()).onFirst().performClick()
+                pass(Duration.ofMillis(100))
+            }
             "type" -> {
                 val fields = compose.onAllNodes(hasSetTextAction())
                 val nodes = fields.fetchSemanticsNodes()
