@@ -137,10 +137,8 @@ public final class NavGraphContent implements Function1 {
                 ScreenContent balance = new ScreenContent(target, mobile, 0);
                 NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
                 */
-                /* issue 9:
                 ItemListContent history = new ItemListContent(mobile, 0, f);
                 NavGraphBuilderKt.composable(x, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));
-                */
                 return Unit.INSTANCE;
             }
             default: {

@@ -486,7 +486,7 @@ public final class SceneRenderer implements o4.e_2 {
                 ((Integer) first).intValue();
                 Payment payment = (Payment) second;
                 p4.i_2.f(payment, "it");
-                return payment.id;
+                return payment.paymentId;
             }
             case 14: {
                 // The second argument is unboxed only, so a null fails; its value is not used.

@@ -1,19 +1,28 @@
 package app.tasks;
 
-import app.home.ui.ContactUi;
-import app.home.ui.TextUnits;
-import app.theme.AppTypography;
-import app.theme.Fonts;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compat.TextCompat;
+/* issue 5: import app.home.ui.ContactUi; */
+/* issue 10: import app.home.ui.TextUnits; */
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
+/* issue 10: import app.theme.Fonts; */
 import app.theme.Palette;
-import app.theme.SwatchSet;
-import app.theme.ThemeKt;
+/* issue 10: import app.theme.SwatchSet; */
+import dev.galronia.daak.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four composable bodies share this class, chosen by kind. The payload type depends on kind: 0
  * needs a SwatchSet, 1 a UnitAction, 2 a MutableHolder holding a String, any other kind a Palette.
  * A mismatch throws ClassCastException.
  */
-public final class ComposeSectionLambda implements lambdas.TriLambda {
+public final class ComposeSectionLambda implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -25,6 +34,7 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            /* issue 10:
             case 0: {
                 layout.ConstrainedBoxScope box = (layout.ConstrainedBoxScope) arg0;
                 runtime.UiComposer composer = (runtime.UiComposer) arg1;
@@ -69,6 +79,8 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
                 }
                 return core.UnitValue.INSTANCE;
             }
+            */
+            /* issue 5:
             case 1: {
                 lazylist.ItemScope item = (lazylist.ItemScope) arg0;
                 runtime.UiComposer composer = (runtime.UiComposer) arg1;
@@ -107,22 +119,23 @@ public final class ComposeSectionLambda implements lambdas.TriLambda {
                 }
                 return core.UnitValue.INSTANCE;
             }
+            */
             default: {
-                lazylist.ItemScope item3 = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer3 = (runtime.UiComposer) arg1;
+                LazyItemScope item3 = (LazyItemScope) arg0;
+                Composer composer3 = (Composer) arg1;
                 int changed4 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item3, "$this$item");
-                if ((changed4 & 0x11) == 16 && composer3.isSkipping()) {
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((changed4 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String title2 = util.StringResources.get(R.string.home_tip_knowledge, composer3);
+                    String title2 = StringResources_androidKt.stringResource(R.string.home_tip_knowledge, composer3, 0);
                     Palette c = (Palette) this.payload;
-                    material.TextComposable.text(title2, null, c.inkMuted,
-                            0L, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer3.consume(ThemeKt.shapesLocal)).body,
+                    TextCompat.Text(title2, null, c.inkMuted,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).body,
                             composer3, 0, 0, 65530);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,32 +1,41 @@
 package app.tasks;
 
-import app.camera.CameraModel;
-import app.home.ui.AsyncCalls;
-import app.home.ui.Dimensions;
-import app.home.ui.ExecutorSource;
-import app.home.ui.MainThread;
-import app.home.ui.Offsets;
-import app.scene.SceneRenderer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/* issue 7: import app.camera.CameraModel; */
+/* issue 7: import app.home.ui.AsyncCalls; */
+/* issue 6: import app.home.ui.Dimensions; */
+/* issue 7: import app.home.ui.ExecutorSource; */
+/* issue 7: import app.home.ui.MainThread; */
+/* issue 6: import app.home.ui.Offsets; */
+/* issue 4: import app.scene.SceneRenderer; */
 import app.theme.Palette;
-import app.ui.page.CameraBindTask;
+/* issue 7: import app.ui.page.CameraBindTask; */
 import app.ui.page.ItemCellLambda;
 import app.ui.page.ListItemGetter;
 
-import android.content.Context;
+/* issue 7: import android.content.Context; */
 
-import util.Ranges;
+/* issue 6: import util.Ranges; */
 
 import java.math.BigDecimal;
-import java.util.Iterator;
+/* issue 6: import java.util.Iterator; */
 import java.util.List;
-import java.util.concurrent.ExecutorService;
+/* issue 7: import java.util.concurrent.ExecutorService; */
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the four fields depends on kind. Kind 0: theme is a Palette and data, state and
- * owner are TransitionValues. Kind 1: a currency list, a BigDecimal balance and a click action.
+ * owner are TransitionValues. Kind 1: a payment list, a BigDecimal balance and a click action.
  * Any other kind: a Context, an ExecutorService, a CameraModel and a lifecycle owner.
  */
-public final class ProgressScreenLambda implements lambdas.ValueAction {
+public final class ProgressScreenLambda implements Function1 {
     public final int kind;
     public final Object data;
     public final Object state;
@@ -36,7 +45,7 @@ public final class ProgressScreenLambda implements lambdas.ValueAction {
     /**
      * This constructor always builds kind 1.
      */
-    public ProgressScreenLambda(Palette palette, BigDecimal balance, List currencies, lambdas.ValueAction onClick) {
+    public ProgressScreenLambda(Palette palette, BigDecimal balance, List currencies, Function1 onClick) {
         this.kind = 1;
         this.data = currencies;
         this.state = balance;
@@ -58,6 +67,7 @@ public final class ProgressScreenLambda implements lambdas.ValueAction {
         List ticks;
         switch (i) {
             case 0: {
+                /* issue 6:
                 drawing.DrawingScope scope = (drawing.DrawingScope) arg0;
                 checks.Params.checkParameter(scope, "$this$Canvas");
                 long center = scope.center();
@@ -140,24 +150,29 @@ public final class ProgressScreenLambda implements lambdas.ValueAction {
                                 new drawing.StrokeStyle(radius * 0.045f, 0f, 1, 0, 26));
                     }
                 }
-                return core.UnitValue.INSTANCE;
+                */
+                return Unit.INSTANCE;
             }
             case 1: {
-                lazylist.LazyListScopeDsl lazyList = (lazylist.LazyListScopeDsl) arg0;
-                checks.Params.checkParameter(lazyList, "$this$LazyColumn");
+                LazyListScope lazyList = (LazyListScope) arg0;
+                Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
                 ticks = (List) this.data;
                 // The balance header is always the first item. The placeholder appears only when
                 // the list is empty, and one item follows per list entry.
-                lazylist.LazyListScopeDsl.item(lazyList, null, new composables.ComposeLambda(-1513169436, new WalletPanels((BigDecimal) this.state, 2, ticks), true), 3);
+                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1513169436, true, new WalletPanels((BigDecimal) this.state, 2, ticks)));
                 if (ticks.isEmpty()) {
-                    lazylist.LazyListScopeDsl.item(lazyList, null, new composables.ComposeLambda(663177769, new ComposeSectionLambda(3, (Palette) this.theme), true), 3);
+                    lazyList.item(null, null, (Function3) new ComposableLambdaImpl(663177769, true, new ComposeSectionLambda(3, (Palette) this.theme)));
                 }
-                lazyList.intervals.add(ticks.size(), new lazylist.ItemInterval(new keys.KeyAdapter(new SceneRenderer(13), 15, ticks),
+                // issue 4 brings SceneRenderer into the build; until then the rows are keyed by index.
+                /* issue 4: List keyed = ticks; */
+                Function1 key = /* issue 4: index -> new SceneRenderer(13).invoke(index, keyed.get((Integer) index)) */ null;
+                lazyList.items(ticks.size(), key,
                         new ListItemGetter(2, ticks),
-                        new composables.ComposeLambda(-1091073711, new ItemCellLambda(ticks, (lambdas.ValueAction) this.owner), true)));
-                return core.UnitValue.INSTANCE;
+                        (Function4) new ComposableLambdaImpl(-1091073711, true, new ItemCellLambda(ticks, (Function1) this.owner)));
+                return Unit.INSTANCE;
             }
             default: {
+                /* issue 7:
                 Context appContext = (Context) this.theme;
                 ExecutorService executor = (ExecutorService) this.data;
                 CameraModel model = (CameraModel) this.state;
@@ -189,6 +204,8 @@ public final class ProgressScreenLambda implements lambdas.ValueAction {
                 camera.addListener(new CameraBindTask(camera, view, executor, model, lifecycleOwner),
                         MainThread.executor(appContext));
                 return view;
+                */
+                return null;
             }
         }
     }

@@ -1,22 +1,44 @@
 package app.tasks;
 
-import app.ui.page.StringAction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.ColorCompat;
+import app.compat.ModifierCompat;
+import app.compat.TextCompat;
+import app.compat.UpdaterCompat;
+/* issue 5: import app.ui.page.StringAction; */
 import app.amount.AmountFormatter;
-import app.amount.Contact;
+/* issue 5: import app.amount.Contact; */
 import app.home.ui.BorderedBox;
-import app.home.ui.ContactUi;
+/* issue 5: import app.home.ui.ContactUi; */
 import app.home.ui.RowLayoutSection;
-import app.home.ui.K4;
-import app.home.ui.f8;
 import app.payments.Payment;
 import app.payments.PaymentStatus;
-import theme.AppTheme;
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
 import app.theme.Swatch;
-import app.theme.SwatchSet;
+import app.theme.Swatches;
 import app.theme.Theme;
-import theme.Typography;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -28,9 +50,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import x0.M0_2;
-import x0.e0_2;
 
 /**
  * Composable content lambdas sharing one class. i picks the body: 0 is the journey-step detail, 1
@@ -52,7 +71,7 @@ public final class WalletPanels implements Function3 {
      * Always selects the pill-label body. The state goes in v and the palette in v2, the reverse
      * of the argument order.
      */
-    public WalletPanels(Palette palette, x0.U_2 mutableState) {
+    public WalletPanels(Palette palette, MutableState mutableState) {
         this.i = 3;
         this.v2 = palette;
         this.v = mutableState;
@@ -61,6 +80,7 @@ public final class WalletPanels implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.i) {
+            /* issue 10:
             case 0:
                 {
                     W.w_2 animatedVisibilityScope = (W.w_2) obj;
@@ -75,6 +95,8 @@ public final class WalletPanels implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
+            */
+            /* issue 5:
             case 1:
                 {
                     e0.c_2 lazyItemScope = (e0.c_2) obj;
@@ -120,62 +142,64 @@ public final class WalletPanels implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
             case 2:
                 {
-                    e0.c_2 lazyItemScope2 = (e0.c_2) obj;
-                    x0.o_2 composer3 = (x0.o_2) obj2;
+                    LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                    Composer composer3 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                    if ((intValue2 & 17) == 16 && composer3.C()) {
-                        composer3.Q();
+                    if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        Theme theme = (Theme) composer3.l(AppTheme.colorsLocal);
-                        J0.l_2 companion = J0.l_2.a;
+                        Theme theme = (Theme) composer3.consume(DaakThemeKt.shapesLocal);
+                        Modifier.Companion companion = Modifier.Companion;
                         // Card: clipped to the small shape, filled with the card colour, bordered
                         // with the card's content colour and padded 22.
-                        J0.o_2 clip = K4.a(RowLayoutSection.animatedEntry(androidx.compose.foundation.layout.c_2.a, 0, composer3, 54), ShapeTokens.small);
+                        Modifier clip = ClipKt.clip(RowLayoutSection.animatedEntry(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, composer3, 54), ShapeTokens.small);
                         Intrinsics.checkNotNullParameter(theme, "<this>");
-                        SwatchSet swatchSet = theme.swatches;
-                        Swatch cardSwatch = swatchSet.card;
-                        D3.b_2 rectangle = Q0.H_2.a;
-                        J0.o_2 background = androidx.compose.foundation.a_2.a(clip, cardSwatch.color, rectangle);
-                        Swatch contentSwatch = swatchSet.card;
-                        J0.o_2 padding = androidx.compose.foundation.layout.a_2.e(BorderedBox.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
-                        d0.v_2 rowMeasurePolicy = d0.t_2.a(d0.j.b, J0.b_2.p, composer3, 0);
-                        int compositeKeyHash = composer3.P;
-                        e0_2 compositionLocalMap = composer3.n();
-                        J0.o_2 materialized = J0.a_2.c(padding, composer3);
-                        i1.j.b.getClass();
-                        i1.n_2 constructor = i1.i_2.b;
+                        Swatches swatchSet = theme.swatches;
+                        Swatch cardSwatch = swatchSet.type;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
+                        Modifier background = ModifierCompat.background(clip, cardSwatch.color, rectangle);
+                        Swatch contentSwatch = swatchSet.type;
+                        Modifier padding = ModifierCompat.padding(BorderedBox.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
+                        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                        int compositeKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit the row's layout node: create it on first composition, reuse it afterwards
-                        composer3.Z();
-                        if (composer3.O) {
-                            composer3.m(constructor);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(constructor);
                         } else {
-                            composer3.i0();
+                            composer3.useNode();
                         }
-                        x0.d_2.T(rowMeasurePolicy, i1.i_2.e, composer3);
-                        x0.d_2.T(compositionLocalMap, i1.i_2.d, composer3);
-                        i1.h_2 setCompositeKeyHash = i1.i_2.f;
+                        UpdaterCompat.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs, not on every recomposition.
-                        if (composer3.O || !Intrinsics.areEqual(composer3.L(), compositeKeyHash)) {
-                            A.u_2.s(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
+                            composer3.updateRememberedValue(compositeKeyHash);
+                            composer3.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        x0.d_2.T(materialized, i1.i_2.c, composer3);
-                        String stringResource2 = g3.h_2.a(2131755175, composer3);
-                        M0_2 typographyLocal = AppTheme.typographyLocal;
-                        r1.H_2 eyebrowStyle = ((Typography) composer3.l(typographyLocal)).eyebrow;
-                        u0.C_2.b(stringResource2, null, swatchSet.accent.color, 0L, 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer3, 0, 0, 65530);
-                        d0.c_2.b(androidx.compose.foundation.layout.c_2.b(companion, 10), composer3);
+                        UpdaterCompat.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                        String stringResource2 = StringResources_androidKt.stringResource(2131755175, composer3, 0);
+                        ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+                        TextStyle eyebrowStyle = ((DaakType) composer3.consume(typographyLocal)).eyebrow;
+                        TextCompat.Text(stringResource2, null, swatchSet.pop.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer3, 0, 0, 65530);
+                        SpacerKt.Spacer(ModifierCompat.height(companion, 10), composer3, 0);
                         // toPlainString avoids exponent notation, so a value like 1E+3 reaches the
                         // formatter as "1000".
                         String plainString = ((BigDecimal) this.v).toPlainString();
                         Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                         String amount = AmountFormatter.formatRupees(plainString);
-                        r1.H_2 amountStyle = ((Typography) composer3.l(typographyLocal)).amount;
-                        u0.C_2.b(amount, null, contentSwatch.onColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer3, 0, 0, 65530);
-                        d0.c_2.b(androidx.compose.foundation.layout.c_2.b(companion, 6), composer3);
+                        TextStyle amountStyle = ((DaakType) composer3.consume(typographyLocal)).amount;
+                        TextCompat.Text(amount, null, contentSwatch.onColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer3, 0, 0, 65530);
+                        SpacerKt.Spacer(ModifierCompat.height(companion, 6), composer3, 0);
                         List paymentList = (List) this.v2;
                         int confirmedCount;
                         // An empty list gives zero for both counts.
@@ -211,22 +235,23 @@ public final class WalletPanels implements Function3 {
                         Object[] objArr2 = {confirmedCount};
                         // Each count is both the plural quantity and the format argument. The two
                         // phrases then fill the summary string's two slots in this order.
-                        objArr[0] = f8.a(composer3).getQuantityString(2131689472, confirmedCount, Arrays.copyOf(objArr2, 1));
+                        objArr[0] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689472, confirmedCount, Arrays.copyOf(objArr2, 1));
                         Object[] objArr3 = {inFlightCount};
-                        objArr[1] = f8.a(composer3).getQuantityString(2131689473, inFlightCount, Arrays.copyOf(objArr3, 1));
-                        String stringResource3 = g3.h_2.b(2131755173, objArr, composer3);
-                        r1.H_2 headlineStyle = ((Typography) composer3.l(AppTheme.typographyLocal)).headline;
+                        objArr[1] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689473, inFlightCount, Arrays.copyOf(objArr3, 1));
+                        String stringResource3 = StringResources_androidKt.stringResource(2131755173, objArr, composer3, 0);
+                        TextStyle headlineStyle = ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).headline;
                         // Summary line uses the content colour with a 0.75 factor.
-                        u0.C_2.b(stringResource3, null, Q0.t_2.b(0.75f, contentSwatch.onColor), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer3, 0, 0,
+                        TextCompat.Text(stringResource3, null, ColorCompat.copy(contentSwatch.onColor, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 0, 0,
                                 65530);
                         // Closes the row node opened above, before the trailing spacer is emitted
                         // outside it.
-                        composer3.q(true);
+                        composer3.endNode();
                         // Spacing of 18 below the card.
-                        d0.c_2.b(androidx.compose.foundation.layout.c_2.b(companion, 18), composer3);
+                        SpacerKt.Spacer(ModifierCompat.height(companion, 18), composer3, 0);
                     }
                     return Unit.INSTANCE;
                 }
+            /* issue 10:
             default:
                 {
                     W.w_2 animatedVisibilityScope2 = (W.w_2) obj;
@@ -248,6 +273,10 @@ public final class WalletPanels implements Function3 {
                             16, 10), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65528);
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                // Until issues 5 and 10 restore their kinds (issue 10's default among them).
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,14 +19,15 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
 import app.amount.AmountFormatter
 import app.amount.PaymentChannel
 import app.payments.Payment
 import app.payments.PaymentStatus
-import app.theme.LocalPalette
-import app.theme.LocalTypography
+import app.theme.DaakThemeKt.colorsLocal
+import app.theme.DaakThemeKt.typographyLocal
 import app.theme.ShapeTokens
+import app.theme.color
+import dev.galronia.daak.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,14 +35,14 @@ import java.util.Locale
 /** A single payment row: avatar, name, time, rail, amount, and a status badge. */
 @Composable
 fun PaymentRow(payment: Payment, modifier: Modifier) {
-    val palette = LocalPalette.current
+    val palette = colorsLocal.current
     // ifEmpty only catches "", so a blank name of spaces is shown as is.
     val displayName = payment.payeeName.ifEmpty { payment.payeeAddress }
     Row(
         modifier = modifier
             .fillMaxWidth()
             .clip(ShapeTokens.large)
-            .background(palette.surface)
+            .background(color(palette.surface))
             .padding(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -49,7 +50,7 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
             modifier = Modifier
                 .size(44.dp)
                 .clip(ShapeTokens.pill)
-                .background(palette.accent.copy(alpha = 0.14f)),
+                .background(color(palette.accent).copy(alpha = 0.14f)),
             contentAlignment = Alignment.Center,
         ) {
             // Leading spaces or symbols are skipped to reach the first letter or digit.
@@ -59,8 +60,8 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
                 ?.toString()?.uppercase(Locale.ROOT) ?: "₹"
             Text(
                 text = initial,
-                color = palette.accent,
-                style = LocalTypography.current.title,
+                color = color(palette.accent),
+                style = typographyLocal.current.title,
             )
         }
         Spacer(Modifier.width(12.dp))
@@ -69,10 +70,10 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = displayName,
-                color = palette.ink,
+                color = color(palette.ink),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTypography.current.body,
+                style = typographyLocal.current.body,
             )
             // Integer division truncates, so 119 minutes shows as 1 hour. A createdAtMillis later
             // than the device clock gives a negative value, which also falls into "just now".
@@ -92,9 +93,9 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
             val rail = if (payment.rail == PaymentChannel.Ussd) "*99#" else "123Pay"
             Text(
                 text = "$timeText · $rail",
-                color = palette.inkMuted,
-                style = LocalTypography.current.caption.copy(
-                    fontSize = LocalTypography.current.label.fontSize
+                color = color(palette.inkMuted),
+                style = typographyLocal.current.label.copy(
+                    fontSize = typographyLocal.current.label.fontSize
                 ),
             )
         }
@@ -106,8 +107,8 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
             // Every row is shown as a debit with a typographic minus, whatever its status.
             Text(
                 text = "−${AmountFormatter.formatRupees(payment.amount)}",
-                color = palette.ink,
-                style = LocalTypography.current.title,
+                color = color(palette.ink),
+                style = typographyLocal.current.title,
             )
             StatusBadge(payment.status)
         }
@@ -116,33 +117,33 @@ fun PaymentRow(payment: Payment, modifier: Modifier) {
 
 @Composable
 fun StatusBadge(status: PaymentStatus) {
-    val palette = LocalPalette.current
+    val palette = colorsLocal.current
     // This is an exhaustive when on the enum, so a new PaymentStatus fails to compile until it
     // gets a badge.
     val (label, background, textColor) = when (status) {
-        PaymentStatus.Success -> Triple(
+        PaymentStatus.Confirmed -> Triple(
             stringResource(R.string.statusSuccess),
-            palette.positive.copy(alpha = 0.25f),
-            palette.ink,
+            color(palette.accent).copy(alpha = 0.25f),
+            color(palette.ink),
         )
         PaymentStatus.Failed -> Triple(
             stringResource(R.string.statusFailed),
-            palette.danger.copy(alpha = 0.16f),
-            palette.danger,
+            color(palette.danger).copy(alpha = 0.16f),
+            color(palette.danger),
         )
         // Pending alone uses a solid accent fill, so it stands out from the translucent badges.
         PaymentStatus.Pending -> Triple(
             stringResource(R.string.statusPending),
-            palette.accent,
-            palette.onAccent,
+            color(palette.accent),
+            color(palette.onAccent),
         )
-        PaymentStatus.Submitted -> Triple(
+        PaymentStatus.Unconfirmed -> Triple(
             stringResource(R.string.statusSubmitted),
-            palette.inkMuted.copy(alpha = 0.18f),
-            palette.ink,
+            color(palette.inkMuted).copy(alpha = 0.18f),
+            color(palette.ink),
         )
     }
-    val labelStyle = LocalTypography.current.label
+    val labelStyle = typographyLocal.current.label
     Text(
         text = label.uppercase(Locale.ROOT),
         modifier = Modifier
@@ -150,6 +151,6 @@ fun StatusBadge(status: PaymentStatus) {
             .background(background)
             .padding(horizontal = 8.dp, vertical = 3.dp),
         color = textColor,
-        style = labelStyle.copy(fontSize = LocalTypography.current.label.fontSize * 0.85f),
+        style = labelStyle.copy(fontSize = typographyLocal.current.label.fontSize * 0.85f),
     )
 }

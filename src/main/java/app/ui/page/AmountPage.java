@@ -1,6 +1,13 @@
 package app.ui.page;
 
-import app.home.ui.ScrollList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compat.LayoutCompat;
 import app.home.ui.TopBarSection;
 import app.theme.Palette;
 import app.tasks.ProgressScreenLambda;
@@ -8,17 +15,22 @@ import app.tasks.ProgressScreenLambda;
 import java.math.BigDecimal;
 import java.util.List;
 
-public final class AmountPage implements o4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AmountPage implements Function3 {
 	public final BigDecimal amount;
 	public final List entries;
 	public final Palette category;
-	public final o4.c_2 onEdit;
+	public final Function1 onEdit;
 
 	/**
 	 * The parameters run theme, amount, list, callback, which is not the field order, so keep call
 	 * sites in this order.
 	 */
-	public AmountPage(Palette theme, BigDecimal bigDecimal, List list, o4.c_2 function1) {
+	public AmountPage(Palette theme, BigDecimal bigDecimal, List list, Function1 function1) {
 		amount = bigDecimal;
 		entries = list;
 		category = theme;
@@ -26,39 +38,39 @@ public final class AmountPage implements o4.f_2 {
 	}
 
 	@Override
-	public final Object i(Object object, Object object_2, Object object_3) {
-		d0.w_2 scope = (d0.w_2) object;
-		x0.o_2 composer = (x0.o_2) object_2;
+	public final Object invoke(Object object, Object object_2, Object object_3) {
+		ColumnScope scope = (ColumnScope) object;
+		Composer composer = (Composer) object_2;
 		int i = ((Number) object_3).intValue();
-		p4.i_2.f(scope, "$this$Page");
-		if ((i & 17) == 16 && composer.C()) {
-			composer.Q();
+		Intrinsics.checkNotNullParameter(scope, "$this$Page");
+		if ((i & 17) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			TopBarSection.PageTitle(g3.h_2.a(2131755174, composer), null, null, null, composer, 0);
-			d0.K_2 insets = androidx.compose.foundation.layout.a_2.a(24);
-			d0.g_2 spacing = d0.j.g(8);
-			composer.V(1546559075);
+			TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755174, composer, 0), null, null, null, composer, 0);
+			PaddingValues insets = LayoutCompat.PaddingValues(24);
+			Arrangement.HorizontalOrVertical spacing = LayoutCompat.spacedBy(8);
+			composer.startReplaceGroup(1546559075);
 			BigDecimal amount = this.amount;
-			boolean lambda$1 = composer.i(amount);
+			boolean lambda$1 = composer.changedInstance(amount);
 			List composable2 = entries;
-			boolean lambda$1_2 = lambda$1 | composer.i(composable2);
+			boolean lambda$1_2 = lambda$1 | composer.changedInstance(composable2);
 			Palette value = category;
-			boolean composable5 = lambda$1_2 | composer.g(value);
-			o4.c_2 content = onEdit;
-			boolean composable8 = composable5 | composer.g(content);
-			Object value_2 = composer.L();
+			boolean composable5 = lambda$1_2 | composer.changed(value);
+			Function1 content = onEdit;
+			boolean composable8 = composable5 | composer.changed(content);
+			Object value_2 = composer.rememberedValue();
 			// The content is rebuilt when amount, entries, category or onEdit reports a change.
 			// Otherwise the stored ProgressScreenLambda is reused.
-			if (composable8 || value_2 == x0.l_2.a) {
+			if (composable8 || value_2 == Composer.Companion.getEmpty()) {
 				value_2 = new ProgressScreenLambda(value, amount, composable2, content);
-				composer.f0(value_2);
+				composer.updateRememberedValue(value_2);
 			}
 
-			o4.c_2 action = (o4.c_2) value_2;
-			composer.q(false);
-			ScrollList.LazyList(null, null, insets, spacing, null, null, false, action, composer, 24960);
+			Function1 action = (Function1) value_2;
+			composer.endReplaceGroup();
+			LazyDslKt.LazyColumn(null, null, insets, false, spacing, null, null, true, action, composer, 24960, 99);
 		}
 
-		return b4.y.a;
+		return Unit.INSTANCE;
 	}
 }
