@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /* issue 7: import app.home.ui.ExecutorSource; */
 /* issue 7: import app.home.ui.MainThread; */
 /* issue 6: import app.home.ui.Offsets; */
-/* issue 4: import app.scene.SceneRenderer; */
+import app.scene.SceneRenderer;
 import app.theme.Palette;
 /* issue 7: import app.ui.page.CameraBindTask; */
 import app.ui.page.ItemCellLambda;
@@ -163,10 +163,10 @@ public final class ProgressScreenLambda implements Function1 {
                 if (ticks.isEmpty()) {
                     lazyList.item(null, null, (Function3) new ComposableLambdaImpl(663177769, true, new ComposeSectionLambda(3, (Palette) this.theme)));
                 }
-                // issue 4 brings SceneRenderer into the build; until then the rows are keyed by index.
-                /* issue 4: List keyed = ticks; */
-                Function1 key = /* issue 4: index -> new SceneRenderer(13).invoke(index, keyed.get((Integer) index)) */ null;
-                lazyList.items(ticks.size(), key,
+                // Each row's key is the id of its payment (SceneRenderer 13).
+                SceneRenderer keyOf = new SceneRenderer(13);
+                List keyed = ticks;
+                lazyList.items(ticks.size(), index -> keyOf.invoke(index, keyed.get((Integer) index)),
                         new ListItemGetter(2, ticks),
                         (Function4) new ComposableLambdaImpl(-1091073711, true, new ItemCellLambda(ticks, (Function1) this.owner)));
                 return Unit.INSTANCE;
