@@ -3,12 +3,13 @@ package app.tasks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
 import app.home.ui.AmountText;
 /* issue 5: import app.home.ui.ContactUi; */
-/* issue 4: import app.home.ui.FilmSceneStripKt; */
-/* issue 4: import app.home.ui.OnboardingComposables; */
+import app.home.ui.FilmSceneStripKt;
+import app.home.ui.OnboardingComposables;
 import app.home.ui.PaymentComposables;
 /* issue 10: import app.home.ui.PlatformComposables; */
 /* issue 10: import app.home.ui.ProgressComposables; */
@@ -61,7 +62,7 @@ public final class StepActionLambda implements Function2 {
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 4: FilmSceneStripKt.FilmSceneStrip((List) this.second, (String) this.first, (J0.l_2) this.third, composer, updateChangedFlags); */
+                FilmSceneStripKt.SceneStrip((List) this.second, (String) this.first, (Modifier) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +72,7 @@ public final class StepActionLambda implements Function2 {
             }
             case 3: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 4: OnboardingComposables.PrimaryPill((W0.f_2) this.second, (String) this.first, (String) this.third, composer, updateChangedFlags); */
+                OnboardingComposables.WhyPermRow((ImageVector) this.second, (String) this.first, (String) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
