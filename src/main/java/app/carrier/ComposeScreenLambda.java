@@ -1,36 +1,43 @@
 package app.carrier;
 
-import D4.c0_2;
+/* issue 6: import D4.c0_2; */
 
-import android.os.BaseBundle;
+/* issue 6: import android.os.BaseBundle; */
 
-import app.amount.AmountUtils;
-import app.amount.Contact;
-import app.amount.KeyedComparator;
-import app.amount.MobileNormalizer;
-import app.amount.PayeeAmount;
-import app.amount.PaymentChannel;
-import app.home.ui.ContactUi;
-import app.home.ui.PaymentComposables;
-import app.home.ui.ResultScreenKt;
-import app.home.ui.TextInputComposables;
+/* issue 6: import app.amount.AmountUtils; */
+/* issue 6: import app.amount.Contact; */
+/* issue 6: import app.amount.KeyedComparator; */
+/* issue 6: import app.amount.MobileNormalizer; */
+/* issue 6: import app.amount.PayeeAmount; */
+/* issue 6: import app.amount.PaymentChannel; */
+/* issue 5: import app.home.ui.ContactUi; */
+/* issue 6: import app.home.ui.PaymentComposables; */
+/* issue 6: import app.home.ui.ResultScreenKt; */
+/* issue 6: import app.home.ui.TextInputComposables; */
 import app.home.ui.ToggleComposables;
-import app.payments.Payment;
-import app.payments.PaymentStatus;
+/* issue 6: import app.payments.Payment; */
+/* issue 6: import app.payments.PaymentStatus; */
 import app.payments.Prefs;
-import app.theme.Palette;
-import app.theme.Theme;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+/* issue 6: import app.theme.Palette; */
+/* issue 6: import app.theme.Theme; */
 import app.ui.page.ProfileComposables;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
+/* issue 6: import java.util.ArrayList; */
+/* issue 6: import java.util.Iterator; */
+/* issue 6: import java.util.LinkedHashSet; */
 import java.util.List;
-import java.util.Locale;
+/* issue 6: import java.util.Locale; */
 
-import kotlin.Pair;
+/* issue 6: import kotlin.Pair; */
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+/* issue 6: import kotlin.collections.CollectionsKt; */
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +71,7 @@ public final class ComposeScreenLambda implements Function4 {
      * Fixes kind 4. stateHolder must hold a List of Payment, because that branch iterates its
      * value.
      */
-    public ComposeScreenLambda(s2.z_2 navigator, PaymentViewModel paymentViewModel, x0.U_2 mutableState) {
+    public ComposeScreenLambda(NavHostController navigator, PaymentViewModel paymentViewModel, MutableState mutableState) {
         this.kind = 4;
         this.navigator = navigator;
         this.viewModel = paymentViewModel;
@@ -79,22 +86,22 @@ public final class ComposeScreenLambda implements Function4 {
         String str3 = "";
         // Stays null unless the result branch finds the IVR channel unavailable.
         Function0 unitAction3 = null;
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj10 = this.stateHolder;
         Object obj11 = this.navigator;
         Object obj12 = this.viewModel;
         switch (this.kind) {
             case 0:
-                W.l_2 navScope = (W.l_2) obj;
-                s2.h_2 backStackEntry = (s2.h_2) obj2;
-                x0.o_2 composer = (x0.o_2) obj3;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Prefs may be null before they load, so the VPA and name fall back to empty
                 // strings.
-                x0.L0_2 mutableStateRef = (x0.U_2) obj10;
+                State mutableStateRef = (MutableState) obj10;
                 Prefs prefs = (Prefs) mutableStateRef.getValue();
                 String str4 = prefs != null ? prefs.myVpa : null;
                 if (str4 == null) {
@@ -103,63 +110,64 @@ public final class ComposeScreenLambda implements Function4 {
                 Prefs prefs2 = (Prefs) mutableStateRef.getValue();
                 String str5 = prefs2 != null ? prefs2.myName : null;
                 String str6 = str5 != null ? str5 : "";
-                composer.V(-135043008);
+                composer.startReplaceGroup(-135043008);
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) obj12;
-                boolean changed = composer.i(paymentViewModel);
-                Object rememberedValue = composer.L();
+                boolean changed = composer.changedInstance(paymentViewModel);
+                Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt only when the view model changes or nothing has been
                 // stored yet. Otherwise every recomposition would hand the screen a new lambda.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PaymentRefHandler(2, PaymentViewModel.class, paymentViewModel, "setMyQr", "setMyQr(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;");
-                    composer.f0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 stringPairAction = (Function2) rememberedValue;
-                composer.q(false);
-                composer.V(-135041781);
-                final s2.z_2 navigator = (s2.z_2) obj11;
-                boolean changed2 = composer.i(navigator);
-                Object rememberedValue2 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-135041781);
+                final NavHostController navigator = (NavHostController) obj11;
+                boolean changed2 = composer.changedInstance(navigator);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new NavAction(navigator, 1);
-                    composer.f0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 unitAction4 = (Function0) rememberedValue2;
-                composer.q(false);
-                ProfileComposables.ProfileScreen(0, str4, str6, unitAction4, stringPairAction, composer);
+                composer.endReplaceGroup();
+                ProfileComposables.ProfileScreen(str4, str6, unitAction4, stringPairAction, composer, 0);
                 return unit;
             case 1:
-                W.l_2 navScope2 = (W.l_2) obj;
-                s2.h_2 backStackEntry2 = (s2.h_2) obj2;
-                x0.o_2 composer2 = (x0.o_2) obj3;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
-                Prefs prefs3 = (Prefs) ((x0.U_2) obj10).getValue();
+                Prefs prefs3 = (Prefs) ((MutableState) obj10).getValue();
                 // True when prefs are null or autoConfirm is set, so the switch shows on until
                 // prefs load.
                 boolean z = !(prefs3 != null && !prefs3.autoConfirm);
-                composer2.V(-135035225);
+                composer2.startReplaceGroup(-135035225);
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) obj12;
-                boolean changed3 = composer2.i(paymentViewModel2);
-                Object rememberedValue3 = composer2.L();
+                boolean changed3 = composer2.changedInstance(paymentViewModel2);
+                Object rememberedValue3 = composer2.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new ViewModelFunction1(1, 0, PaymentViewModel.class, paymentViewModel2, "setAutoConfirm", "setAutoConfirm(Z)Lkotlinx/coroutines/Job;");
-                    composer2.f0(rememberedValue3);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function1 valueAction = (Function1) rememberedValue3;
-                composer2.q(false);
-                composer2.V(-135033781);
-                final s2.z_2 navigator2 = (s2.z_2) obj11;
-                boolean changed4 = composer2.i(navigator2);
-                Object rememberedValue4 = composer2.L();
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-135033781);
+                final NavHostController navigator2 = (NavHostController) obj11;
+                boolean changed4 = composer2.changedInstance(navigator2);
+                Object rememberedValue4 = composer2.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
                     rememberedValue4 = new NavAction(navigator2, 2);
-                    composer2.f0(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 Function0 unitAction5 = (Function0) rememberedValue4;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
                 return unit;
+            /* issue 5:
             case 2:
                 W.l_2 navScope3 = (W.l_2) obj;
                 s2.h_2 backStackEntry3 = (s2.h_2) obj2;
@@ -207,6 +215,8 @@ public final class ComposeScreenLambda implements Function4 {
                 composer3.q(false);
                 ContactUi.ContactsScreen(valueAction2, unitAction6, list, valueAction5, composer3, 24576);
                 return unit;
+            */
+            /* issue 6:
             case 3:
                 W.l_2 navScope4 = (W.l_2) obj;
                 s2.h_2 backStackEntry4 = (s2.h_2) obj2;
@@ -513,6 +523,10 @@ public final class ComposeScreenLambda implements Function4 {
                             length == 0 ? Q0.t_2.b(0.5F, palette.inkMuted) : ch.charValue() == (char) 8377 ? palette.accent : palette.ink,
                             0L, 0L, null, null, 0L, 0, false, 0, 0, (r1.H_2) obj10, composer6, 0, 0, 65530);
                 }
+                return unit;
+            */
+            default:
+                // Until issues 5 and 6 restore their kinds (issue 6's default among them).
                 return unit;
         }
     }

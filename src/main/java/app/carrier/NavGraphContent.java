@@ -101,10 +101,8 @@ public final class NavGraphContent implements Function1 {
                 State g = this.contacts;
                 MainScreenContent home = new MainScreenContent(primaryState, target, theme, context2, d, mobile, f, g);
                 NavGraphBuilderKt.composable(x, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(313550471, true, home));
-                /* issue 8:
                 SettingsScreen moods = new SettingsScreen(target, context2, mobile, primaryState, d, g);
                 NavGraphBuilderKt.composable(x, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
-                */
                 /* issue 7:
                 ScreenContent scan = new ScreenContent(target, mobile, 2);
                 NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
@@ -121,22 +119,18 @@ public final class NavGraphContent implements Function1 {
                 ComposeScreenLambda result = new ComposeScreenLambda(mobile, target, f);
                 NavGraphBuilderKt.composable(x, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
                 */
-                /* issue 8:
                 ScreenContent setup = new ScreenContent(target, mobile, 4);
                 NavGraphBuilderKt.composable(x, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));
                 ComposeScreenLambda myQr = new ComposeScreenLambda(target, mobile, g, 0);
                 NavGraphBuilderKt.composable(x, "my-qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1952548495, true, myQr));
                 ComposeScreenLambda autoConfirm = new ComposeScreenLambda(target, mobile, g, 1);
                 NavGraphBuilderKt.composable(x, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
-                */
                 /* issue 5:
                 ComposeScreenLambda contactsScreen = new ComposeScreenLambda(target, mobile, g, 2);
                 NavGraphBuilderKt.composable(x, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
                 */
-                /* issue 8:
                 ScreenContent balance = new ScreenContent(target, mobile, 0);
                 NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
-                */
                 /* issue 9:
                 ItemListContent history = new ItemListContent(mobile, 0, f);
                 NavGraphBuilderKt.composable(x, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));

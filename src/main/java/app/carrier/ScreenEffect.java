@@ -14,7 +14,7 @@ import app.amount.PaymentChannel;
 import app.theme.Theme;
 import app.theme.DaakThemeKt;
 /* issue 6: import app.ui.CallStepKt; */
-/* issue 8: import app.ui.OptionListKt; */
+import app.ui.OptionListKt;
 /* issue 6: import app.home.ui.PaymentComposablesKt; */
 /* issue 5: import app.home.ui.ContactUiKt; */
 import app.home.ui.OnboardingComposables;
@@ -104,7 +104,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(385);
-                /* issue 8: OptionListKt.OptionList((List) o, (Function1) o2, o_24, i); */
+                OptionListKt.OptionList((List) o, (Function1) o2, o_24, i);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -3,6 +3,7 @@
 package app.compat
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 
 // Colour members Java can't call by name (value-class parameters): the colours pass as raw packed longs.
@@ -21,3 +22,7 @@ fun toString(color: Color): String = color.toString()
 
 /** The packed value of a boxed Color, as State<Color>.getValue() hands it to Java. */
 fun value(color: Any): Long = (color as Color).value.toLong()
+
+/** The colour drawn over background (Color.compositeOver). */
+@JvmName("compositeOver")
+fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)

@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
 
@@ -122,3 +124,8 @@ fun scale(scope: DrawScope, scaleX: Float, scaleY: Float, pivot: Offset, block: 
 @JvmName("drawText")
 fun drawText(scope: DrawScope, textLayoutResult: TextLayoutResult, topLeft: Offset): Unit =
     scope.drawText(textLayoutResult, topLeft = topLeft)
+
+/** Draws the painter at the scope's origin in size (Painter.draw). */
+@JvmName("draw")
+fun draw(painter: Painter, scope: DrawScope, size: Size, alpha: Float, colorFilter: ColorFilter?): Unit =
+    with(painter) { scope.draw(size, alpha, colorFilter) }

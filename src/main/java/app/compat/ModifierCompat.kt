@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -48,3 +50,8 @@ fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier 
 @JvmName("shadow")
 fun shadow(modifier: Modifier, elevation: Dp, shape: Shape, spotColor: Color): Modifier =
     modifier.shadow(elevation, shape, spotColor = spotColor)
+
+/** toggleable with its role (Role.Switch is 2). */
+@JvmName("toggleable")
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value, enabled = enabled, role = role, onValueChange = onValueChange)

@@ -82,3 +82,14 @@ fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutR
 
 /** The laid-out text's width and height in pixels. */
 fun size(textLayoutResult: TextLayoutResult): IntSize = textLayoutResult.size
+
+/** new TextAlign(value), boxed as Text's textAlign parameter takes it: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+@JvmName("TextAlign")
+fun TextAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    else -> TextAlign.End
+}

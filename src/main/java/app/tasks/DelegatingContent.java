@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.home.ui.OnboardingComposables;
-/* issue 8: import components.SelectionUi; */
+import app.home.ui.ToggleComposables;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class DelegatingContent implements Function2 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 valueAction = (Function1) this.v;
                     Function0 unitAction = (Function0) this.v3;
-                    /* issue 8: SelectionUi.toggleRow(this.v2, valueAction, unitAction, composer, changedFlags); */
+                    ToggleComposables.ToggleSwitch(this.v2, valueAction, unitAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,22 +1,31 @@
 package app.tasks;
 
-import app.home.ui.Dimensions;
-import app.home.ui.Offsets;
-import app.home.ui.Radii;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import app.compat.DrawCompat;
 import app.home.ui.TextFieldSection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The grid must be square. Its size comes from the row count, and every row is indexed up to that
  * same count.
  */
-public final class QrCodeCanvasLambda implements lambdas.ValueAction {
+public final class QrCodeCanvasLambda implements Function1 {
     public final boolean[][] modules;
     public final long backgroundColor;
     public final long moduleColor;
     public final long accentColor;
-    public final vector.IconPainter overlay;
+    public final Painter overlay;
 
-    public QrCodeCanvasLambda(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, vector.IconPainter overlay) {
+    public QrCodeCanvasLambda(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Painter overlay) {
         this.modules = modules;
         this.backgroundColor = backgroundColor;
         this.moduleColor = moduleColor;
@@ -26,14 +35,14 @@ public final class QrCodeCanvasLambda implements lambdas.ValueAction {
 
     @Override
     public final Object invoke(Object arg0) {
-        drawing.DrawingScope scope = (drawing.DrawingScope) arg0;
-        checks.Params.checkParameter(scope, "$this$Canvas");
+        DrawScope scope = (DrawScope) arg0;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         boolean[][] modules = this.modules;
         int size = modules.length;
-        float cellSize = geometry.SizeMath.minDimension(scope.size()) / size;
+        float cellSize = DrawCompat.minDimension(DrawCompat.size(scope)) / size;
         long background = this.backgroundColor;
 
-        drawing.DrawingScope.drawRect(scope, background, 0L, 0L, 0f, null, 126);
+        DrawCompat.drawRect(scope, background, 0L, DrawCompat.size(scope), 0f, null, 126);
 
         // The logo side is 22% of the grid, adjusted to the grid's parity so it centres exactly. A
         // size of 21 gives 4, bumped to 5, which starts at cell 8.
@@ -54,7 +63,7 @@ public final class QrCodeCanvasLambda implements lambdas.ValueAction {
                 // Skips the three 7-by-7 corner squares and the logo square, since those are
                 // painted after the loop.
                 if (modules[y][x] && (x >= 7 || y >= 7) && (x < size - 7 || y >= 7) && (x >= 7 || y < size - 7) && (logoStart > x || x >= logoStart + logoSize || logoStart > y || y >= logoStart + logoSize)) {
-                    drawing.DrawingScope.drawRoundRect(scope, moduleColor, Offsets.of(x * cellSize + inset, y * cellSize + inset), Dimensions.of(dotSize, dotSize), Radii.of(dotSize * 0.38f, dotSize * 0.38f), 0f, 240);
+                    DrawCompat.drawRoundRect(scope, moduleColor, OffsetKt.Offset(x * cellSize + inset, y * cellSize + inset), SizeKt.Size(dotSize, dotSize), CornerRadiusKt.CornerRadius(dotSize * 0.38f, dotSize * 0.38f), 0f, 240);
                 }
             }
         }
@@ -66,19 +75,19 @@ public final class QrCodeCanvasLambda implements lambdas.ValueAction {
         float correction = cellSize * 0.5f;
         // A half-cell margin on each side makes the icon (logoSize - 1) cells wide.
         float logoIconSize = (logoSize * cellSize) - (2f * correction);
-        long logoTopLeft = Offsets.of((logoStart * cellSize) + correction, (logoStart * cellSize) + correction);
-        long logoSizeVal = Dimensions.of(logoIconSize, logoIconSize);
-        drawing.DrawingScope.drawRoundRect(scope, this.accentColor, logoTopLeft, logoSizeVal, Radii.of(logoIconSize * 0.26f, logoIconSize * 0.26f), 0f, 240);
+        long logoTopLeft = OffsetKt.Offset((logoStart * cellSize) + correction, (logoStart * cellSize) + correction);
+        long logoSizeVal = SizeKt.Size(logoIconSize, logoIconSize);
+        DrawCompat.drawRoundRect(scope, this.accentColor, logoTopLeft, logoSizeVal, CornerRadiusKt.CornerRadius(logoIconSize * 0.26f, logoIconSize * 0.26f), 0f, 240);
 
-        float cx = geometry.OffsetMath.x(logoTopLeft);
-        float cy = geometry.OffsetMath.y(logoTopLeft);
-        base.DrawState state = scope.drawContext();
-        ((base.TransformAdapter) state.transform).translate(cx, cy);
+        float cx = DrawCompat.x(logoTopLeft);
+        float cy = DrawCompat.y(logoTopLeft);
+        DrawContext state = scope.getDrawContext();
+        state.getTransform().translate(cx, cy);
         try {
-            this.overlay.draw(scope, Dimensions.of(logoIconSize, logoIconSize), 1f, null);
+            DrawCompat.draw(this.overlay, scope, SizeKt.Size(logoIconSize, logoIconSize), 1f, null);
         } finally {
-            ((base.TransformAdapter) state.transform).translate(-cx, -cy);
+            state.getTransform().translate(-cx, -cy);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.home.ui.TextFieldSection;
 
-public final class QrCodeContent implements lambdas.PairAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class QrCodeContent implements Function2 {
     public final boolean[][] modules;
     public final long backgroundColor;
     public final long moduleColor;
     public final long accentColor;
-    public final ui.UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, ui.UiModifier modifier, int i2) {
+    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Modifier modifier, int i2) {
         this.modules = modules;
         this.backgroundColor = backgroundColor;
         this.moduleColor = moduleColor;
@@ -22,13 +29,13 @@ public final class QrCodeContent implements lambdas.PairAction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        runtime.UiComposer composer = (runtime.UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         // Flags come from the constant 3505 on every call, and arg1 is never read. All stored
         // fields are forwarded unchanged to QrCode.
-        int changed = runtime.ChangedFlags.update(3505);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
         long accentColor = this.accentColor;
-        ui.UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         TextFieldSection.QrCode(this.modules, this.backgroundColor, this.moduleColor, accentColor, modifier, composer, changed);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

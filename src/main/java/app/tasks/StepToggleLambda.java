@@ -1,17 +1,21 @@
 package app.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.home.ui.SwitchComposables;
-import b4.Unit;
-import o4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StepToggleLambda implements Function2 {
     public final boolean checked;
-    public final J0.l_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public StepToggleLambda(boolean z, J0.l_2 style, boolean z2, int i, int i2) {
+    public StepToggleLambda(boolean z, Modifier style, boolean z2, int i, int i2) {
         this.checked = z;
         this.style = style;
         this.enabled = z2;
@@ -24,7 +28,7 @@ public final class StepToggleLambda implements Function2 {
         ((Number) obj2).intValue();
         // Calls toggleSwitch again with the captured arguments. changed gets bit 0 set, and
         // defaults is passed through unchanged.
-        SwitchComposables.toggleSwitch(this.checked, this.style, this.enabled, (x0.o_2) obj, x0.d_2.updateChangedFlags(this.changed | 1), this.defaults);
+        SwitchComposables.toggleSwitch(this.checked, this.style, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -583,7 +583,7 @@ public abstract class OnboardingComposables {
             TextStyle lead = ((DaakType) composer.consume(localTypography)).title;
             TextCompat.Text(intro, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lead, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 16), composer, 0);
-            StepIndicatorKt.StepIndicator(StepIndicatorKt.journeySteps(composer, 0), -1, null, composer, 48, 4);
+            StepIndicatorKt.StepIndicator(StepIndicatorKt.journeySteps(null, composer, 0, 1), -1, null, composer, 48, 4);
             // dirty << 12 & 0x70000 moves onAgainFirst's slot (0x70) to bits 16-18, the sixth
             // argument position where onAgainFirst is passed; e.g. 0x20 becomes 0x20000.
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);

@@ -1,15 +1,61 @@
 package app.home.ui;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.os.LocaleListCompat;
 
+import app.compat.LayoutCompat;
+import app.compat.MaterialCompat;
+import app.compat.ModifierCompat;
+import app.compat.TextCompat;
+import app.compat.UpdaterCompat;
+import app.payments.DarkMode;
+import app.scene.PaymentChannelsState;
 import app.theme.DaakThemeKt;
-import app.theme.DaakTypography;
+import app.theme.DaakType;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
+import app.ui.page.CallbackWrapper;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SettingsScreenKt {
 
@@ -17,90 +63,92 @@ public abstract class SettingsScreenKt {
      * Clickable row with a title over a subtitle and a trailing element sized 18. Each parameter
      * owns three bits of dirty: 4 marks it as differing, 2 as equal.
      */
-    public static final void SettingItem(String title, String subtitle, J0.o_2 modifier, o4.a_2 onClick,
-            x0.o_2 composer, int changed) {
-        composer.X(-2077403634);
+    public static final void SettingItem(String title, String subtitle, Modifier modifier, Function0 onClick,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2077403634);
         // title, subtitle, modifier and onClick take the slots at shifts 0, 3, 6 and 9.
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and each slot's equal bit. 1170 is 2 + 16 + 128 + 1024, so the body is
-        // skipped only when all four read equal, bit 0 is clear and composer.C() agrees.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        // skipped only when all four read equal, bit 0 is clear and the composer can skip.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.l(DaakThemeKt.colorsLocal);
+            Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
             // Order matters here. The clip precedes the background, so the surface colour fills
             // only the medium shape, and the 16 padding comes last so it lies inside that surface.
-            J0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                    K4.a(BorderedBox.pressClickable(modifier.k(androidx.compose.foundation.layout.c_2.a), false, 0.97F, 0, onClick, 5),
+            Modifier rowModifier = ModifierCompat.padding(ModifierCompat.background(
+                    ClipKt.clip(BorderedBox.pressClickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, 0.97F, 0, onClick, 5),
                             ShapeTokens.medium),
-                    palette.surface, Q0.H_2.a), 16);
-            J0.f_2 centerVertically = J0.b_2.n;
-            d0.O_2 rowPolicy = d0.N_2.a(d0.j.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            x0.e0_2 rowLocals = composer.n();
-            J0.o_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
-            i1.n_2 nodeFactory = i1.i_2.b;
+                    palette.surface, RectangleShapeKt.getRectangleShape()), 16);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The row node, and the column node below it, are set up in one fixed order: measure
             // policy, locals, composite key, then the materialized modifier.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i1.h_2 setMeasurePolicy = i1.i_2.e;
-            x0.d_2.T(rowPolicy, setMeasurePolicy, composer);
-            i1.h_2 setLocals = i1.i_2.d;
-            x0.d_2.T(rowLocals, setLocals, composer);
-            i1.h_2 setCompositeKey = i1.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, rowLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is rewritten only for a new node or when the stored value differs from
             // rowKey.
-            if (composer.O || !p4.i_2.a(composer.L(), rowKey)) {
-                A.u_2.s(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            i1.h_2 setModifier = i1.i_2.c;
-            x0.d_2.T(rowMaterialized, setModifier, composer);
-            J0.l_2 companion = J0.l_2.a;
-            J0.o_2 columnModifier = d0.P_2.a(1.0F);
-            d0.v_2 columnPolicy = d0.t_2.a(d0.j.b, J0.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            x0.e0_2 columnLocals = composer.n();
-            J0.o_2 columnMaterialized = J0.a_2.c(columnModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, rowMaterialized, setModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.d_2.T(columnPolicy, setMeasurePolicy, composer);
-            x0.d_2.T(columnLocals, setLocals, composer);
-            if (composer.O || !p4.i_2.a(composer.L(), columnKey)) {
-                A.u_2.s(columnKey, composer, columnKey, setCompositeKey);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
-            x0.d_2.T(columnMaterialized, setModifier, composer);
-            x0.M0_2 typographyLocal = DaakThemeKt.typographyLocal;
-            r1.H_2 labelStyle = ((DaakTypography) composer.l(typographyLocal)).label;
+            UpdaterCompat.set(composer, columnMaterialized, setModifier);
+            ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+            TextStyle labelStyle = ((DaakType) composer.consume(typographyLocal)).label;
             // dirty & 0xe hands title's own bits to the text call as its first slot.
-            u0.C_2.b(title, null, palette.ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextCompat.Text(title, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
-            // The label style is copied with only its third argument replaced by body.a.c.
+            // The label style is copied with only its third argument replaced by the body's weight.
             // 16777211 is 0xFFFFFB, every bit set but bit 2, matching the one argument given.
-            r1.H_2 subtitleStyle = r1.H_2.a(((DaakTypography) composer.l(typographyLocal)).label, 0L, 0L,
-                    ((DaakTypography) composer.l(typographyLocal)).body.a.c, null, 0L, 0L, null, 16777211);
+            TextStyle subtitleStyle = TextCompat.copy(((DaakType) composer.consume(typographyLocal)).label, 0L, 0L,
+                    ((DaakType) composer.consume(typographyLocal)).body.getFontWeight(), null, 0L, 0L, null, 16777211);
             // Shifting by 3 moves subtitle's bits into that same first slot.
-            u0.C_2.b(subtitle, null, palette.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+            TextCompat.Text(subtitle, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 65530);
-            composer.q(true);
-            u0.i_2.a(g3.C_2.a(), null, androidx.compose.foundation.layout.c_2.f(companion, 18), palette.ink,
-                    composer, 432);
-            composer.q(true);
+            composer.endNode();
+            MaterialCompat.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE), null, ModifierCompat.size(companion, 18), palette.ink,
+                    composer, 432, 0);
+            composer.endNode();
         }
-        x0.i0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's changed, not dirty, so a rerun redoes the
             // comparisons.
-            scope.d = new X3.D_2(title, subtitle, modifier, onClick, changed);
+            scope.updateScope(new SettingItemRestart(title, subtitle, modifier, onClick, changed));
         }
     }
 
@@ -108,11 +156,11 @@ public abstract class SettingsScreenKt {
      * Switch row where the whole row toggles. enabled defaults to true when bit 0x10 of defaults
      * is set.
      */
-    public static final void SwitchSetting(String title, String subtitle, boolean checked, J0.o_2 modifier,
-            boolean enabled, o4.a_2 onToggle, x0.o_2 composer, int changed, int defaults) {
-        composer.X(-2091854348);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
-                | (composer.h(checked) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+    public static final void SwitchSetting(String title, String subtitle, boolean checked, Modifier modifier,
+            boolean enabled, Function0 onToggle, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-2091854348);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(checked) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // enabled sits at shift 12. When it is defaulted, its slot becomes 0x6000, which has the
         // equal bit set, so it never blocks skipping.
         int enabledDefault = defaults & 0x10;
@@ -120,267 +168,272 @@ public abstract class SettingsScreenKt {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x6000;
         } else {
-            dirtyWithEnabled = dirty | (composer.h(enabled) ? 16384 : 8192);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 16384 : 8192);
         }
-        int dirtyAll = dirtyWithEnabled | (composer.i(onToggle) ? 131072 : 65536);
+        int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the equal bit of all six slots.
-        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
-            composer.Q();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 // This runs only on the executing path; the skip check already treated the
                 // defaulted value as equal.
                 enabled = true;
             }
-            Palette palette = (Palette) composer.l(DaakThemeKt.colorsLocal);
-            J0.o_2 background = androidx.compose.foundation.a_2.a(
-                    K4.a(modifier.k(androidx.compose.foundation.layout.c_2.a), ShapeTokens.medium),
-                    palette.surface, Q0.H_2.a);
-            p1.f_2 role = new p1.f_2(2);
-            composer.V(733522914);
+            Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
+            Modifier background = ModifierCompat.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeTokens.medium),
+                    palette.surface, RectangleShapeKt.getRectangleShape());
+            int role = 2; // Role.Switch
+            composer.startReplaceGroup(733522914);
             // 0x70000 isolates onToggle's slot, and 131072 means it differs. That forces a new
             // wrapper even when one is stored; otherwise one is built only while the slot holds
-            // x0.l_2.a.
+            // the empty marker.
             boolean toggleChanged = (0x70000 & dirtyAll) == 131072;
-            Object remembered = composer.L();
-            if (toggleChanged || remembered == x0.l_2.a) {
-                remembered = new Y3.h_2(onToggle, 3);
-                composer.f0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new CallbackWrapper(onToggle, 3);
+                composer.updateRememberedValue(remembered);
             }
-            o4.c_2 onValueChange = (o4.c_2) remembered;
-            composer.q(false);
-            J0.o_2 toggleable = J0.a_2.a(background, new i0.a_2(checked, enabled, role, onValueChange));
+            Function1 onValueChange = (Function1) remembered;
+            composer.endReplaceGroup();
+            Modifier toggleable = ModifierCompat.toggleable(background, checked, enabled, role, onValueChange);
             // verticalPadding is also the width of the spacer before the switch, so the two change
             // together.
             float verticalPadding = 12;
-            J0.o_2 padded = androidx.compose.foundation.layout.a_2.f(toggleable, 16, verticalPadding);
-            J0.f_2 centerVertically = J0.b_2.n;
-            d0.O_2 rowPolicy = d0.N_2.a(d0.j.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            x0.e0_2 rowLocals = composer.n();
-            J0.o_2 rowMaterialized = J0.a_2.c(padded, composer);
-            i1.n_2 nodeFactory = i1.i_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier padded = ModifierCompat.padding(toggleable, 16, verticalPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i1.h_2 setMeasurePolicy = i1.i_2.e;
-            x0.d_2.T(rowPolicy, setMeasurePolicy, composer);
-            i1.h_2 setLocals = i1.i_2.d;
-            x0.d_2.T(rowLocals, setLocals, composer);
-            i1.h_2 setCompositeKey = i1.i_2.f;
-            if (composer.O || !p4.i_2.a(composer.L(), rowKey)) {
-                A.u_2.s(rowKey, composer, rowKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, rowLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            i1.h_2 setModifier = i1.i_2.c;
-            x0.d_2.T(rowMaterialized, setModifier, composer);
-            J0.o_2 columnModifier = d0.P_2.a(1.0F);
-            d0.v_2 columnPolicy = d0.t_2.a(d0.j.b, J0.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            x0.e0_2 columnLocals = composer.n();
-            J0.o_2 columnMaterialized = J0.a_2.c(columnModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, rowMaterialized, setModifier);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.d_2.T(columnPolicy, setMeasurePolicy, composer);
-            x0.d_2.T(columnLocals, setLocals, composer);
-            if (composer.O || !p4.i_2.a(composer.L(), columnKey)) {
-                A.u_2.s(columnKey, composer, columnKey, setCompositeKey);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
-            x0.d_2.T(columnMaterialized, setModifier, composer);
-            x0.M0_2 typographyLocal = DaakThemeKt.typographyLocal;
-            r1.H_2 labelStyle = ((DaakTypography) composer.l(typographyLocal)).label;
+            UpdaterCompat.set(composer, columnMaterialized, setModifier);
+            ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+            TextStyle labelStyle = ((DaakType) composer.consume(typographyLocal)).label;
             // A disabled row dims its title to inkMuted; the subtitle is muted either way.
-            u0.C_2.b(title, null, enabled ? palette.ink : palette.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCompat.Text(title, null, enabled ? palette.ink : palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll & 0xe, 0, 65530);
-            r1.H_2 subtitleStyle = r1.H_2.a(((DaakTypography) composer.l(typographyLocal)).label, 0L, 0L,
-                    ((DaakTypography) composer.l(typographyLocal)).body.a.c, null, 0L, 0L, null, 16777211);
-            u0.C_2.b(subtitle, null, palette.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+            TextStyle subtitleStyle = TextCompat.copy(((DaakType) composer.consume(typographyLocal)).label, 0L, 0L,
+                    ((DaakType) composer.consume(typographyLocal)).body.getFontWeight(), null, 0L, 0L, null, 16777211);
+            TextCompat.Text(subtitle, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirtyAll >> 3 & 0xe, 0, 65530);
-            composer.q(true);
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.i(verticalPadding), composer);
+            composer.endNode();
+            SpacerKt.Spacer(ModifierCompat.width(Modifier.Companion, verticalPadding), composer, 0);
             // Shifting by 6 puts checked in the first slot and enabled's bits in the third,
             // matching the argument order checked, null, enabled.
-            B5.a(checked, null, enabled, composer, dirtyAll >> 6 & 0x38e, 2);
-            composer.q(true);
+            SwitchComposables.toggleSwitch(checked, null, enabled, composer, dirtyAll >> 6 & 0x38e, 2);
+            composer.endNode();
         }
-        x0.i0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This passes the original changed and defaults, so a rerun applies the enabled
             // default again.
-            scope.d = new Y3.i0_2(title, subtitle, checked, modifier, enabled, onToggle, changed, defaults);
+            scope.updateScope(new SwitchSettingRestart(title, subtitle, checked, modifier, enabled, onToggle, changed, defaults));
         }
     }
 
     /**
      * Segmented picker with one option per language code. The selected option is filled with ink.
      */
-    public static final void LanguageSection(J0.o_2 modifier, x0.o_2 composer, int changed) {
-        composer.X(-1312938404);
+    public static final void LanguageSection(Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1312938404);
         // Only bits 0 and 1 are tested: skip when modifier compared equal and bit 0 is clear.
-        if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.Q();
+        if (((changed | (composer.changed(modifier) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.l(DaakThemeKt.colorsLocal);
+            Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // On API 33+ the app locales are read through the platform locale service.
-            R1.f_2 appLocales;
+            LocaleListCompat appLocales;
             if (Build.VERSION.SDK_INT >= 33) {
-                Object localeService = i.o_2.b();
+                Object localeService = context.getSystemService(Context.LOCALE_SERVICE);
                 if (localeService != null) {
-                    LocaleList list = i.n_2.a(localeService);
-                    appLocales = new R1.f_2(new R1.g_2(list));
+                    LocaleList list = ((LocaleManager) localeService).getApplicationLocales();
+                    appLocales = LocaleListCompat.wrap(list);
                 } else {
-                    appLocales = R1.f_2.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                // Below API 33 the stored i.o_2.f is used. A null value falls back to R1.f_2.b, as
-                // a missing service does above.
-                appLocales = i.o_2.f;
+                // Below API 33 the locales LanguageAction kept are used. A null value falls back to
+                // the empty list, as a missing service does above.
+                appLocales = LanguageAction.requested;
                 if (appLocales == null) {
-                    appLocales = R1.f_2.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
             // toLanguageTags joins every tag, for example "hi-IN,en-US". currentLanguage must end
             // in the same form as the option codes, or no option is selected.
-            String languageTags = appLocales.a.a.toLanguageTags();
-            String currentLanguage = x4.k_2.F(languageTags, '-');
+            String languageTags = appLocales.toLanguageTags();
+            String currentLanguage = StringsKt.substringBefore(languageTags, '-', languageTags);
             // An empty code stands for following the system language.
-            Iterable<b4.i_2> options = c4.m_2.e(new b4.i_2[]{new b4.i_2("", "System"), new b4.i_2("en", "English"),
-                    new b4.i_2("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
-                    new b4.i_2("gu", "\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")});
-            J0.o_2 clipped = K4.a(modifier.k(androidx.compose.foundation.layout.c_2.a), ShapeTokens.pill);
+            Iterable<Pair> options = CollectionsKt.listOf(new Pair[]{new Pair("", "System"), new Pair("en", "English"),
+                    new Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
+                    new Pair("gu", "\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")});
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeTokens.pill);
             long surface = palette.surface;
-            D3.b_2 rectangle = Q0.H_2.a;
-            J0.o_2 background = androidx.compose.foundation.a_2.a(clipped, surface, rectangle);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = ModifierCompat.background(clipped, surface, rectangle);
             float spacing = 4;
-            J0.o_2 padded = androidx.compose.foundation.layout.a_2.e(background, spacing);
+            Modifier padded = ModifierCompat.padding(background, spacing);
             // The 4 spacing serves both as outer padding and as the gap between options.
-            d0.O_2 rowPolicy = d0.N_2.a(d0.j.g(spacing), J0.b_2.m, composer, 6);
-            int rowKey = composer.P;
-            x0.e0_2 rowLocals = composer.n();
-            J0.o_2 rowMaterialized = J0.a_2.c(padded, composer);
-            i1.n_2 nodeFactory = i1.i_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutCompat.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.d_2.T(rowPolicy, i1.i_2.e, composer);
-            x0.d_2.T(rowLocals, i1.i_2.d, composer);
-            i1.h_2 setCompositeKey = i1.i_2.f;
-            if (composer.O || !p4.i_2.a(composer.L(), rowKey)) {
-                A.u_2.s(rowKey, composer, rowKey, setCompositeKey);
+            UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            x0.d_2.T(rowMaterialized, i1.i_2.c, composer);
-            composer.V(-1482090255);
-            for (b4.i_2 option : options) {
-                String code = (String) option.d;
-                String label = (String) option.e;
-                boolean selected = p4.i_2.a(code, currentLanguage);
-                J0.o_2 fillWidth = d0.P_2.a(1.0F);
-                composer.V(-949632491);
+            UpdaterCompat.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1482090255);
+            for (Pair option : options) {
+                String code = (String) option.getFirst();
+                String label = (String) option.getSecond();
+                boolean selected = Intrinsics.areEqual(code, currentLanguage);
+                Modifier fillWidth = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                composer.startReplaceGroup(-949632491);
                 // Using | rather than || makes both calls run on every pass; the handler is
                 // rebuilt when either input changes.
-                boolean inputsChanged = composer.h(selected) | composer.g(code);
-                Object remembered = composer.L();
-                if (inputsChanged || remembered == x0.l_2.a) {
-                    remembered = new S3.b_2(code, selected);
-                    composer.f0(remembered);
+                boolean inputsChanged = composer.changed(selected) | composer.changed(code);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new LanguageAction(context, code, selected);
+                    composer.updateRememberedValue(remembered);
                 }
-                o4.a_2 onSelect = (o4.a_2) remembered;
-                composer.q(false);
-                J0.o_2 clickable = K4.a(BorderedBox.pressClickable(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
+                Function0 onSelect = (Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier clickable = ClipKt.clip(BorderedBox.pressClickable(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
                 long color = palette.ink;
-                J0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(
-                        clickable, selected ? color : palette.surface, rectangle), 0.0F, 12, 1);
-                g1.E_2 boxPolicy = d0.o_2.e(J0.b_2.h, false);
-                int boxKey = composer.P;
-                x0.e0_2 boxLocals = composer.n();
-                J0.o_2 boxMaterialized = J0.a_2.c(itemModifier, composer);
-                i1.n_2 boxFactory = i1.i_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxFactory);
+                Modifier itemModifier = ModifierCompat.padding(ModifierCompat.background(
+                        clickable, selected ? color : palette.surface, rectangle), 0.0F, 12);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                x0.d_2.T(boxPolicy, i1.i_2.e, composer);
-                x0.d_2.T(boxLocals, i1.i_2.d, composer);
-                i1.h_2 setBoxCompositeKey = i1.i_2.f;
-                if (composer.O || !p4.i_2.a(composer.L(), boxKey)) {
-                    A.u_2.s(boxKey, composer, boxKey, setBoxCompositeKey);
+                UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setBoxCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                    composer.updateRememberedValue(Integer.valueOf(boxKey));
+                    composer.apply(Integer.valueOf(boxKey), setBoxCompositeKey);
                 }
-                x0.d_2.T(boxMaterialized, i1.i_2.c, composer);
-                composer.V(-1126285901);
+                UpdaterCompat.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(-1126285901);
                 // The system option's label comes from a string resource, so the literal "System"
                 // is never shown.
                 if (code.length() == 0) {
-                    label = g3.h_2.a(2131755171, composer);
+                    label = StringResources_androidKt.stringResource(2131755171, composer, 0);
                 }
-                composer.q(false);
-                r1.H_2 labelStyle = ((DaakTypography) composer.l(DaakThemeKt.typographyLocal)).label;
+                composer.endReplaceGroup();
+                TextStyle labelStyle = ((DaakType) composer.consume(DaakThemeKt.typographyLocal)).label;
                 // A selected option has an ink fill, so its text switches to canvas; the other
                 // options keep ink text on surface.
                 if (selected) {
                     color = palette.canvas;
                 }
-                u0.C_2.b(label, null, color, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072,
+                TextCompat.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072,
                         57338);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        x0.i0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E4.x_2(changed, 7, modifier);
+            scope.updateScope(new LanguageSectionRestart(changed, 7, modifier));
         }
     }
 
     /**
      * Wraps every setting in one composable lambda and hands its parameters on unchanged.
      */
-    public static final void SettingsContent(T3.a_2 state, o4.c_2 onDarkMode, o4.a_2 onAutoConfirm,
-            boolean autoConfirmEnabled, o4.c_2 onAutoConfirmChange, boolean setupEnabled, o4.a_2 onSetup,
-            boolean appLockAvailable, boolean appLockEnabled, o4.c_2 onAppLock, boolean myQrEnabled, o4.a_2 onMyQr,
-            U3.z_2 histogram, o4.a_2 onLogout, x0.o_2 composer, int changed) {
-        composer.X(-2005369525);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onDarkMode) ? 32 : 16)
-                | (composer.i(onAutoConfirm) ? 256 : 128) | (composer.h(autoConfirmEnabled) ? 2048 : 1024)
-                | (composer.i(onAutoConfirmChange) ? 16384 : 8192) | (composer.h(setupEnabled) ? 131072 : 65536)
-                | (composer.i(onSetup) ? 1048576 : 524288) | (composer.h(appLockAvailable) ? 8388608 : 4194304)
-                | (composer.h(appLockEnabled) ? 67108864 : 33554432)
-                | (composer.i(onAppLock) ? 536870912 : 268435456);
+    public static final void SettingsContent(DarkMode state, Function1 onDarkMode, Function0 onAutoConfirm,
+            boolean autoConfirmEnabled, Function1 onAutoConfirmChange, boolean setupEnabled, Function0 onSetup,
+            boolean appLockAvailable, boolean appLockEnabled, Function1 onAppLock, boolean myQrEnabled, Function0 onMyQr,
+            PaymentChannelsState histogram, Function0 onLogout, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2005369525);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onDarkMode) ? 32 : 16)
+                | (composer.changedInstance(onAutoConfirm) ? 256 : 128) | (composer.changed(autoConfirmEnabled) ? 2048 : 1024)
+                | (composer.changedInstance(onAutoConfirmChange) ? 16384 : 8192) | (composer.changed(setupEnabled) ? 131072 : 65536)
+                | (composer.changedInstance(onSetup) ? 1048576 : 524288) | (composer.changed(appLockAvailable) ? 8388608 : 4194304)
+                | (composer.changed(appLockEnabled) ? 67108864 : 33554432)
+                | (composer.changedInstance(onAppLock) ? 536870912 : 268435456);
         // dirtyRest holds the last four parameters from shift 0. Slot 4 is preset to 0x6000, so it
         // reads as equal.
-        int dirtyRest = 0x6000 | (composer.h(myQrEnabled) ? 4 : 2) | (composer.i(onMyQr) ? 32 : 16)
-                | (composer.g(histogram) ? 256 : 128) | (composer.i(onLogout) ? 2048 : 1024);
+        int dirtyRest = 0x6000 | (composer.changed(myQrEnabled) ? 4 : 2) | (composer.changedInstance(onMyQr) ? 32 : 16)
+                | (composer.changed(histogram) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
         // 306783378 is 0x12492492, the equal bit of all ten slots in dirty. 9362 is 2 + 16 + 128 +
         // 1024 + 8192 for dirtyRest.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyRest & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x12492493) == 306783378 && (dirtyRest & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.l(DaakThemeKt.colorsLocal);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            TopBarSection.Show(b6.b(J0.l_2.a, b6.a(composer)),
-                    F0.h_2.b(1726647422,
-                            new Y3.k0_2(palette, context, autoConfirmEnabled, onAutoConfirmChange, onAutoConfirm,
+            Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            TopBarSection.Show(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1726647422, true,
+                            new SettingsBody(palette, context, autoConfirmEnabled, onAutoConfirmChange, onAutoConfirm,
                                     appLockEnabled, appLockAvailable, onAppLock, myQrEnabled, onMyQr, setupEnabled,
                                     onSetup, histogram, onLogout, state, onDarkMode),
-                            composer),
+                            composer, 54),
                     composer, 48, 0);
         }
-        x0.i0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Y3.h0_2(state, onDarkMode, onAutoConfirm, autoConfirmEnabled, onAutoConfirmChange,
+            scope.updateScope(new SettingsContentRestart(state, onDarkMode, onAutoConfirm, autoConfirmEnabled, onAutoConfirmChange,
                     setupEnabled, onSetup, appLockAvailable, appLockEnabled, onAppLock, myQrEnabled, onMyQr,
-                    histogram, onLogout, changed);
+                    histogram, onLogout, changed));
         }
     }
 }

@@ -23,10 +23,10 @@ import app.theme.ShapeTokens
 import app.theme.color
 import dev.galronia.daak.R
 
-/** The steps of signing up to pay by phone call. */
+/** The steps of signing up to pay by phone call; callDetail says from where to call. */
 @Composable
-fun journeySteps(): List<JourneyStep> = listOf(
-    JourneyStep(stringResource(R.string.journey_call), stringResource(R.string.journey_call_detail)),
+fun journeySteps(callDetail: String = stringResource(R.string.journey_call_detail)): List<JourneyStep> = listOf(
+    JourneyStep(stringResource(R.string.journey_call), callDetail),
     JourneyStep(stringResource(R.string.journey_bank), stringResource(R.string.journey_bank_detail)),
     JourneyStep(stringResource(R.string.journey_pin), stringResource(R.string.journey_pin_detail)),
 )

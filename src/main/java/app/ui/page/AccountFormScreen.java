@@ -1,30 +1,48 @@
 package app.ui.page;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.carrier.FormSubmitLambda;
+import app.compat.ModifierCompat;
+import app.compat.TextCompat;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.RowLayoutSection;
 import app.home.ui.TopBarSection;
 
-import app.theme.AppTypography;
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
 import app.theme.Palette;
-import app.theme.ThemeKt;
 
-import x0.M0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Column content for the account form: top bar, title, subtitle, a name field, a note field and a
  * submit button, all reading the state holders passed in.
  */
-public final class AccountFormScreen implements o4.f_2 {
-    public final o4.a_2 onBack;
+public final class AccountFormScreen implements Function3 {
+    public final Function0 onBack;
     public final Palette palette;
     public final boolean isLoading;
-    public final x0.U_2 nameState;
-    public final x0.U_2 noteState;
-    public final o4.e_2 onSubmit;
+    public final MutableState nameState;
+    public final MutableState noteState;
+    public final Function2 onSubmit;
 
-    public AccountFormScreen(o4.a_2 onBack, Palette palette, boolean isLoading, x0.U_2 nameState, x0.U_2 noteState,
-            o4.e_2 onSubmit) {
+    public AccountFormScreen(Function0 onBack, Palette palette, boolean isLoading, MutableState nameState, MutableState noteState,
+            Function2 onSubmit) {
         this.onBack = onBack;
         this.palette = palette;
         this.isLoading = isLoading;
@@ -34,83 +52,88 @@ public final class AccountFormScreen implements o4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.w_2 columnScope = (d0.w_2) scopeArg;
-        x0.o_2 composer = (x0.o_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p4.i_2.f(columnScope, "$this$Page");
-        // When the changed bits equal 16 and composer.C() holds, the whole body is skipped through
-        // composer.Q() and nothing below runs.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
+        // When the changed bits equal 16 and the composer can skip, the whole body is skipped
+        // and nothing below runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TopBarSection.PageTitle(g3.h_2.a(2131755246, composer), onBack, null, null, composer, 0);
-            J0.l_2 modifier = J0.l_2.a;
+            TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755246, composer, 0), onBack, null, null, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             float spacing = 8;
-            String title = A.u_2.h(modifier, spacing, composer, 2131755240, composer);
-            M0_2 typographyLocal = ThemeKt.LocalTypography;
-            r1.H_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).titleStyle;
+            SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
+            String title = StringResources_androidKt.stringResource(2131755240, composer, 0);
+            ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+            TextStyle titleStyle = ((DaakType) composer.consume(typographyLocal)).title;
             Palette palette = this.palette;
-            long titleColor = palette.textPrimary;
-            u0.C_2.b(title, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, 0L, null, null, 0L,
-                    0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-            String subtitle = A.u_2.h(modifier, spacing, composer, 2131755239, composer);
-            r1.H_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).bodyStyle;
-            u0.C_2.b(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.textSecondary, 0L, 0L,
-                    null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
-            String nameLabel = A.u_2.h(modifier, 24, composer, 2131755248, composer);
-            x0.U_2 nameState = this.nameState;
+            long titleColor = palette.ink;
+            TextCompat.Text(title, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(2131755239, composer, 0);
+            TextStyle bodyStyle = ((DaakType) composer.consume(typographyLocal)).body;
+            TextCompat.Text(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.inkMuted, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, 24), composer, 0);
+            String nameLabel = StringResources_androidKt.stringResource(2131755248, composer, 0);
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            // The error flag is forced off while isLoading is true, so a pending submission never
-            // shows the name as invalid.
-            boolean isError = !x4.k_2.v((String) nameState.getValue()) && !this.isLoading;
-            // Each composer.V(...) opened here is closed by the composer.q(false) after its
+            // isLoading is the form's can-submit flag (the UPI ID is valid), so only a typed ID
+            // that is not valid shows as an error.
+            boolean isError = !StringsKt.isBlank((String) nameState.getValue()) && !this.isLoading;
+            // Each startReplaceGroup(...) opened here is closed by the endReplaceGroup() after its
             // callback; keep them paired.
-            composer.V(1948268534);
-            boolean nameChanged = composer.g(nameState);
-            Object nameCallback = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            composer.startReplaceGroup(1948268534);
+            boolean nameChanged = composer.changed(nameState);
+            Object nameCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt only when nameState itself changed or the slot still holds the
             // empty marker; otherwise the stored instance is reused.
             if (nameChanged || nameCallback == empty) {
-                nameCallback = new StateSetterLambda(nameState, 3);
-                composer.f0(nameCallback);
+                nameCallback = new ValueSetter(nameState, 3);
+                composer.updateRememberedValue(nameCallback);
             }
-            o4.c_2 onNameChange = (o4.c_2) nameCallback;
-            composer.q(false);
-            FormFieldKt.labeledField(nameLabel, name, "name@bank", 6, true, isError, onNameChange, composer, 28032, 0);
-            String noteLabel = A.u_2.h(modifier, 14, composer, 2131755241, composer);
-            x0.U_2 noteState = this.noteState;
+            Function1 onNameChange = (Function1) nameCallback;
+            composer.endReplaceGroup();
+            FieldStyle.InputField(nameLabel, name, "name@bank", 6, true, isError, onNameChange, composer, 28032, 0);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, 14), composer, 0);
+            String noteLabel = StringResources_androidKt.stringResource(2131755241, composer, 0);
+            MutableState noteState = this.noteState;
             String note = (String) noteState.getValue();
-            String noteHint = g3.h_2.a(2131755242, composer);
-            composer.V(1948274999);
-            boolean noteChanged = composer.g(noteState);
-            Object noteCallback = composer.L();
+            String noteHint = StringResources_androidKt.stringResource(2131755242, composer, 0);
+            composer.startReplaceGroup(1948274999);
+            boolean noteChanged = composer.changed(noteState);
+            Object noteCallback = composer.rememberedValue();
             if (noteChanged || noteCallback == empty) {
-                noteCallback = new StateSetterLambda(noteState, 4);
-                composer.f0(noteCallback);
+                noteCallback = new ValueSetter(noteState, 4);
+                composer.updateRememberedValue(noteCallback);
             }
-            o4.c_2 onNoteChange = (o4.c_2) noteCallback;
-            composer.q(false);
-            FormFieldKt.labeledField(noteLabel, note, noteHint, 1, false, false, onNoteChange, composer, 27648, 32);
-            String submitText = A.u_2.h(modifier, 28, composer, 2131755245, composer);
-            J0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
-                    0.0F, 0.0F, 0.0F, 16, 7);
-            composer.V(1948280835);
-            o4.e_2 onSubmit = this.onSubmit;
-            // Non-short-circuit | makes all three composer.g calls run on every pass. The submit
+            Function1 onNoteChange = (Function1) noteCallback;
+            composer.endReplaceGroup();
+            FieldStyle.InputField(noteLabel, note, noteHint, 1, false, false, onNoteChange, composer, 27648, 32);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, 28), composer, 0);
+            String submitText = StringResources_androidKt.stringResource(2131755245, composer, 0);
+            Modifier buttonModifier = ModifierCompat.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    0.0F, 0.0F, 0.0F, 16);
+            composer.startReplaceGroup(1948280835);
+            Function2 onSubmit = this.onSubmit;
+            // Non-short-circuit | makes all three changed calls run on every pass. The submit
             // lambda must be rebuilt whenever any captured holder changes, or it would submit
             // through stale state.
-            boolean submitChanged = composer.g(onSubmit) | composer.g(nameState) | composer.g(noteState);
-            Object submitCallback = composer.L();
+            boolean submitChanged = composer.changed(onSubmit) | composer.changed(nameState) | composer.changed(noteState);
+            Object submitCallback = composer.rememberedValue();
             if (submitChanged || submitCallback == empty) {
                 submitCallback = new FormSubmitLambda(onSubmit, nameState, noteState, 4);
-                composer.f0(submitCallback);
+                composer.updateRememberedValue(submitCallback);
             }
-            o4.a_2 onClick = (o4.a_2) submitCallback;
-            composer.q(false);
+            Function0 onClick = (Function0) submitCallback;
+            composer.endReplaceGroup();
             OutlinedButtonSection.OutlinedButton(submitText, buttonModifier, null, null, this.isLoading, onClick, composer, 48, 12);
         }
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,70 +1,68 @@
 package app.ui.page;
 
-import androidx.compose.foundation.BackgroundKt;
+/* issue 5: import androidx.compose.foundation.BackgroundKt; */
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+/* issue 5: import androidx.compose.foundation.layout.BoxKt; */
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+/* issue 5: import androidx.compose.foundation.layout.PaddingKt; */
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.TextKt;
+/* issue 5: import androidx.compose.foundation.shape.RoundedCornerShape; */
+/* issue 5: import androidx.compose.foundation.text.BasicTextFieldKt; */
+/* issue 5: import androidx.compose.foundation.text.KeyboardActions; */
+/* issue 5: import androidx.compose.foundation.text.KeyboardOptions; */
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+/* issue 5: import androidx.compose.runtime.State; */
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.Color;
+/* issue 5: import androidx.compose.ui.focus.FocusRequesterModifierKt; */
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+/* issue 5: import androidx.compose.ui.graphics.SolidColor; */
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.home.ui.AnnotateKt;
-import app.home.ui.CardBorder;
+/* issue 5: import app.home.ui.CardBorder; */
 import app.home.ui.BorderedBox;
-import app.home.ui.FormStyle;
 import app.home.ui.OutlinedButtonSection;
-import app.home.ui.ProgressButton;
-import app.home.ui.QrCodeKt;
 import app.home.ui.RowLayoutSection;
+import app.home.ui.StepIndicatorKt;
+import app.home.ui.TextFieldSection;
 import app.home.ui.TopBarSection;
 
 import app.amount.UpiLinkBuilder;
 import app.amount.AmountFormatter;
 import app.carrier.PayTarget;
-import app.click.ClickHandler;
-import app.compose.TextResources;
-import app.input.ChangeHandler;
-import app.res.AddIcon;
-import app.res.EditIcon;
-import app.res.MakeDialogKt;
-import app.res.TrailingIcon;
+import app.compat.ModifierCompat;
+import app.compat.TextCompat;
+import app.compat.UpdaterCompat;
+/* issue 5: import app.click.ClickHandler; */
+/* issue 5: import app.input.ChangeHandler; */
 import app.retry.RetryHandler;
 import app.theme.DaakThemeKt;
-import app.theme.DaakTypography;
+import app.theme.DaakType;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
 import app.ui.common.AmountChangeListener;
 import app.ui.components.ButtonVariant;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +72,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import kotlinx.collections.immutable.ImmutableList;
 
 // Page content: variant 0 shows the receive QR page, 1 the recipient entry page, 2 the payee page.
 public final class PageLambda implements Function3 {
@@ -170,6 +167,7 @@ public final class PageLambda implements Function3 {
         Object data = this.data;
         int variant = this.variant;
         switch (variant) {
+            /* issue 5:
             case 1: {
                 ColumnScope pageScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
@@ -340,6 +338,7 @@ public final class PageLambda implements Function3 {
                 }
                 return unit;
             }
+            */
             default: {
                 ColumnScope pageScope1 = (ColumnScope) p1;
                 Composer composer1 = (Composer) p2;
@@ -350,45 +349,50 @@ public final class PageLambda implements Function3 {
                 if ((i5 & 17) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    TopBarSection.PageTitle(MakeDialogKt.stringResource(2131755431, composer1), this.onNavigate, null, null, composer1, 0);
+                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755431, composer1, 0), this.onNavigate, null, null, composer1, 0);
                     float f1 = 8;
-                    String stringOf1 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755420, composer1);
-                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
-                    TextStyle textStyle6 = ((DaakTypography) composer1.consume(typographyLocal)).caption;
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
+                    String stringOf1 = StringResources_androidKt.stringResource(2131755420, composer1, 0);
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+                    TextStyle textStyle6 = ((DaakType) composer1.consume(typographyLocal)).label;
                     long accent = colors.accent;
-                    TextKt.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer1, 0, 0, 65528);
-                    String stringResource6 = TextResources.stringOf(resultThrowPropogation, f1, composer1, 2131755421, composer1);
-                    TextStyle textStyle9 = ((DaakTypography) composer1.consume(typographyLocal)).label;
-                    TextKt.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer1, 0, 0, 65528);
+                    TextCompat.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(2131755421, composer1, 0);
+                    TextStyle textStyle9 = ((DaakType) composer1.consume(typographyLocal)).label;
+                    TextCompat.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
                     float f2 = 10;
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f2), composer1);
-                    String stringResource7 = MakeDialogKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1);
-                    TextStyle textStyle10 = ((DaakTypography) composer1.consume(typographyLocal)).body;
-                    TextKt.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer1, 0, 0, 65528);
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 22), composer1);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
+                    String stringResource7 = StringResources_androidKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1, 0);
+                    TextStyle textStyle10 = ((DaakType) composer1.consume(typographyLocal)).body;
+                    TextCompat.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 22), composer1, 0);
                     String s;
                     // With a vpa present, the message is formatted with the payee name from data.
                     // Otherwise a fixed string is used.
                     if ((String) value != null) {
                         composer1.startReplaceableGroup(747739346);
-                        s = MakeDialogKt.stringResource(2131755423, new Object[]{(String) data}, composer1);
+                        s = StringResources_androidKt.stringResource(2131755423, new Object[]{(String) data}, composer1, 0);
                         composer1.endReplaceableGroup();
                     } else {
-                        s = TextResources.stringOf(composer1, 747741443, 2131755422, composer1, false);
+                        composer1.startReplaceGroup(747741443);
+                        s = StringResources_androidKt.stringResource(2131755422, composer1, 0);
+                        composer1.endReplaceGroup();
                     }
-                    ImmutableList steps = AnnotateKt.annotate(s, composer1, 0);
+                    List steps = StepIndicatorKt.journeySteps(s, composer1, 0, 0);
                     // The indicator index is the last step when state is true and -1 otherwise.
                     // For example, three steps give index 2 when true. An empty list also yields
                     // -1.
-                    ProgressButton.LinearIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
-                    String stringOf2 = TextResources.stringOf(resultThrowPropogation, 24, composer1, 2131755416, composer1);
+                    StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 24), composer1, 0);
+                    String stringOf2 = StringResources_androidKt.stringResource(2131755416, composer1, 0);
                     // While state is false, a single button starts the flow through RetryHandler.
                     // Once true, the payee-name button opening the contacts picker and a second
                     // outline button running onClick replace it.
                     if (!(Boolean) state.getValue()) {
                         composer1.startReplaceableGroup(1705490371);
-                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                        ImageVector addIcon = AddIcon.get();
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                         composer1.startReplaceableGroup(747755197);
                         // RetryHandler captures both state and onClick, so either one changing
                         // rebuilds it.
@@ -404,12 +408,13 @@ public final class PageLambda implements Function3 {
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceableGroup(1705670977);
-                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                        ImageVector trailingIcon = TrailingIcon.get();
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        ImageVector trailingIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
                         // The payee name from data is the button label here. Tapping it runs the
                         // contacts-pick callback held in extra.
                         OutlinedButtonSection.OutlinedButton((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
-                        OutlinedButtonSection.OutlinedButton(TextResources.stringOf(resultThrowPropogation, f2, composer1, 2131755417, composer1), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
+                        SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
+                        OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(2131755417, composer1, 0), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
                         composer1.endReplaceableGroup();
                     }
                     composer1.startReplaceableGroup(747771186);
@@ -417,14 +422,14 @@ public final class PageLambda implements Function3 {
                     // also runs the contacts-pick callback. The group wraps the condition so the
                     // slot layout stays the same either way.
                     if (!(Boolean) state.getValue()) {
-                        String str7 = MakeDialogKt.stringResource(2131755414, composer1);
-                        TextStyle textStyle11 = ((DaakTypography) composer1.consume(typographyLocal)).link;
-                        Modifier linkModifier = PaddingKt.padding(BorderedBox.pressClickable(SizeKt.FillWholeMaxWidth, false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16, 1);
-                        TextAlign textAlign = new TextAlign(3);
-                        TextKt.Text(str7, linkModifier, colors.ink, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle11, composer1, 0, 0, 65016);
+                        String str7 = StringResources_androidKt.stringResource(2131755414, composer1, 0);
+                        TextStyle textStyle11 = ((DaakType) composer1.consume(typographyLocal)).label;
+                        Modifier linkModifier = ModifierCompat.padding(BorderedBox.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16);
+                        TextAlign textAlign = TextCompat.TextAlign(3);
+                        TextCompat.Text(str7, linkModifier, colors.ink, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle11, composer1, 0, 0, 65016);
                     }
                     composer1.endReplaceableGroup();
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, 16), composer1);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 16), composer1, 0);
                 }
                 return unit;
             }
@@ -438,44 +443,45 @@ public final class PageLambda implements Function3 {
                 if ((i7 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TopBarSection.PageTitle(MakeDialogKt.stringResource(2131755246, composer2), this.onNavigate, null, null, composer2, 0);
+                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755246, composer2, 0), this.onNavigate, null, null, composer2, 0);
                     float f3 = 8;
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f3), composer2);
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    Modifier modifier8 = FormStyle.clipWithShape(RowLayoutSection.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier8 = ClipKt.clip(RowLayoutSection.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
                     long cardColor = FieldStyle.backgroundColor;
                     // Clipping comes before the background so the fill follows the large shape's
                     // corners, then 24 padding insets the card's content.
-                    Modifier modifier9 = PaddingKt.padding(BackgroundKt.background(modifier8, cardColor, ColorKt.RectangleShape), 24);
-                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-                    ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
+                    Modifier modifier9 = ModifierCompat.padding(ModifierCompat.background(modifier8, cardColor, RectangleShapeKt.getRectangleShape()), 24);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier10 = ComposedModifierKt.materialize(modifier9, composer2);
+                    Modifier modifier10 = ComposedModifierKt.materializeModifier(composer2, modifier9);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory1 = ComposeUiNode.Companion.Constructor;
+                    Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory1);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicy3, ComposeUiNode.Companion.SetMeasurePolicy, composer2);
-                    Updater.set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2);
-                    Function2 setBlock2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        TextResources.updateCompositeKeyHash(keyHash, composer2, keyHash, setBlock2);
+                    UpdaterCompat.set(composer2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer2.apply(Integer.valueOf(keyHash), setBlock2);
                     }
-                    Updater.set(modifier10, ComposeUiNode.Companion.SetModifier, composer2);
+                    UpdaterCompat.set(composer2, modifier10, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceableGroup(-381223887);
                     String vpa = (String) value;
                     boolean[][] bitmap = (boolean[][]) extra;
                     // The QR code is drawn only when a bitmap was supplied. The vpa and name below
                     // it still show without one.
                     if (bitmap != null) {
-                        String stringResource12 = MakeDialogKt.stringResource(2131755243, new Object[]{vpa}, composer2);
+                        String stringResource12 = StringResources_androidKt.stringResource(2131755243, new Object[]{vpa}, composer2, 0);
                         long qrColor = FieldStyle.textColor;
-                        Modifier modifier12 = SizeKt.width(resultThrowPropogation, 260);
+                        Modifier modifier12 = ModifierCompat.width(resultThrowPropogation, 260);
                         composer2.startReplaceableGroup(-381216015);
                         // The semantics block carries the formatted description, so it is rebuilt
                         // whenever that string changes.
@@ -487,100 +493,66 @@ public final class PageLambda implements Function3 {
                         }
                         Function1 semanticsBlock = (Function1) descriptionSetter;
                         composer2.endReplaceableGroup();
-                        QrCodeKt.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, semanticsBlock), composer2, 3504);
+                        TextFieldSection.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, false, semanticsBlock), composer2, 3504);
                     }
                     composer2.endReplaceableGroup();
                     float f14 = 14;
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f14), composer2);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f14), composer2, 0);
                     composer2.startReplaceableGroup(-381211946);
                     String payeeName = (String) data;
                     // A payee name is required to be non-null here, since length() is called on
                     // it. An empty name simply omits the name line.
                     if (payeeName.length() > 0) {
-                        TextStyle textStyle12 = ((DaakTypography) composer2.consume(DaakThemeKt.shapesLocal)).input;
-                        TextKt.Text(payeeName, null, FieldStyle.textColor, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle12, composer2, 384, 0, 65018);
+                        TextStyle textStyle12 = ((DaakType) composer2.consume(DaakThemeKt.typographyLocal)).title;
+                        TextCompat.Text(payeeName, null, FieldStyle.textColor, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle12, composer2, 384, 0, 65018);
                     }
                     composer2.endReplaceableGroup();
-                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.shapesLocal;
-                    TextStyle monoStyle = ((DaakTypography) composer2.consume(typographyLocal)).mono;
-                    TextKt.Text(vpa, null, ColorKt.Color(4284312415L), 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, monoStyle, composer2, 384, 0, 65018);
+                    ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
+                    TextStyle monoStyle = ((DaakType) composer2.consume(typographyLocal)).mono;
+                    TextCompat.Text(vpa, null, ColorKt.Color(4284312415L), 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, monoStyle, composer2, 384, 0, 65018);
                     composer2.startReplaceableGroup(-381204769);
                     // The formatted amount appears only when the amount is non-empty and
                     // buildUpiUri accepts the vpa, name and amount together by returning non-null.
                     if (((String) state.getValue()).length() > 0) {
-                        Regex amountRegex = UpiLinkBuilder.amountRegex;
+                        Regex amountRegex = UpiLinkBuilder.amountPattern;
                         if (UpiLinkBuilder.buildUpiUri(vpa, payeeName, (String) state.getValue()) != null) {
-                            SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f3), composer2);
+                            SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
                             String formatRupees = AmountFormatter.formatRupees((String) state.getValue());
-                            TextStyle textStyle1 = ((DaakTypography) composer2.consume(typographyLocal)).amount;
-                            TextKt.Text(formatRupees, null, FieldStyle.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer2, 384, 0, 65530);
+                            TextStyle textStyle1 = ((DaakType) composer2.consume(typographyLocal)).amount;
+                            TextCompat.Text(formatRupees, null, FieldStyle.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle1, composer2, 384, 0, 65530);
                         }
                     }
                     composer2.endReplaceableGroup();
                     // Closes the card column opened above. The QR code, name, vpa and amount are
                     // its children, while the hint text and the fields below sit outside the card.
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.height(resultThrowPropogation, f14), composer2);
-                    String stringResource14 = MakeDialogKt.stringResource(2131755244, composer2);
-                    TextStyle textStyle2 = ((DaakTypography) composer2.consume(typographyLocal)).body;
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f14), composer2, 0);
+                    String stringResource14 = StringResources_androidKt.stringResource(2131755244, composer2, 0);
+                    TextStyle textStyle2 = ((DaakType) composer2.consume(typographyLocal)).body;
                     long inkMuted = colors.inkMuted;
-                    TextKt.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65016);
+                    TextCompat.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65016);
                     float f18 = 18;
-                    String stringOf5 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755236, composer2);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
+                    String stringOf5 = StringResources_androidKt.stringResource(2131755236, composer2, 0);
                     String value1 = (String) state.getValue();
-                    String amountSuffix = MakeDialogKt.stringResource(2131755237, composer2);
+                    String amountSuffix = StringResources_androidKt.stringResource(2131755237, composer2, 0);
                     composer2.startReplaceableGroup(-1805054419);
                     // The amount handler captures only state, so state alone decides when it is
                     // rebuilt.
                     boolean changed6 = composer2.changed(state);
                     Object amountHandler = composer2.rememberedValue();
                     if (changed6 || amountHandler == empty) {
-                        amountHandler = new ItemCountCallback(state, 2);
+                        amountHandler = new ValueSetter(state, 2);
                         composer2.updateRememberedValue(amountHandler);
                     }
                     Function1 onAmountChange = (Function1) amountHandler;
                     composer2.endReplaceableGroup();
                     FieldStyle.InputField(stringOf5, value1, amountSuffix, 3, false, false, onAmountChange, composer2, 27648, 32);
-                    String stringOf6 = TextResources.stringOf(resultThrowPropogation, f18, composer2, 2131755238, composer2);
-                    Modifier fillMaxWidth5 = PaddingKt.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16, 7);
+                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
+                    String stringOf6 = StringResources_androidKt.stringResource(2131755238, composer2, 0);
+                    Modifier fillMaxWidth5 = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                     ButtonVariant outline = ButtonVariant.Outline;
-                    ImageVector editIcon = EditIcon.cached;
-                    // EditIcon.cached is a static slot, so the path is built at most once per
-                    // process while the slot stays set, and later compositions reuse it.
-                    if (editIcon == null) {
-                        // Builds and caches the outlined edit icon on first use.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.DefaultFillType;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        PathBuilder path = new PathBuilder(1, false);
-                        // Coordinates are in the 24 by 24 viewport given to the builder. Each
-                        // moveTo starts a new subpath, and close() ends the two closed outlines.
-                        path.moveTo(14.06F, 9.02F);
-                        path.lineToRelative(0.92F, 0.92F);
-                        path.lineTo(5.92F, 19.0F);
-                        path.lineTo(5.0F, 19.0F);
-                        path.verticalLineToRelative(-0.92F);
-                        path.lineToRelative(9.06F, -9.06F);
-                        path.moveTo(17.66F, 3.0F);
-                        path.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-                        path.lineToRelative(-1.83F, 1.83F);
-                        path.lineToRelative(3.75F, 3.75F);
-                        path.lineToRelative(1.83F, -1.83F);
-                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        path.lineToRelative(-2.34F, -2.34F);
-                        path.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
-                        path.close();
-                        path.moveTo(14.06F, 6.19F);
-                        path.lineTo(3.0F, 17.25F);
-                        path.lineTo(3.0F, 21.0F);
-                        path.horizontalLineToRelative(3.75F);
-                        path.lineTo(17.81F, 9.94F);
-                        path.lineToRelative(-3.75F, -3.75F);
-                        path.close();
-                        ImageVector.Builder.addPath(builder, path.getNodes(), fill);
-                        editIcon = builder.build();
-                        EditIcon.cached = editIcon;
-                    }
+                    ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);
                     OutlinedButtonSection.OutlinedButton(stringOf6, fillMaxWidth5, outline, editIcon, false, this.onClick, composer2, 432, 16);
                 }
                 return unit;

@@ -80,6 +80,11 @@ class OnboardingTest {
                     IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
             }
             compose.waitForIdle()
+            // With the SMS permission granted, the auto-confirm page opens over home.
+            compose.onNodeWithText("How auto-confirm", substring = true).assertDoesNotExist()
+            compose.onNodeWithText("A payment is matched by its amount", substring = true).assertExists()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
             compose.onNodeWithContentDescription("Home").assertExists()
             assertTrue(PaymentChannel.Ivr in onboardedSettings().readyRails)
         }
@@ -123,12 +128,12 @@ class OnboardingTest {
     }
 
     @Test
-    fun autoConfirmOpensNextOnlyWhenTheSmsPermissionIsRefused() {
+    fun autoConfirmOpensNextOnlyWhenTheSmsPermissionIsGranted() {
         val finishes = mutableListOf<Pair<Boolean, Boolean>>()
         val callback = PermissionCallback(1, { autoConfirm, signedUp -> finishes += autoConfirm to signedUp }, true)
         callback(mapOf(Manifest.permission.RECEIVE_SMS to true, Manifest.permission.CAMERA to false))
         callback(mapOf(Manifest.permission.RECEIVE_SMS to false))
         callback(emptyMap())
-        assertEquals(listOf(false to true, true to true, true to true), finishes)
+        assertEquals(listOf(true to true, false to true, false to true), finishes)
     }
 }

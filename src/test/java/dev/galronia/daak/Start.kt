@@ -1,6 +1,7 @@
 package dev.galronia.daak
 
 import android.Manifest
+import android.app.LocaleManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -8,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.LocaleList
 import android.os.Looper
 import android.provider.Telephony
 import android.telephony.TelephonyManager
@@ -21,6 +23,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -69,6 +72,7 @@ class Start {
     private var answeredRequest: Any? = null
     private var relaunched: ActivityScenario<MainActivity>? = null
     private var restarted: MainActivity? = null
+    private var appLocales = LocaleList.getEmptyLocaleList()
 
     /** The activity on screen: the rule's, or the one a restart launched. */
     private val activity: MainActivity get() = restarted ?: compose.activity
@@ -99,7 +103,7 @@ class Start {
         val arg = step.substringAfter(':', "")
         when (name) {
             "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                .onFirst().performClick()
+                .onFirst().apply { runCatching { performScrollTo() } }.performClick()
             "type" -> {
                 val fields = compose.onAllNodes(hasSetTextAction())
                 val nodes = fields.fetchSemanticsNodes()
@@ -116,6 +120,21 @@ class Start {
             "restart" -> restart()
             else -> println("! unknown step $step")
         }
+        pass(Duration.ofMillis(300))
+        followAppLocales()
+    }
+
+    /**
+     * The system's part when the app sets its languages (LocaleManager): they become the app's
+     * configuration and the activity starts again in them, as Android does on a language change.
+     */
+    private fun followAppLocales() {
+        val locales = app.getSystemService(LocaleManager::class.java).applicationLocales
+        if (locales == appLocales) return
+        appLocales = locales
+        val locale = if (locales.isEmpty) java.util.Locale.US else locales[0]
+        RuntimeEnvironment.setQualifiers("+" + locale.language + if (locale.country.isEmpty()) "" else "-r" + locale.country)
+        relaunched?.recreate() ?: compose.activityRule.scenario.recreate()
         pass(Duration.ofMillis(300))
     }
 
@@ -213,6 +232,7 @@ class Start {
             config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
             config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[field: $it]" },
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" },
         ).filter { it.isNotBlank() }.joinToString(" ")
         val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         var next = indent
