@@ -25,13 +25,13 @@ import app.compat.ColorCompat;
 import app.compat.TextCompat;
 import app.home.ui.PaymentComposables;
 import app.home.ui.ResultScreenKt;
-/* issue 8: import app.home.ui.ToggleComposables; */
+import app.home.ui.ToggleComposables;
 import app.payments.Payment;
 import app.payments.PaymentStatus;
 import app.payments.Prefs;
 import app.theme.Palette;
 import app.theme.Theme;
-/* issue 8: import app.ui.page.ProfileComposables; */
+import app.ui.page.ProfileComposables;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-/* issue 8: import kotlin.jvm.functions.Function2; */
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -98,17 +98,16 @@ public final class ComposeScreenLambda implements Function4 {
         Object obj11 = this.navigator;
         Object obj12 = this.viewModel;
         switch (this.kind) {
-            /* issue 8:
             case 0:
-                W.l_2 navScope = (W.l_2) obj;
-                s2.h_2 backStackEntry = (s2.h_2) obj2;
-                x0.o_2 composer = (x0.o_2) obj3;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Prefs may be null before they load, so the VPA and name fall back to empty
                 // strings.
-                x0.L0_2 mutableStateRef = (x0.U_2) obj10;
+                State mutableStateRef = (MutableState) obj10;
                 Prefs prefs = (Prefs) mutableStateRef.getValue();
                 String str4 = prefs != null ? prefs.myVpa : null;
                 if (str4 == null) {
@@ -117,64 +116,63 @@ public final class ComposeScreenLambda implements Function4 {
                 Prefs prefs2 = (Prefs) mutableStateRef.getValue();
                 String str5 = prefs2 != null ? prefs2.myName : null;
                 String str6 = str5 != null ? str5 : "";
-                composer.V(-135043008);
+                composer.startReplaceGroup(-135043008);
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) obj12;
-                boolean changed = composer.i(paymentViewModel);
-                Object rememberedValue = composer.L();
+                boolean changed = composer.changedInstance(paymentViewModel);
+                Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt only when the view model changes or nothing has been
                 // stored yet. Otherwise every recomposition would hand the screen a new lambda.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PaymentRefHandler(2, PaymentViewModel.class, paymentViewModel, "setMyQr", "setMyQr(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;");
-                    composer.f0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 stringPairAction = (Function2) rememberedValue;
-                composer.q(false);
-                composer.V(-135041781);
-                final s2.z_2 navigator = (s2.z_2) obj11;
-                boolean changed2 = composer.i(navigator);
-                Object rememberedValue2 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-135041781);
+                final NavHostController navigator = (NavHostController) obj11;
+                boolean changed2 = composer.changedInstance(navigator);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new NavAction(navigator, 1);
-                    composer.f0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 unitAction4 = (Function0) rememberedValue2;
-                composer.q(false);
-                ProfileComposables.ProfileScreen(0, str4, str6, unitAction4, stringPairAction, composer);
+                composer.endReplaceGroup();
+                ProfileComposables.ProfileScreen(str4, str6, unitAction4, stringPairAction, composer, 0);
                 return unit;
             case 1:
-                W.l_2 navScope2 = (W.l_2) obj;
-                s2.h_2 backStackEntry2 = (s2.h_2) obj2;
-                x0.o_2 composer2 = (x0.o_2) obj3;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
-                Prefs prefs3 = (Prefs) ((x0.U_2) obj10).getValue();
+                Prefs prefs3 = (Prefs) ((MutableState) obj10).getValue();
                 // True when prefs are null or autoConfirm is set, so the switch shows on until
                 // prefs load.
                 boolean z = !(prefs3 != null && !prefs3.autoConfirm);
-                composer2.V(-135035225);
+                composer2.startReplaceGroup(-135035225);
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) obj12;
-                boolean changed3 = composer2.i(paymentViewModel2);
-                Object rememberedValue3 = composer2.L();
+                boolean changed3 = composer2.changedInstance(paymentViewModel2);
+                Object rememberedValue3 = composer2.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new ViewModelFunction1(1, 0, PaymentViewModel.class, paymentViewModel2, "setAutoConfirm", "setAutoConfirm(Z)Lkotlinx/coroutines/Job;");
-                    composer2.f0(rememberedValue3);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function1 valueAction = (Function1) rememberedValue3;
-                composer2.q(false);
-                composer2.V(-135033781);
-                final s2.z_2 navigator2 = (s2.z_2) obj11;
-                boolean changed4 = composer2.i(navigator2);
-                Object rememberedValue4 = composer2.L();
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-135033781);
+                final NavHostController navigator2 = (NavHostController) obj11;
+                boolean changed4 = composer2.changedInstance(navigator2);
+                Object rememberedValue4 = composer2.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
                     rememberedValue4 = new NavAction(navigator2, 2);
-                    composer2.f0(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 Function0 unitAction5 = (Function0) rememberedValue4;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
                 return unit;
-            */
             /* issue 5:
             case 2:
                 W.l_2 navScope3 = (W.l_2) obj;
