@@ -105,10 +105,8 @@ public final class NavGraphContent implements Function1 {
                 SettingsScreen moods = new SettingsScreen(target, context2, mobile, primaryState, d, g);
                 NavGraphBuilderKt.composable(x, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
                 */
-                /* issue 7:
                 ScreenContent scan = new ScreenContent(target, mobile, 2);
                 NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
-                */
                 /* issue 5:
                 ScreenContent entry = new ScreenContent(target, mobile, 3);
                 NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));

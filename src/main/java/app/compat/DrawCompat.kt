@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Dp
 
 // Drawing members Java can't call by name (Color, Offset and Size parameters): they pass as raw packed longs.
 
@@ -122,3 +123,7 @@ fun scale(scope: DrawScope, scaleX: Float, scaleY: Float, pivot: Offset, block: 
 @JvmName("drawText")
 fun drawText(scope: DrawScope, textLayoutResult: TextLayoutResult, topLeft: Offset): Unit =
     scope.drawText(textLayoutResult, topLeft = topLeft)
+
+/** A length in dp as pixels of the area drawn in. */
+@JvmName("toPx")
+fun toPx(scope: DrawScope, dp: Dp): Float = with(scope) { dp.toPx() }

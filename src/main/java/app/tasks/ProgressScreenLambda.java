@@ -3,26 +3,30 @@ package app.tasks;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-/* issue 7: import app.camera.CameraModel; */
-/* issue 7: import app.home.ui.AsyncCalls; */
+import app.camera.CameraModel;
 /* issue 6: import app.home.ui.Dimensions; */
-/* issue 7: import app.home.ui.ExecutorSource; */
-/* issue 7: import app.home.ui.MainThread; */
 /* issue 6: import app.home.ui.Offsets; */
 import app.scene.SceneRenderer;
 import app.theme.Palette;
-/* issue 7: import app.ui.page.CameraBindTask; */
+import app.ui.page.CameraBindTask;
 import app.ui.page.ItemCellLambda;
 import app.ui.page.ListItemGetter;
 
-/* issue 7: import android.content.Context; */
+import android.content.Context;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /* issue 6: import util.Ranges; */
 
 import java.math.BigDecimal;
 /* issue 6: import java.util.Iterator; */
 import java.util.List;
-/* issue 7: import java.util.concurrent.ExecutorService; */
+import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -172,40 +176,22 @@ public final class ProgressScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                /* issue 7:
                 Context appContext = (Context) this.theme;
                 ExecutorService executor = (ExecutorService) this.data;
                 CameraModel model = (CameraModel) this.state;
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 Context ctx = (Context) arg0;
-                checks.Params.checkParameter(ctx, "ctx");
-                preview.CameraPreview view = new preview.CameraPreview(ctx);
-                view.setScaleType(preview.PreviewScale.FILL_CENTER);
-                provider.CameraProviderHolder holder = provider.CameraProviderHolder.INSTANCE;
-                futures.PendingResult providerFuture;
-                // the provider future is created once and shared
-                synchronized (holder.lock) {
-                    providerFuture = holder.future;
-                    if (providerFuture == null) {
-                        base.ContextConfig config = new base.ContextConfig(ctx);
-                        providerFuture = AsyncCalls.start(new base.ProviderLoader(holder, config));
-                        holder.future = providerFuture;
-                    }
-                }
-                provider.ProviderFactory factory = new provider.ProviderFactory(ctx, 0);
-                base.FunctionAdapter adapter = new base.FunctionAdapter(7, factory);
-                exec.InlineExecutor directExecutor = ExecutorSource.direct();
-                // A direct executor runs the transform on whichever thread completes the provider
-                // future.
-                chain.FutureChain camera = chain.FutureOps.transform(providerFuture, new base.TransformAdapter(8, adapter), directExecutor);
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                PreviewView view = new PreviewView(ctx);
+                view.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+                // The provider future is created once and shared
+                ListenableFuture camera = ProcessCameraProvider.getInstance(ctx);
 
                 // Binding runs on the main-thread executor of appContext. The view is returned
                 // before binding finishes.
                 camera.addListener(new CameraBindTask(camera, view, executor, model, lifecycleOwner),
-                        MainThread.executor(appContext));
+                        ContextCompat.getMainExecutor(appContext));
                 return view;
-                */
-                return null;
             }
         }
     }

@@ -1,40 +1,48 @@
 package app.ui.page;
 
-import o4.e_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks for the camera permission when run, unless cameraGranted already holds true.
  */
-public final class CameraPermissionRequest extends h4.i_2 implements e_2 {
-    public final d.h_2 launcher;
-    public final x0.U_2 cameraGranted;
+public final class CameraPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ActivityResultLauncher launcher;
+    public final MutableState cameraGranted;
 
-    public CameraPermissionRequest(d.h_2 launcher, x0.U_2 cameraGranted, f4.c_2 continuation) {
+    public CameraPermissionRequest(ActivityResultLauncher launcher, MutableState cameraGranted, Continuation continuation) {
+        super(2, continuation);
         this.launcher = launcher;
         this.cameraGranted = cameraGranted;
-        super(2, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        A4.y scope = (A4.y) obj;
-        return ((CameraPermissionRequest) m((f4.c_2) obj2, scope)).p(b4.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((CameraPermissionRequest) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f4.c_2 m(f4.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance bound to the new continuation, sharing launcher and
         // state.
         return new CameraPermissionRequest(this.launcher, this.cameraGranted, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        b4.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The value must be a non-null Boolean; null would fail on unboxing.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
-            this.launcher.a("android.permission.CAMERA");
+            this.launcher.launch("android.permission.CAMERA");
         }
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

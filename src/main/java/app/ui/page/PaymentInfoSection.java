@@ -1,8 +1,14 @@
 package app.ui.page;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.home.ui.ScannerFrameKt;
 
-public final class PaymentInfoSection implements o4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaymentInfoSection implements Function2 {
     public final boolean isEnabled;
     public final long color;
 
@@ -11,14 +17,14 @@ public final class PaymentInfoSection implements o4.e_2 {
         this.color = color;
     }
 
-    @Override // o4.e_2
-    public final Object j(Object object, Object object2) {
-        x0.o_2 composer = (x0.o_2) object;
+    @Override // Function2
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // A fixed W(49) is passed to ScannerFrame instead of a value derived from the caller's
         // change bits.
-        int changed = x0.d_2.W(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         ScannerFrameKt.ScannerFrame(this.isEnabled, this.color, composer, changed);
-        return b4.y.a;
+        return Unit.INSTANCE;
     }
 }

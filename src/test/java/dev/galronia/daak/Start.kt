@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.amount.Contact
 import app.payments.DarkMode
+import com.google.mlkit.common.internal.MlKitInitProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.RuleChain
@@ -36,7 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.BarcodeDetectorStub
+import stubs.CameraStub
 import stubs.ContactsProviderStub
 import java.io.File
 import java.time.Duration
@@ -48,6 +52,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraStub::class, BarcodeDetectorStub::class])
 class Start {
     private val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
 
@@ -76,6 +81,9 @@ class Start {
     @Test
     fun run() {
         Robolectric.setupContentProvider(ContactsProviderStub::class.java, "com.android.contacts")
+        // The app's manifest providers that Android would start with the app.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        CameraStub.reset()
         show(0, "start")
         steps.filterNot { it.startsWith("stored:") }.forEachIndexed { index, step ->
             try {
@@ -111,6 +119,10 @@ class Start {
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
+            "camera" -> {
+                CameraStub.show(File(arg))
+                pass(Duration.ofSeconds(1))
+            }
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "animate" -> compose.mainClock.autoAdvance = false
             "restart" -> restart()

@@ -1,0 +1,125 @@
+package app.carrier
+
+import android.Manifest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.amount.Payee
+import app.theme.DaakThemeKt
+import app.theme.Theme
+import app.ui.page.UpiLinkHandler
+import com.google.mlkit.common.internal.MlKitInitProvider
+import dev.galronia.daak.DaakApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.BarcodeDetectorStub
+import stubs.CameraStub
+import java.io.File
+
+/** The scanner: a UPI QR code before the camera opens pay for its payee; the rules of scanned codes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CameraStub::class, BarcodeDetectorStub::class])
+class ScanTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: DaakApp = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun aUpiLinkBeforeTheCameraOpensPayForItsPayeeInPlaceOfTheScanner() {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        CameraStub.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val vm = PaymentViewModel(app)
+        lateinit var nav: NavHostController
+        // A plain activity hosts the scanner in a nav graph that has a pay route showing the target.
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            val page: @Composable () -> Unit = {
+                nav = rememberNavController()
+                val scan = remember(nav) { ScreenContent(vm, nav, 2) }
+                NavHost(nav, "home") {
+                    composable("home") { Text("home") }
+                    composable("scan") { scan.invoke(this, it, currentComposer, 0) }
+                    composable("pay") { Text("pay ${vm.target.name} ${vm.target.amount}") }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            DaakThemeKt.ThemedContent(Theme.defaultTheme, false, page as Function2<Any?, Any?, Any?>, currentComposer, 0)
+        }
+        compose.runOnUiThread { nav.navigate("scan") }
+        CameraStub.show(File("src/test/resources/qr/upi-link.png"))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("pay Shop 120").fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(PayTarget("Shop", "shop@upi", "", "120", "", 0), vm.target)
+        assertEquals(listOf("home", "pay"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun scannedCodes() {
+        assertEquals(Payee("shop@upi", "Shop", "120", "") to null, scan("upi://pay?pa=shop@upi&pn=Shop&am=120"))
+        // A bare UPI ID: no name, amount or note.
+        assertEquals(Payee("shop@upi", "", "", "") to null, scan("  shop@upi \n"))
+        // Any case of the scheme and keys; values URL-decoded, name and note without control characters.
+        assertEquals(Payee("a.b@okbank", "A B", "99.50", "Rent"), scan("UPI://PAY?PA=a.b%40okbank&PN=A%20B&Am=99.50&tn=Rent%0A").first)
+        // A repeated key: the first value counts; empty parts are skipped.
+        assertEquals(Payee("first@upi", "", "", ""), scan("upi://pay?&pa=first@upi&&pa=second@upi&").first)
+        assertEquals(Payee("shop@upi", "", "100000", ""), scan("upi://pay?pa=shop@upi&am=100000").first)
+
+        val notUpi = null to "not upi"
+        assertEquals(notUpi, scan("Fresh bread every morning"))
+        assertEquals(notUpi, scan("   "))
+        assertEquals(notUpi, scan("https://pay?pa=shop@upi"))
+        val badPayee = null to "bad payee"
+        assertEquals(badPayee, scan("upi://pay?pn=Shop&am=10"))
+        assertEquals(badPayee, scan("upi://pay?pa=shop"))
+        val badAmount = null to "bad amount"
+        listOf("0", "100000.01", "1.234", "ten", "-5").forEach { assertEquals(it, badAmount, scan("upi://pay?pa=shop@upi&am=$it")) }
+
+        // Once a payee is taken, further codes pay nobody; a bad one still shows why.
+        val paid = mutableListOf<Any?>()
+        val taken = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        val handler = UpiLinkHandler(NoHaptics, { paid += it }, "not upi", "bad payee", "bad amount", taken, error)
+        handler.invoke("shop@upi")
+        handler.invoke("other@upi")
+        handler.invoke("hello")
+        assertEquals(listOf(Payee("shop@upi", "", "", "")), paid)
+        assertEquals(true, taken.value)
+        assertEquals("not upi", error.value)
+    }
+
+    /** The payee a scanned text pays, or the message it shows. */
+    private fun scan(text: String): Pair<Payee?, String?> {
+        var paid: Payee? = null
+        val error = mutableStateOf<String?>(null)
+        UpiLinkHandler(NoHaptics, { paid = it as Payee }, "not upi", "bad payee", "bad amount", mutableStateOf(false), error).invoke(text)
+        if (paid != null) assertNull(error.value)
+        return paid to error.value
+    }
+
+    private object NoHaptics : HapticFeedback {
+        override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+    }
+}
