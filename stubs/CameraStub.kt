@@ -59,6 +59,11 @@ class CameraStub {
         @Volatile
         private var picture: Picture? = null
 
+        /** How many frames of the picture shown last the analyser has taken and closed. */
+        @Volatile
+        var framesAnalysed = 0
+            private set
+
         init {
             clock.scheduleWithFixedDelay({ send() }, 100, 100, TimeUnit.MILLISECONDS)
         }
@@ -71,12 +76,14 @@ class CameraStub {
         /** Puts the picture of a PNG file in front of the camera. */
         fun show(png: File) {
             picture = Picture(ImageIO.read(png) ?: error("not an image: $png"))
+            framesAnalysed = 0
         }
 
         /** A new start: nothing bound, nothing in front of the camera. */
         fun reset() {
             bound.clear()
             picture = null
+            framesAnalysed = 0
             analysing.set(false)
         }
 
@@ -89,7 +96,12 @@ class CameraStub {
             val executor = ReflectionHelpers.getField<Executor?>(analysis, "mSubscribedAnalyzerExecutor") ?: return
             if (!analysing.compareAndSet(false, true)) return
             try {
-                executor.execute { analyzer.analyze(Frame(shown) { analysing.set(false) }) }
+                executor.execute {
+                    analyzer.analyze(Frame(shown) {
+                        if (picture === shown) framesAnalysed++
+                        analysing.set(false)
+                    })
+                }
             } catch (e: RejectedExecutionException) {
                 analysing.set(false)
             }

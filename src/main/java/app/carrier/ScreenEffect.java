@@ -3,19 +3,20 @@ package app.carrier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-/* issue 6: import app.amount.CallStep; */
+import app.amount.CallStep;
 import app.amount.PaymentChannel;
 import app.theme.Theme;
 import app.theme.DaakThemeKt;
-/* issue 6: import app.ui.CallStepKt; */
+import app.ui.CallStepKt;
 /* issue 8: import app.ui.OptionListKt; */
-/* issue 6: import app.home.ui.PaymentComposablesKt; */
+import app.home.ui.PaymentComposables;
 /* issue 5: import app.home.ui.ContactUiKt; */
 import app.home.ui.OnboardingComposables;
 
@@ -88,7 +89,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i); */
+                CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -141,7 +142,7 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: PaymentComposablesKt.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i); */
+                PaymentComposables.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,28 +1,24 @@
 package app.carrier
 
 import android.Manifest
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import android.content.pm.PackageManager
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.amount.Payee
-import app.theme.DaakThemeKt
-import app.theme.Theme
 import app.ui.page.UpiLinkHandler
 import com.google.mlkit.common.internal.MlKitInitProvider
 import dev.galronia.daak.DaakApp
+import dev.galronia.daak.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -47,33 +43,30 @@ class ScanTest {
 
     @Test
     fun aUpiLinkBeforeTheCameraOpensPayForItsPayeeInPlaceOfTheScanner() {
+        runBlocking { app.prefs().setOnboarded(true) }
         Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
         CameraStub.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val vm = PaymentViewModel(app)
-        lateinit var nav: NavHostController
-        // A plain activity hosts the scanner in a nav graph that has a pay route showing the target.
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent {
-            val page: @Composable () -> Unit = {
-                nav = rememberNavController()
-                val scan = remember(nav) { ScreenContent(vm, nav, 2) }
-                NavHost(nav, "home") {
-                    composable("home") { Text("home") }
-                    composable("scan") { scan.invoke(this, it, currentComposer, 0) }
-                    composable("pay") { Text("pay ${vm.target.name} ${vm.target.amount}") }
-                }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithContentDescription("Scan a QR code").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+                shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             }
-            @Suppress("UNCHECKED_CAST")
-            DaakThemeKt.ThemedContent(Theme.defaultTheme, false, page as Function2<Any?, Any?, Any?>, currentComposer, 0)
-        }
-        compose.runOnUiThread { nav.navigate("scan") }
-        CameraStub.show(File("src/test/resources/qr/upi-link.png"))
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("pay Shop 120").fetchSemanticsNodes().isNotEmpty() }
+            CameraStub.show(File("src/test/resources/qr/upi-link.png"))
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Check the amount").fetchSemanticsNodes().isNotEmpty() }
 
-        assertEquals(PayTarget("Shop", "shop@upi", "", "120", "", 0), vm.target)
-        assertEquals(listOf("home", "pay"), nav.currentBackStack.value.mapNotNull { it.destination.route })
-        controller.pause().stop().destroy()
+            compose.onNodeWithText("Shop").assertExists()
+            scenario.onActivity {
+                assertEquals(PayTarget("Shop", "shop@upi", "", "120", "", 0), ViewModelProvider(it)[PaymentViewModel::class.java].target)
+            }
+            // Pay took the scanner's place: Back goes home.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            compose.onNodeWithText("Send money").assertExists()
+        }
     }
 
     @Test

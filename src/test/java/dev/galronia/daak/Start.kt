@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -108,6 +109,10 @@ class Start {
         when (name) {
             "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
                 .onFirst().performClick()
+            "keys" -> arg.forEach { key ->
+                compose.onAllNodes(hasText(key.toString()) and hasClickAction()).onFirst().performClick()
+                pass(Duration.ofMillis(100))
+            }
             "type" -> {
                 val fields = compose.onAllNodes(hasSetTextAction())
                 val nodes = fields.fetchSemanticsNodes()
@@ -120,8 +125,9 @@ class Start {
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
             "camera" -> {
+                // Time passes until the app has read a frame of the picture (at most 10 s).
                 CameraStub.show(File(arg))
-                pass(Duration.ofSeconds(1))
+                repeat(20) { if (CameraStub.framesAnalysed == 0) pass(Duration.ofMillis(500)) }
             }
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "animate" -> compose.mainClock.autoAdvance = false
