@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Dp
 
 // Drawing members Java can't call by name (Color, Offset and Size parameters): they pass as raw packed longs.
 
@@ -129,3 +130,7 @@ fun drawText(scope: DrawScope, textLayoutResult: TextLayoutResult, topLeft: Offs
 @JvmName("draw")
 fun draw(painter: Painter, scope: DrawScope, size: Size, alpha: Float, colorFilter: ColorFilter?): Unit =
     with(painter) { scope.draw(size, alpha, colorFilter) }
+
+/** A length in dp as pixels of the area drawn in. */
+@JvmName("toPx")
+fun toPx(scope: DrawScope, dp: Dp): Float = with(scope) { dp.toPx() }

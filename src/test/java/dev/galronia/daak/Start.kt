@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.amount.Contact
 import app.payments.DarkMode
+import com.google.mlkit.common.internal.MlKitInitProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.RuleChain
@@ -40,7 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.BarcodeDetectorStub
+import stubs.CameraStub
 import stubs.ContactsProviderStub
 import java.io.File
 import java.time.Duration
@@ -52,6 +56,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraStub::class, BarcodeDetectorStub::class])
 class Start {
     private val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
 
@@ -81,6 +86,9 @@ class Start {
     @Test
     fun run() {
         Robolectric.setupContentProvider(ContactsProviderStub::class.java, "com.android.contacts")
+        // The app's manifest providers that Android would start with the app.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        CameraStub.reset()
         show(0, "start")
         steps.filterNot { it.startsWith("stored:") }.forEachIndexed { index, step ->
             try {
@@ -120,6 +128,11 @@ class Start {
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
+            "camera" -> {
+                // Time passes until the app has read a frame of the picture (at most 10 s).
+                CameraStub.show(File(arg))
+                repeat(20) { if (CameraStub.framesAnalysed == 0) pass(Duration.ofMillis(500)) }
+            }
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "animate" -> compose.mainClock.autoAdvance = false
             "restart" -> restart()
