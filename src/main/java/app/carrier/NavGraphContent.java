@@ -104,42 +104,30 @@ public final class NavGraphContent implements Function1 {
                 State g = this.contacts;
                 MainScreenContent home = new MainScreenContent(primaryState, target, theme, context2, d, mobile, f, g);
                 NavGraphBuilderKt.composable(x, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(313550471, true, home));
-                /* issue 8:
                 SettingsScreen moods = new SettingsScreen(target, context2, mobile, primaryState, d, g);
                 NavGraphBuilderKt.composable(x, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
-                */
-                /* issue 7:
                 ScreenContent scan = new ScreenContent(target, mobile, 2);
                 NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
-                */
                 ScreenContent entry = new ScreenContent(target, mobile, 3);
                 NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
-                /* issue 6:
                 ComposeScreenLambda pay = new ComposeScreenLambda(target, mobile, g, 3);
                 NavGraphBuilderKt.composable(x, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
                 NavHostContent sending = new NavHostContent(mobile, target, context2, f, g);
                 NavGraphBuilderKt.composable(x, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
                 ComposeScreenLambda result = new ComposeScreenLambda(mobile, target, f);
                 NavGraphBuilderKt.composable(x, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
-                */
-                /* issue 8:
                 ScreenContent setup = new ScreenContent(target, mobile, 4);
                 NavGraphBuilderKt.composable(x, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));
                 ComposeScreenLambda myQr = new ComposeScreenLambda(target, mobile, g, 0);
                 NavGraphBuilderKt.composable(x, "my-qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1952548495, true, myQr));
                 ComposeScreenLambda autoConfirm = new ComposeScreenLambda(target, mobile, g, 1);
                 NavGraphBuilderKt.composable(x, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
-                */
                 ComposeScreenLambda contactsScreen = new ComposeScreenLambda(target, mobile, g, 2);
                 NavGraphBuilderKt.composable(x, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
-                /* issue 8:
                 ScreenContent balance = new ScreenContent(target, mobile, 0);
                 NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
-                */
-                /* issue 9:
                 ItemListContent history = new ItemListContent(mobile, 0, f);
                 NavGraphBuilderKt.composable(x, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));
-                */
                 return Unit.INSTANCE;
             }
             default: {

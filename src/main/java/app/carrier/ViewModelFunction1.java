@@ -31,14 +31,12 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
         // The view-model cases launch their action on the view model's scope.
         // They return Unit as soon as the launch call returns.
         switch (this.actionKind) {
-            /* issue 8:
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PaymentViewModel paymentViewModel = (PaymentViewModel) this.d;
+                PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
                 paymentViewModel.getClass();
-                A4.B_2.q(androidx.lifecycle.V_2.i(paymentViewModel), null, null, new ToggleAction(paymentViewModel, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(paymentViewModel, booleanValue, null));
                 return Unit.INSTANCE;
-            */
             case 1:
                 Contact contact = (Contact) obj;
                 Intrinsics.checkNotNullParameter(contact, "p0");
@@ -55,14 +53,13 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 A4.B_2.q(androidx.lifecycle.V_2.i(paymentViewModel3), null, null, new ApplyAction(paymentViewModel3, paymentRequest, null), 3);
                 return Unit.INSTANCE;
             */
-            /* issue 8:
             case 3:
+                // The settings' app lock switch: it stores the app lock setting, not auto-confirm.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                PaymentViewModel paymentViewModel4 = (PaymentViewModel) this.d;
+                PaymentViewModel paymentViewModel4 = (PaymentViewModel) this.receiver;
                 paymentViewModel4.getClass();
-                A4.B_2.q(androidx.lifecycle.V_2.i(paymentViewModel4), null, null, new ToggleAction(paymentViewModel4, booleanValue2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockAction(paymentViewModel4, booleanValue2, null));
                 return Unit.INSTANCE;
-            */
             /* issue 10:
             // Here d is cast to z0.d_2, not to PaymentViewModel, so actionKind must match the kind
             // of receiver passed to the constructor.
@@ -72,7 +69,7 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             */
             default:
-                // Until issues 8 and 10 restore their kinds (issue 10's default among them).
+                // Until issue 10 restores its kinds (its default among them).
                 return Unit.INSTANCE;
         }
     }

@@ -9,13 +9,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.ModifierCompat;
+import app.compat.TextCompat;
 import app.home.ui.ContactUi;
 /* issue 10: import app.home.ui.TextUnits; */
-/* issue 9: import app.theme.AppTypography; */
-import app.theme.Fonts;
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
+/* issue 10: import app.theme.Fonts; */
 import app.theme.Palette;
 /* issue 10: import app.theme.SwatchSet; */
-/* issue 9: import app.theme.ThemeKt; */
 import dev.galronia.daak.R;
 
 import kotlin.Unit;
@@ -125,28 +126,23 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* issue 9:
             default: {
-                lazylist.ItemScope item3 = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer3 = (runtime.UiComposer) arg1;
+                LazyItemScope item3 = (LazyItemScope) arg0;
+                Composer composer3 = (Composer) arg1;
                 int changed4 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item3, "$this$item");
-                if ((changed4 & 0x11) == 16 && composer3.isSkipping()) {
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((changed4 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String title2 = util.StringResources.get(R.string.home_tip_knowledge, composer3);
+                    String title2 = StringResources_androidKt.stringResource(R.string.home_tip_knowledge, composer3, 0);
                     Palette c = (Palette) this.payload;
-                    material.TextComposable.text(title2, null, c.inkMuted,
-                            0L, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer3.consume(ThemeKt.shapesLocal)).body,
+                    TextCompat.Text(title2, null, c.inkMuted,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).body,
                             composer3, 0, 0, 65530);
                 }
-                return core.UnitValue.INSTANCE;
-            }
-            */
-            default:
-                // Until issue 9 restores its default.
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
-/* issue 6: import app.home.ui.AmountText; */
+import app.home.ui.AmountText;
 /* issue 5: import app.home.ui.ContactUi; */
 import app.home.ui.FilmSceneStripKt;
 import app.home.ui.OnboardingComposables;
-/* issue 6: import app.home.ui.PaymentComposables; */
+import app.home.ui.PaymentComposables;
 /* issue 10: import app.home.ui.PlatformComposables; */
 /* issue 10: import app.home.ui.ProgressComposables; */
 /* issue 10: import app.ui.page.PlatformKind; */
@@ -56,7 +57,7 @@ public final class StepActionLambda implements Function2 {
             case 0: {
                 // The changed flags are always the constant 1 here, never a stored mask.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: AmountText.Content((String) this.first, (J0.o_2) this.second, (r1.H_2) this.third, composer, updateChangedFlags); */
+                AmountText.AmountText((String) this.first, (Modifier) this.second, (TextStyle) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -76,7 +77,7 @@ public final class StepActionLambda implements Function2 {
             }
             case 4: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 6: PaymentComposables.PaymentOptions((List) this.second, (String) this.first, (Function1) this.third, composer, updateChangedFlags); */
+                PaymentComposables.ShowOptionList((List) this.second, (String) this.first, (Function1) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -6,12 +6,6 @@ import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.ContactsContract
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
@@ -27,19 +21,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.amount.Contact
-import app.carrier.ComposeScreenLambda
 import app.carrier.PayTarget
 import app.carrier.PaymentViewModel
-import app.carrier.ScreenContent
-import app.theme.DaakThemeKt
-import app.theme.Theme
 import dev.galronia.daak.DaakApp
 import dev.galronia.daak.MainActivity
 import kotlinx.coroutines.flow.first
@@ -49,8 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,13 +50,8 @@ class ContactsTest {
      * unconfined one would run the composition on the phone-book loader's thread).
      */
     @OptIn(ExperimentalTestApi::class)
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
-
-    /** State written as the test's screens close is applied then: left pending, it would keep the next test's Compose busy. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun after() = Snapshot.sendApplyNotifications()
-    }).around(compose)
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app: DaakApp = ApplicationProvider.getApplicationContext()
 
@@ -87,14 +66,9 @@ class ContactsTest {
         runBlocking { app.prefs().setOnboarded(true) }
     }
 
-    /**
-     * The provider's rows and the settings outlive a test: a fresh install's for the next. So does
-     * the default view-model factory, which keeps the first Application it was given: the next
-     * test's activity must make its view model with its own.
-     */
+    /** The provider's rows and the settings outlive a test: a fresh install's for the next. */
     @After
     fun tearDown(): Unit = runBlocking {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         ContactsProviderStub.clear()
         val prefs = app.prefs()
         prefs.setOnboarded(false)
@@ -168,26 +142,10 @@ class ContactsTest {
         }
     }
 
-    /** The contacts and entry routes as the nav graph registers them, with "pay" showing the payee. */
-    private fun host(start: String, scenario: ActivityScenario<MainActivity>): PaymentViewModel {
+    /** The view model that MainActivity's screens share. */
+    private fun vm(scenario: ActivityScenario<MainActivity>): PaymentViewModel {
         lateinit var vm: PaymentViewModel
-        scenario.onActivity { activity ->
-            vm = ViewModelProvider(activity)[PaymentViewModel::class.java]
-            activity.setContent {
-                val shell: @Composable () -> Unit = {
-                    val nav: NavHostController = rememberNavController()
-                    val prefs = vm.supportedRails.collectAsState()
-                    NavHost(nav, start) {
-                        composable("contacts") { ComposeScreenLambda(vm, nav, prefs, 2).invoke(this, it, currentComposer, 0) }
-                        composable("entry/{mode}") { ScreenContent(vm, nav, 3).invoke(this, it, currentComposer, 0) }
-                        composable("pay") { Text("Paying ${vm.target}") }
-                    }
-                }
-                @Suppress("UNCHECKED_CAST")
-                DaakThemeKt.ThemedContent(Theme.defaultTheme, false, shell as Function2<Any?, Any?, Any?>, currentComposer, 0)
-            }
-        }
-        settle()
+        scenario.onActivity { vm = ViewModelProvider(it)[PaymentViewModel::class.java] }
         return vm
     }
 
@@ -195,16 +153,17 @@ class ContactsTest {
     fun aTappedOrPickedContactIsPaid() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         launch().use { scenario ->
-            val vm = host("contacts", scenario)
+            compose.onNodeWithContentDescription("Pay").performClick()
             waitFor("Bilal Khan")
             compose.onNodeWithText("Bilal Khan").performClick()
             settle()
-            compose.onNodeWithText("Paying", substring = true).assertExists()
-            assertEquals(PayTarget("Bilal Khan", "", "9123456780", "", "", 0), vm.target)
+            compose.onNodeWithText("Search name or number").assertDoesNotExist()
+            compose.onNodeWithText("9123456780").assertExists()
+            assertEquals(PayTarget("Bilal Khan", "", "9123456780", "", "", 0), vm(scenario).target)
         }
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
         launch().use { scenario ->
-            val vm = host("contacts", scenario)
+            compose.onNodeWithContentDescription("Pay").performClick()
             compose.onNodeWithText("Choose a contact").performClick()
             scenario.onActivity { activity ->
                 val request = shadowOf(activity).nextStartedActivityForResult.intent
@@ -213,15 +172,17 @@ class ContactsTest {
                 shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(chitra))
             }
             settle()
-            compose.onNodeWithText("Paying", substring = true).assertExists()
-            assertEquals(PayTarget("Chitra", "", "9000000001", "", "", 0), vm.target)
+            compose.onNodeWithText("Choose a contact").assertDoesNotExist()
+            compose.onNodeWithText("9000000001").assertExists()
+            assertEquals(PayTarget("Chitra", "", "9000000001", "", "", 0), vm(scenario).target)
         }
     }
 
     @Test
     fun entryTakesAValidMobileOrUpiIdAndRefusesOthers() {
         launch().use { scenario ->
-            val vm = host("entry/Mobile", scenario)
+            compose.onNodeWithText("Mobile").performClick()
+            settle()
             val field = compose.onNode(hasSetTextAction())
             field.assertIsFocused()
             field.performTextInput("12345 67890")
@@ -230,10 +191,14 @@ class ContactsTest {
             field.performTextClearance()
             field.performTextInput("+91 98765 43210")
             compose.onNodeWithText("Next").assertIsEnabled().performClick()
-            assertEquals(PayTarget("", "", "9876543210", "", "", 0), vm.target)
+            settle()
+            compose.onNodeWithText("Next").assertDoesNotExist()
+            compose.onNodeWithText("9876543210").assertExists()
+            assertEquals(PayTarget("", "", "9876543210", "", "", 0), vm(scenario).target)
         }
         launch().use { scenario ->
-            val vm = host("entry/Vpa", scenario)
+            compose.onNodeWithText("UPI ID").performClick()
+            settle()
             val field = compose.onNode(hasSetTextAction())
             field.performTextInput("asha@")
             compose.onNodeWithText("A UPI ID such as name@bank.").assertExists()
@@ -241,8 +206,9 @@ class ContactsTest {
             field.performTextInput("okbank")
             compose.onNodeWithText("Next").performClick()
             settle()
-            compose.onNodeWithText("Paying", substring = true).assertExists()
-            assertEquals(PayTarget("", "asha@okbank", "", "", "", 0), vm.target)
+            compose.onNodeWithText("Next").assertDoesNotExist()
+            compose.onNodeWithText("asha@okbank").assertExists()
+            assertEquals(PayTarget("", "asha@okbank", "", "", "", 0), vm(scenario).target)
         }
     }
 }

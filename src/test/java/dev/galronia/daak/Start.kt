@@ -2,6 +2,7 @@ package dev.galronia.daak
 
 import android.Manifest
 import android.app.Activity
+import android.app.LocaleManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentUris
@@ -10,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.LocaleList
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.Telephony
@@ -17,6 +19,7 @@ import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -24,11 +27,13 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.amount.Contact
 import app.payments.DarkMode
+import com.google.mlkit.common.internal.MlKitInitProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.RuleChain
@@ -39,7 +44,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.BarcodeDetectorStub
+import stubs.CameraStub
 import stubs.ContactsProviderStub
 import java.io.File
 import java.time.Duration
@@ -51,6 +59,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraStub::class, BarcodeDetectorStub::class])
 class Start {
     private val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
 
@@ -73,6 +82,7 @@ class Start {
     private val started = mutableListOf<Intent>()
     private var relaunched: ActivityScenario<MainActivity>? = null
     private var restarted: MainActivity? = null
+    private var appLocales = LocaleList.getEmptyLocaleList()
 
     /** The activity on screen: the rule's, or the one a restart launched. */
     private val activity: MainActivity get() = restarted ?: compose.activity
@@ -80,6 +90,9 @@ class Start {
     @Test
     fun run() {
         Robolectric.setupContentProvider(ContactsProviderStub::class.java, "com.android.contacts")
+        // The app's manifest providers that Android would start with the app.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        CameraStub.reset()
         show(0, "start")
         steps.filterNot { it.startsWith("stored:") }.forEachIndexed { index, step ->
             try {
@@ -103,7 +116,11 @@ class Start {
         val arg = step.substringAfter(':', "")
         when (name) {
             "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                .onFirst().performClick()
+                .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+            "keys" -> arg.forEach { key ->
+                compose.onAllNodes(hasText(key.toString()) and hasClickAction()).onFirst().performClick()
+                pass(Duration.ofMillis(100))
+            }
             "type" -> {
                 val fields = compose.onAllNodes(hasSetTextAction())
                 val nodes = fields.fetchSemanticsNodes()
@@ -116,11 +133,31 @@ class Start {
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
             "pick" -> pick(arg)
+            "camera" -> {
+                // Time passes until the app has read a frame of the picture (at most 10 s).
+                CameraStub.show(File(arg))
+                repeat(20) { if (CameraStub.framesAnalysed == 0) pass(Duration.ofMillis(500)) }
+            }
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "animate" -> compose.mainClock.autoAdvance = false
             "restart" -> restart()
             else -> println("! unknown step $step")
         }
+        pass(Duration.ofMillis(300))
+        followAppLocales()
+    }
+
+    /**
+     * The system's part when the app sets its languages (LocaleManager): they become the app's
+     * configuration and the activity starts again in them, as Android does on a language change.
+     */
+    private fun followAppLocales() {
+        val locales = app.getSystemService(LocaleManager::class.java).applicationLocales
+        if (locales == appLocales) return
+        appLocales = locales
+        val locale = if (locales.isEmpty) java.util.Locale.US else locales[0]
+        RuntimeEnvironment.setQualifiers("+" + locale.language + if (locale.country.isEmpty()) "" else "-r" + locale.country)
+        relaunched?.recreate() ?: compose.activityRule.scenario.recreate()
         pass(Duration.ofMillis(300))
     }
 
@@ -227,6 +264,7 @@ class Start {
             config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
             config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[field: $it]" },
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" },
         ).filter { it.isNotBlank() }.joinToString(" ")
         val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         val disabled = if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
