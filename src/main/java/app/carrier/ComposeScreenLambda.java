@@ -20,7 +20,7 @@ import app.amount.KeyedComparator;
 import app.amount.MobileNormalizer;
 import app.amount.PayeeAmount;
 import app.amount.PaymentChannel;
-/* issue 5: import app.home.ui.ContactUi; */
+import app.home.ui.ContactUi;
 import app.compat.ColorCompat;
 import app.compat.TextCompat;
 import app.home.ui.PaymentComposables;
@@ -173,55 +173,53 @@ public final class ComposeScreenLambda implements Function4 {
                 composer2.endReplaceGroup();
                 ToggleComposables.ToggleSwitch(z, valueAction, unitAction5, composer2, 0);
                 return unit;
-            /* issue 5:
             case 2:
-                W.l_2 navScope3 = (W.l_2) obj;
-                s2.h_2 backStackEntry3 = (s2.h_2) obj2;
-                x0.o_2 composer3 = (x0.o_2) obj3;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
-                composer3.V(-135029178);
+                composer3.startReplaceGroup(-135029178);
                 final PaymentViewModel paymentViewModel3 = (PaymentViewModel) obj12;
-                boolean changed5 = composer3.i(paymentViewModel3);
-                final s2.z_2 navigator3 = (s2.z_2) obj11;
+                boolean changed5 = composer3.changedInstance(paymentViewModel3);
+                final NavHostController navigator3 = (NavHostController) obj11;
                 // Keyed on both objects because PayActionHandler captures both.
-                boolean changed6 = changed5 | composer3.i(navigator3);
-                Object rememberedValue5 = composer3.L();
+                boolean changed6 = changed5 | composer3.changedInstance(navigator3);
+                Object rememberedValue5 = composer3.rememberedValue();
                 if (changed6 || rememberedValue5 == empty) {
                     rememberedValue5 = new PayActionHandler(paymentViewModel3, navigator3, 0);
-                    composer3.f0(rememberedValue5);
+                    composer3.updateRememberedValue(rememberedValue5);
                 }
                 Function1 valueAction2 = (Function1) rememberedValue5;
-                composer3.q(false);
-                composer3.V(-135023611);
-                boolean changed7 = composer3.i(navigator3);
-                Object rememberedValue6 = composer3.L();
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(-135023611);
+                boolean changed7 = composer3.changedInstance(navigator3);
+                Object rememberedValue6 = composer3.rememberedValue();
                 if (changed7 || rememberedValue6 == empty) {
                     rememberedValue6 = new NavAction(navigator3, 3);
-                    composer3.f0(rememberedValue6);
+                    composer3.updateRememberedValue(rememberedValue6);
                 }
                 Function0 unitAction6 = (Function0) rememberedValue6;
-                composer3.q(false);
-                Prefs prefs4 = (Prefs) ((x0.U_2) obj10).getValue();
+                composer3.endReplaceGroup();
+                Prefs prefs4 = (Prefs) ((MutableState) obj10).getValue();
                 List list;
                 // Either missing prefs or missing favourites gives an empty list.
                 if (prefs4 == null || (list = prefs4.favourites) == null) {
                     list = emptyList;
                 }
-                composer3.V(-135019032);
+                composer3.startReplaceGroup(-135019032);
                 PaymentViewModel paymentViewModel4 = (PaymentViewModel) obj12;
-                boolean changed8 = composer3.i(paymentViewModel4);
-                Object rememberedValue7 = composer3.L();
+                boolean changed8 = composer3.changedInstance(paymentViewModel4);
+                Object rememberedValue7 = composer3.rememberedValue();
                 if (changed8 || rememberedValue7 == empty) {
                     rememberedValue7 = new ViewModelFunction1(1, 1, PaymentViewModel.class, paymentViewModel4, "toggleFavourite", "toggleFavourite(Ldev/example/app/domain/Contact;)Lkotlinx/coroutines/Job;");
-                    composer3.f0(rememberedValue7);
+                    composer3.updateRememberedValue(rememberedValue7);
                 }
                 Function1 valueAction5 = (Function1) rememberedValue7;
-                composer3.q(false);
+                composer3.endReplaceGroup();
                 ContactUi.ContactsScreen(valueAction2, unitAction6, list, valueAction5, composer3, 24576);
                 return unit;
-            */
             case 3:
                 AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;

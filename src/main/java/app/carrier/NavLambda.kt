@@ -9,12 +9,13 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.navigation.NavOptionsBuilder
+import app.amount.Contact
 import app.theme.MotionTokens
 
 /**
  * The small lambdas of the navigation, by kind: 4-7 the NavHost's enter, exit, pop-enter and
- * pop-exit transitions; 19 an amount character's change; the others build the options of a
- * navigate call.
+ * pop-exit transitions; 19 an amount character's change; 28 and 29 the keys of the contact list's
+ * rows; the others build the options of a navigate call.
  */
 class NavLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -26,6 +27,10 @@ class NavLambda(private val kind: Int) : (Any?) -> Any? {
         // The new character rises into place as the old one rises away.
         19 -> (slideInVertically(tween(220, easing = MotionTokens.standardEasing)) { it / 2 } + fadeIn(tween(220))) togetherWith
             (slideOutVertically(tween(220, easing = MotionTokens.standardEasing)) { -it / 2 } + fadeOut(tween(120)))
+        // A favourite by its mobile (one favourite per mobile); another contact by name and
+        // mobile, since two names may share a number.
+        28 -> "fav-" + (arg as Contact).mobile
+        29 -> "all-" + (arg as Contact).name + "|" + arg.mobile
         else -> (arg as NavOptionsBuilder).options()
     }
 

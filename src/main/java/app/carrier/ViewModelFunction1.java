@@ -1,6 +1,6 @@
 package app.carrier;
 
-/* issue 5: import app.amount.Contact; */
+import app.amount.Contact;
 /* issue 10: import app.payments.PaymentRequest; */
 
 import androidx.lifecycle.ViewModelKt;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-/* issue 5: import kotlin.jvm.internal.Intrinsics; */
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -37,15 +37,13 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 paymentViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(paymentViewModel, booleanValue, null));
                 return Unit.INSTANCE;
-            /* issue 5:
             case 1:
                 Contact contact = (Contact) obj;
                 Intrinsics.checkNotNullParameter(contact, "p0");
-                PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.d;
+                PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.receiver;
                 paymentViewModel2.getClass();
-                A4.B_2.q(androidx.lifecycle.V_2.i(paymentViewModel2), null, null, new AddContactAction(paymentViewModel2, contact, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddContactAction(paymentViewModel2, contact, null));
                 return Unit.INSTANCE;
-            */
             /* issue 10:
             case 2:
                 PaymentRequest paymentRequest = (PaymentRequest) obj;
@@ -71,7 +69,7 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             */
             default:
-                // Until issues 5 and 10 restore their kinds (issue 10's default among them).
+                // Until issue 10 restores its kinds (its default among them).
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@
 package app.compat
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 
@@ -26,3 +27,7 @@ fun value(color: Any): Long = (color as Color).value.toLong()
 /** The colour drawn over background (Color.compositeOver). */
 @JvmName("compositeOver")
 fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+
+/** A brush of one colour (SolidColor's constructor takes a Color). */
+@JvmName("SolidColor")
+fun SolidColor(color: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(color)

@@ -3,6 +3,7 @@
 package app.compat
 
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +16,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
@@ -93,3 +97,8 @@ fun TextAlign(value: Int): TextAlign? = when (value) {
     5 -> TextAlign.Start
     else -> TextAlign.End
 }
+
+/** KeyboardOptions with its capitalization, keyboard type and IME action; the rest keep their defaults. */
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(capitalization: KeyboardCapitalization, keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(capitalization = capitalization, keyboardType = keyboardType, imeAction = imeAction)

@@ -1,10 +1,16 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DialpadKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.compat.ModifierCompat;
 import app.compat.TextCompat;
-/* issue 5: import app.home.ui.ContactUi; */
+import app.home.ui.ContactUi;
 /* issue 10: import app.home.ui.TextUnits; */
 import app.theme.DaakThemeKt;
 import app.theme.DaakType;
@@ -14,12 +20,14 @@ import app.theme.Palette;
 import dev.galronia.daak.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Four composable bodies share this class, chosen by kind. The payload type depends on kind: 0
- * needs a SwatchSet, 1 a UnitAction, 2 a MutableHolder holding a String, any other kind a Palette.
+ * needs a SwatchSet, 1 a Function0, 2 a MutableState holding a String, any other kind a Palette.
  * A mismatch throws ClassCastException.
  */
 public final class ComposeSectionLambda implements Function3 {
@@ -80,46 +88,44 @@ public final class ComposeSectionLambda implements Function3 {
                 return core.UnitValue.INSTANCE;
             }
             */
-            /* issue 5:
             case 1: {
-                lazylist.ItemScope item = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer = (runtime.UiComposer) arg1;
+                LazyItemScope item = (LazyItemScope) arg0;
+                Composer composer = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The same skip rule with mask 0x11: skip only when the result is 16 and the
                 // composer allows it.
-                if ((changed2 & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed2 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContactUi.InfoCard(util.Icons.cardIcon(),
-                            util.StringResources.get(R.string.contacts_row_retry, composer),
-                            util.StringResources.get(R.string.contacts_row_retry_subtitle, composer),
-                            (lambdas.UnitAction) this.payload, composer, 0);
-                    layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.b(ui.ModifierRoot.EMPTY, 10), composer);
+                    ContactUi.InfoCard(DialpadKt.getDialpad(Icons.Outlined.INSTANCE),
+                            StringResources_androidKt.stringResource(R.string.contacts_row_retry, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.contacts_row_retry_subtitle, composer, 0),
+                            (Function0) this.payload, composer, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(Modifier.Companion, 10), composer, 0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                lazylist.ItemScope item2 = (lazylist.ItemScope) arg0;
-                runtime.UiComposer composer2 = (runtime.UiComposer) arg1;
+                LazyItemScope item2 = (LazyItemScope) arg0;
+                Composer composer2 = (Composer) arg1;
                 int changed3 = ((Number) arg2).intValue();
-                checks.Params.checkParameter(item2, "$this$item");
-                if ((changed3 & 0x11) == 16 && composer2.isSkipping()) {
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed3 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    runtime.MutableHolder err = (runtime.MutableHolder) this.payload;
+                    MutableState err = (MutableState) this.payload;
                     // The holder's value is cast to String and trimmed before being formatted into
                     // the message.
                     ContactUi.SubtitleText(
-                            util.StringResources.format(R.string.contacts_load_failed,
-                                    new Object[]{strings.Texts.trim((String) err.getValue()).toString()},
-                                    composer2),
+                            StringResources_androidKt.stringResource(R.string.contacts_load_failed,
+                                    new Object[]{StringsKt.trim((String) err.getValue()).toString()},
+                                    composer2, 0),
                             composer2,
                             0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            */
             default: {
                 LazyItemScope item3 = (LazyItemScope) arg0;
                 Composer composer3 = (Composer) arg1;

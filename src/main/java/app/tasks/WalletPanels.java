@@ -24,11 +24,11 @@ import app.compat.ColorCompat;
 import app.compat.ModifierCompat;
 import app.compat.TextCompat;
 import app.compat.UpdaterCompat;
-/* issue 5: import app.ui.page.StringAction; */
+import app.ui.page.ArgumentAction;
 import app.amount.AmountFormatter;
-/* issue 5: import app.amount.Contact; */
+import app.amount.Contact;
 import app.home.ui.BorderedBox;
-/* issue 5: import app.home.ui.ContactUi; */
+import app.home.ui.ContactUi;
 import app.home.ui.RowLayoutSection;
 import app.payments.Payment;
 import app.payments.PaymentStatus;
@@ -96,17 +96,16 @@ public final class WalletPanels implements Function3 {
                     return Unit.INSTANCE;
                 }
             */
-            /* issue 5:
             case 1:
                 {
-                    e0.c_2 lazyItemScope = (e0.c_2) obj;
-                    x0.o_2 composer2 = (x0.o_2) obj2;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    // When the masked flags equal 16 and C() holds, only Q() runs and nothing is
-                    // emitted for this item.
-                    if ((intValue & 17) == 16 && composer2.C()) {
-                        composer2.Q();
+                    // When the masked flags equal 16 and the composer may skip, only skipToGroupEnd
+                    // runs and nothing is emitted for this item.
+                    if ((intValue & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         String id = (String) this.v;
                         String str;
@@ -123,26 +122,26 @@ public final class WalletPanels implements Function3 {
                             str = id;
                         }
                         Contact contact = new Contact(str, id);
-                        String stringResource = g3.h_2.a(2131755122, composer2);
+                        String stringResource = StringResources_androidKt.stringResource(2131755122, composer2, 0);
                         // This group, opened around the remembered callback, must be closed by
-                        // q(false) before the row is emitted.
-                        composer2.V(1162832651);
+                        // endReplaceGroup before the row is emitted.
+                        composer2.startReplaceGroup(1162832651);
                         Function1 valueAction = (Function1) this.v2;
                         // The callback is rebuilt only when the action or the id changes.
                         // Otherwise the row keeps the same onClick instance across recompositions.
-                        boolean changed = composer2.g(valueAction) | composer2.g(id);
-                        Object rememberedValue = composer2.L();
-                        if (changed || rememberedValue == x0.l_2.a) {
-                            rememberedValue = new StringAction(0, id, valueAction);
-                            composer2.f0(rememberedValue);
+                        boolean changed = composer2.changed(valueAction) | composer2.changed(id);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            // The number is picked as a contact without a name (onSelect takes a Contact).
+                            rememberedValue = new ArgumentAction(valueAction, new Contact("", id), 0);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         ContactUi.ContactRow(contact, stringResource, false, null, null, onClick, composer2, 0, 28);
                     }
                     return Unit.INSTANCE;
                 }
-            */
             case 2:
                 {
                     LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -275,7 +274,7 @@ public final class WalletPanels implements Function3 {
                 }
             */
             default:
-                // Until issues 5 and 10 restore their kinds (issue 10's default among them).
+                // Until issue 10 restores its kinds (its default among them).
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 package dev.galronia.daak
 
 import android.Manifest
+import android.app.Activity
 import android.app.LocaleManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.LocaleList
 import android.os.Looper
+import android.provider.ContactsContract
 import android.provider.Telephony
 import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,6 +79,7 @@ class Start {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private var shownNotifications = 0
     private var answeredRequest: Any? = null
+    private val started = mutableListOf<Intent>()
     private var relaunched: ActivityScenario<MainActivity>? = null
     private var restarted: MainActivity? = null
     private var appLocales = LocaleList.getEmptyLocaleList()
@@ -128,6 +132,7 @@ class Start {
             "sms" -> deliverSms(arg.substringBefore('|'), arg.substringAfter('|'))
             "call" -> setCallState(arg)
             "contact" -> ContactsProviderStub.add(arg.substringBefore('|'), arg.substringAfter('|'))
+            "pick" -> pick(arg)
             "camera" -> {
                 // Time passes until the app has read a frame of the picture (at most 10 s).
                 CameraStub.show(File(arg))
@@ -200,6 +205,14 @@ class Start {
         }
     }
 
+    /** The system's contact picker: answers the app's last ACTION_PICK with the contact named [name]. */
+    private fun pick(name: String) {
+        val request = started.last { it.action == Intent.ACTION_PICK }
+        val id = ContactsProviderStub.idOf(name) ?: error("no contact $name")
+        val answer = Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id))
+        compose.runOnUiThread { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer) }
+    }
+
     /** The SMS network: an SMS_RECEIVED broadcast carrying real 3GPP SMS-DELIVER PDUs. */
     private fun deliverSms(sender: String, body: String) {
         val pdus = body.chunked(67).map { SmsPdu.deliver(sender, it) }
@@ -226,8 +239,9 @@ class Start {
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
         roots.forEach { print(it, "") }
         while (true) {
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            println("started activity: ${started.action} ${started.dataString ?: started.component?.className ?: ""}")
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            started += intent
+            println("started activity: ${intent.action} ${intent.dataString ?: intent.type ?: intent.component?.className ?: ""}")
         }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         notifications.drop(shownNotifications).forEach {
@@ -253,9 +267,10 @@ class Start {
             config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" },
         ).filter { it.isNotBlank() }.joinToString(" ")
         val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val disabled = if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
         var next = indent
         if (text.isNotEmpty() || clickable) {
-            println(indent + (if (clickable) "> " else "") + text)
+            println(indent + (if (clickable) "> " else "") + text + disabled)
             next = "$indent  "
         }
         node.children.forEach { print(it, next) }
