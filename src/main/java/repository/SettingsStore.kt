@@ -73,7 +73,8 @@ class SettingsStore(context: Context) {
         prefs[PrefKeys.READY_RAILS].orEmpty().mapNotNull { name -> PaymentChannel.entries.firstOrNull { it.name == name } }.toSet(),
         favouritesOf(prefs[PrefKeys.FAVOURITES]),
         prefs[PrefKeys.APP_LOCK] ?: false,
-        prefs[PrefKeys.AUTO_CONFIRM] ?: false,
+        // On until it is turned off, as the auto-confirm page shows it before the settings are read.
+        prefs[PrefKeys.AUTO_CONFIRM] ?: true,
         prefs[PrefKeys.MY_VPA] ?: "",
         prefs[PrefKeys.MY_NAME] ?: "",
     )
