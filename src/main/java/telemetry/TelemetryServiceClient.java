@@ -1,8 +1,14 @@
 package telemetry;
 
-import R2.n_2;
+import app.home.ui.BinderClient;
 
-import S2.l_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,23 +16,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import t.V_2;
+public final class TelemetryServiceClient extends GmsClient {
+    public final TelemetryLoggingOptions telemetryConfig;
 
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
-    public final l_2 telemetryConfig;
-
-    public TelemetryServiceClient(Context context, Looper looper, V_2 clientSettings, l_2 telemetryConfig, n_2 connectionListener, n_2 failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryConfig, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         super(context, looper, 270, clientSettings, connectionListener, failureListener);
         this.telemetryConfig = telemetryConfig;
     }
 
     @Override
-    public final int m() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface n(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         IInterface localInterface;
         // With no binder there is no interface to hand out.
         if (binder == null) {
@@ -35,41 +39,36 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
         // Reuses an in-process implementation when the binder offers one for this descriptor;
         // otherwise wraps the remote binder in a stub.
         localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return localInterface instanceof TelemetryServiceStub ? (TelemetryServiceStub) localInterface : new TelemetryServiceStub(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+        return localInterface instanceof BinderClient ? (BinderClient) localInterface : new BinderClient(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override
-    public final P2.c_2[] o() {
-        return c3.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     @Override
-    public final Bundle p() {
-        l_2 telemetryConfig = this.telemetryConfig;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions telemetryConfig = this.telemetryConfig;
         // Throws NullPointerException here if telemetryConfig is null, before any bundle is built.
         telemetryConfig.getClass();
-        Bundle bundle = new Bundle();
-        String api = telemetryConfig.b;
         // The "api" key is written only when set; otherwise the bundle goes out empty.
-        if (api != null) {
-            bundle.putString("api", api);
-        }
-        return bundle;
+        return telemetryConfig.zaa();
     }
 
     @Override
-    public final String r() {
-        // Must match the descriptor queried in n, or every binder gets wrapped as remote.
+    public final String getServiceDescriptor() {
+        // Must match the descriptor queried in createServiceInterface, or every binder gets wrapped as remote.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

@@ -3,11 +3,9 @@ package app.compat;
 import android.text.TextUtils;
 import android.view.View;
 
-import V1.B_2;
-
 /**
- * One accessibility property of a view, read and written through {@link B_2} and compared by
- * value.
+ * One accessibility property of a view, read and written through the framework View accessors
+ * and compared by value.
  */
 public final class AccessibilityPropertyAdapter extends ViewTagProperty {
     /**
@@ -21,7 +19,7 @@ public final class AccessibilityPropertyAdapter extends ViewTagProperty {
      */
     public AccessibilityPropertyAdapter(int tagId, Class type, int frameworkMinimumSdk,
                                         int tagMinimumSdk, int mode) {
-        // super(0) picks the base constructor that skips the e3.u_2 initialisation.
+        // super(0) picks the base constructor that skips the Utf8 initialisation.
         super(0);
         this.mode = mode;
         this.index = tagId;
@@ -35,11 +33,11 @@ public final class AccessibilityPropertyAdapter extends ViewTagProperty {
         // Any mode other than 0 or 1 takes the third accessor, the same as 2.
         switch (mode) {
             case 0:
-                return B_2.c(view);
+                return view.isScreenReaderFocusable();
             case 1:
-                return B_2.a(view);
+                return view.getAccessibilityPaneTitle();
             default:
-                return B_2.b(view);
+                return view.isAccessibilityHeading();
         }
     }
 
@@ -47,13 +45,13 @@ public final class AccessibilityPropertyAdapter extends ViewTagProperty {
     public final void writeValue(View view, Object next) {
         switch (mode) {
             case 0:
-                B_2.f(view, (Boolean) next);
+                view.setScreenReaderFocusable((Boolean) next);
                 break;
             case 1:
-                B_2.e(view, (CharSequence) next);
+                view.setAccessibilityPaneTitle((CharSequence) next);
                 break;
             default:
-                B_2.d(view, (Boolean) next);
+                view.setAccessibilityHeading((Boolean) next);
         }
     }
 

@@ -1,17 +1,17 @@
 package app.compat;
 
-import V1.f_2;
-import V1.m_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
 
 /**
  * Returns the insets unchanged.
  */
-public final class IdentityInsetsListener implements m_2 {
+public final class IdentityInsetsListener implements OnReceiveContentViewBehavior {
     /**
      * Returns the same instance it was given, with no change.
      */
     @Override
-    public final f_2 a(f_2 insets) {
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat insets) {
         return insets;
     }
 }

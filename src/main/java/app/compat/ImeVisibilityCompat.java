@@ -9,20 +9,19 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import V1.o_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
  * Shows and hides the soft keyboard through the host view's WindowInsetsController, and falls
- * back to the base implementation when the view has no controller.
+ * back to SoftwareKeyboardControllerCompat when the view has no controller.
  */
-public final class ImeVisibilityCompat extends A.a_2 {
+public final class ImeVisibilityCompat {
     public View hostView;
 
     /**
-     * Hides the soft keyboard. With no host view, or a view that has no insets controller, the
-     * base F() handles it.
+     * Hides the soft keyboard. With no host view, or a view that has no insets controller,
+     * SoftwareKeyboardControllerCompat handles it.
      */
-    @Override
     public final void F() {
         WindowInsetsController controller =
                 hostView != null ? hostView.getWindowInsetsController() : null;
@@ -30,7 +29,8 @@ public final class ImeVisibilityCompat extends A.a_2 {
             // The flag starts false and is handed to the listener, then read right after
             // registration.
             AtomicBoolean fired = new AtomicBoolean(false);
-            o_2 listener = new o_2(fired);
+            WindowInsetsController.OnControllableInsetsChangedListener listener =
+                    (insetsController, typeMask) -> fired.set((typeMask & WindowInsets.Type.ime()) != 0);
             controller.addOnControllableInsetsChangedListener(listener);
             // Fallback if the listener has not reported yet.
             if (!fired.get() && hostView != null) {
@@ -43,11 +43,10 @@ public final class ImeVisibilityCompat extends A.a_2 {
             controller.removeOnControllableInsetsChangedListener(listener);
             controller.hide(WindowInsets.Type.ime());
         } else {
-            super.F();
+            new SoftwareKeyboardControllerCompat(hostView).hide();
         }
     }
 
-    @Override
     public final void K() {
         if (hostView != null && Build.VERSION.SDK_INT < 33) {
             InputMethodManager imm = (InputMethodManager)
@@ -57,14 +56,15 @@ public final class ImeVisibilityCompat extends A.a_2 {
         }
         WindowInsetsController controller =
                 hostView != null ? hostView.getWindowInsetsController() : null;
-        // show() runs only when a controller exists. super.K() runs in every case, after it.
+        // show() runs only when a controller exists. SoftwareKeyboardControllerCompat's show() runs
+        // in every case, after it.
         if (controller != null) {
             controller.show(WindowInsets.Type.ime());
         }
-        super.K();
+        new SoftwareKeyboardControllerCompat(hostView).show();
     }
 
     public ImeVisibilityCompat(int type, Object value) {
-        super(type, value);
+        hostView = (View) value;
     }
 }

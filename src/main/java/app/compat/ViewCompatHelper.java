@@ -7,8 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import V1.h0_2;
-import V1.l_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Static view helpers for window insets, background tint, elevation and nested scrolling.
@@ -29,12 +29,12 @@ public abstract class ViewCompatHelper {
     /**
      * Without platform insets, the local rect is cleared and the input is returned as is.
      */
-    public static h0_2 computeInsets(View v, h0_2 insets,
+    public static WindowInsetsCompat computeInsets(View v, WindowInsetsCompat insets,
                                      Rect outLocalInsets) {
-        WindowInsets platformInsets = insets.b();
+        WindowInsets platformInsets = insets.toWindowInsets();
         if (platformInsets != null) {
             WindowInsets newInsets = v.computeSystemWindowInsets(platformInsets, outLocalInsets);
-            return h0_2.c(v, newInsets);
+            return WindowInsetsCompat.toWindowInsetsCompat(newInsets, v);
         } else {
             outLocalInsets.setEmpty();
             return insets;
@@ -66,7 +66,7 @@ public abstract class ViewCompatHelper {
     }
 
     public static void setInsetsListener(View view,
-                                         l_2 listener) {
+                                         OnApplyWindowInsetsListener listener) {
         // Below API 30 the listener is also stored in tag 2131361970, even when it is null.
         if (Build.VERSION.SDK_INT < 30) {
             view.setTag(2131361970, listener);

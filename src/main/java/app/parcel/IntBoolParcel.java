@@ -3,10 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.home.ui.f5;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.moduleinstall.zad;
 
-public final class IntBoolParcel extends T2.a_2 {
-    public static final Parcelable.Creator<IntBoolParcel> CREATOR = new N2.a_2(15);
+public final class IntBoolParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntBoolParcel> CREATOR = new zad();
 
     public final boolean enabled;
     public final int code;
@@ -26,11 +28,9 @@ public final class IntBoolParcel extends T2.a_2 {
     public final void writeToParcel(final Parcel destination, final int flags) {
         // Same layout as SettingsParcel but with the ids swapped: code is field 1 and enabled is
         // field 2, stored as 1 or 0.
-        int i = f5.g(destination, 20293);
-        f5.i(destination, 1, 4);
-        destination.writeInt(code);
-        f5.i(destination, 2, 4);
-        destination.writeInt(enabled ? 1 : 0);
-        f5.h(destination, i);
+        int i = SafeParcelWriter.beginObjectHeader(destination);
+        SafeParcelWriter.writeInt(destination, 1, code);
+        SafeParcelWriter.writeBoolean(destination, 2, enabled);
+        SafeParcelWriter.finishObjectHeader(destination, i);
     }
 }

@@ -4,10 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.home.ui.f5;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.moduleinstall.zab;
 
-public final class PendingIntentParcel extends T2.a_2 {
-    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new N2.a_2(14);
+public final class PendingIntentParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new zab();
 
     public final PendingIntent pendingIntent;
 
@@ -23,10 +25,10 @@ public final class PendingIntentParcel extends T2.a_2 {
      */
     @Override
     public final void writeToParcel(final Parcel destination, final int flags) {
-        int i = f5.g(destination, 20293);
-        // The only field, id 1, is the pending intent, written with the caller's flags. f5.h
-        // closes with the position from f5.g.
-        f5.b(destination, 1, pendingIntent, flags);
-        f5.h(destination, i);
+        int i = SafeParcelWriter.beginObjectHeader(destination);
+        // The only field, id 1, is the pending intent, written with the caller's flags.
+        // finishObjectHeader closes with the position from beginObjectHeader.
+        SafeParcelWriter.writeParcelable(destination, 1, pendingIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(destination, i);
     }
 }

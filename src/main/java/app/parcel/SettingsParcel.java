@@ -3,10 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.home.ui.f5;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.moduleinstall.zaa;
 
-public final class SettingsParcel extends T2.a_2 {
-    public static final Parcelable.Creator<SettingsParcel> CREATOR = new N2.a_2(13);
+public final class SettingsParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SettingsParcel> CREATOR = new zaa();
 
     public final boolean enabled;
     public final int code;
@@ -25,12 +27,10 @@ public final class SettingsParcel extends T2.a_2 {
     @Override
     public final void writeToParcel(final Parcel destination, final int flags) {
         // enabled is written as field 1 (stored 1 or 0) and code as field 2, each declared 4
-        // bytes. f5.h gets the position that f5.g returned.
-        int i = f5.g(destination, 20293);
-        f5.i(destination, 1, 4);
-        destination.writeInt(enabled ? 1 : 0);
-        f5.i(destination, 2, 4);
-        destination.writeInt(code);
-        f5.h(destination, i);
+        // bytes. finishObjectHeader gets the position that beginObjectHeader returned.
+        int i = SafeParcelWriter.beginObjectHeader(destination);
+        SafeParcelWriter.writeBoolean(destination, 1, enabled);
+        SafeParcelWriter.writeInt(destination, 2, code);
+        SafeParcelWriter.finishObjectHeader(destination, i);
     }
 }

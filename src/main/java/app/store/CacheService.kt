@@ -1,16 +1,24 @@
 package app.store
 
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
-class CacheService : J0.n_2(), i1.m0_2 {
-    lateinit var store: c0.i_2
-    var cache: c0.f_2? = null
+class CacheService : Modifier.Node(), PointerInputModifierNode {
+    lateinit var store: MutableInteractionSource
+    var cache: HoverInteraction.Enter? = null
 
     suspend fun loadCache() {
         if (cache == null) {
-            val newCache = c0.f_2()
-            store.a(newCache)
-            // Set only after store.a succeeds, so a failure leaves cache null and the next call
+            val newCache = HoverInteraction.Enter()
+            store.emit(newCache)
+            // Set only after store.emit succeeds, so a failure leaves cache null and the next call
             // retries.
             cache = newCache
         }
@@ -18,38 +26,38 @@ class CacheService : J0.n_2(), i1.m0_2 {
 
     suspend fun clearCache() {
         cache?.let { item ->
-            store.a(c0.g_2(item))
+            store.emit(HoverInteraction.Exit(item))
             cache = null
         }
     }
 
     fun evictCache() {
         cache?.let { item ->
-            store.b(c0.g_2(item))
+            store.tryEmit(HoverInteraction.Exit(item))
             cache = null
         }
     }
 
-    override fun T() {
+    override fun onCancelPointerInput() {
         evictCache()
     }
 
-    override fun y(event: c1.h_2, type: c1.i_2, timestamp: Long) {
-        if (type == c1.i_2.Main) {
-            // Only Main events with d 4 or 5 act; all others are ignored.
-            if (event.d == 4) {
-                u0().launch {
+    override fun onPointerEvent(event: PointerEvent, type: PointerEventPass, bounds: IntSize) {
+        if (type == PointerEventPass.Main) {
+            // Only Main events of type Enter or Exit act; all others are ignored.
+            if (event.type == PointerEventType.Enter) {
+                coroutineScope.launch {
                     loadCache()
                 }
-            } else if (event.d == 5) {
-                u0().launch {
+            } else if (event.type == PointerEventType.Exit) {
+                coroutineScope.launch {
                     clearCache()
                 }
             }
         }
     }
 
-    override fun z0() {
+    override fun onDetach() {
         evictCache()
     }
 }

@@ -1,11 +1,15 @@
 package app.store
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.DisposableHandle
+
 suspend fun ReleaseResourceJob(
-    store: c0.i_2,
-    item: c0.h_2,
-    callback: A4.K_2?
+    store: MutableInteractionSource,
+    item: Interaction,
+    callback: DisposableHandle?
 ) {
-    store.a(item)
-    // The callback is optional and runs only if store.a returns without throwing.
-    callback?.a()
+    store.emit(item)
+    // The callback is optional and runs only if store.emit returns without throwing.
+    callback?.dispose()
 }

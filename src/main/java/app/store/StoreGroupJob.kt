@@ -1,6 +1,9 @@
 package app.store
 
-suspend fun StoreGroupJob(store: c0.i_2, group: c0.g_2) {
-    // Any exception from store.a propagates to the caller unchanged.
-    store.a(group)
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+suspend fun StoreGroupJob(store: MutableInteractionSource, group: HoverInteraction.Exit) {
+    // Any exception from store.emit propagates to the caller unchanged.
+    store.emit(group)
 }

@@ -1,6 +1,9 @@
 package app.store
 
-suspend fun StoreItemJob(store: c0.i_2, entry: c0.f_2) {
-    // Any exception from store.a propagates to the caller unchanged.
-    store.a(entry)
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+suspend fun StoreItemJob(store: MutableInteractionSource, entry: HoverInteraction.Enter) {
+    // Any exception from store.emit propagates to the caller unchanged.
+    store.emit(entry)
 }

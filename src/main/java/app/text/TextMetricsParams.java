@@ -1,7 +1,5 @@
 package app.text;
 
-import textapi.TextParamsBuilder;
-
 import android.os.Build;
 import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
@@ -27,7 +25,7 @@ public final class TextMetricsParams {
     public TextMetricsParams(TextPaint paint, TextDirectionHeuristic direction, int breakStrategy, int hyphenationFrequency) {
         // Builds the platform params on API 29+; the result is not kept.
         if (Build.VERSION.SDK_INT >= 29) {
-            TextParamsBuilder.build(TextParamsBuilder.newBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction));
+            new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction).build();
         }
         this.paint = paint;
         this.direction = direction;

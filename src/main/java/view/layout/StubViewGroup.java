@@ -1,7 +1,7 @@
 package view.layout;
 
-import Q0.e_2;
-import Q0.q_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -15,10 +15,10 @@ import android.view.ViewParent;
  */
 public abstract class StubViewGroup extends ViewGroup {
     /**
-     * Converts the canvas with e_2.a before handing it to the framework drawChild.
+     * Converts the canvas to its native canvas before handing it to the framework drawChild.
      */
-    public final void drawChildSafely(q_2 canvas, View child, long drawingTime) {
-        super.drawChild(e_2.a(canvas), child, drawingTime);
+    public final void drawChildSafely(Canvas canvas, View child, long drawingTime) {
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvas), child, drawingTime);
     }
 
     @Override // android.view.View

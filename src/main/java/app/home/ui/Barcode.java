@@ -4,25 +4,38 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzao;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzap;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaq;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzar;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzas;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzau;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzav;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaw;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzax;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaz;
+
 /**
  * Parcelable value holder; every field is final and set once in the constructor.
  */
-public final class Barcode extends T2.a_2 {
-    public static final Parcelable.Creator<Barcode> CREATOR = new a_2(15);
-    public final m8 calendarEvent;
-    public final p8 contactInfo;
+public final class Barcode extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<Barcode> CREATOR = new zzaz();
+    public final zzar calendarEvent;
+    public final zzau contactInfo;
     public final String displayValue;
-    public final q8 driverLicense;
-    public final s8 email;
+    public final zzav driverLicense;
+    public final zzax email;
     public final int format;
-    public final r8 geoPoint;
-    public final l8 wifi;
+    public final zzaw geoPoint;
+    public final zzaq wifi;
     public final Point[] cornerPoints;
-    public final n8 phone;
+    public final zzas phone;
     public final String rawValue;
     public final byte[] rawBytes;
-    public final j8 sms;
-    public final k8 url;
+    public final zzao sms;
+    public final zzap url;
     public final int valueFormat;
 
     /**
@@ -30,8 +43,8 @@ public final class Barcode extends T2.a_2 {
      * show through.
      */
     public Barcode(int format, String displayValue, String rawValue, byte[] rawBytes, Point[] cornerPoints,
-            int valueFormat, m8 calendarEvent, p8 contactInfo, q8 driverLicense, s8 email, r8 geoPoint, n8 phone,
-            j8 sms, k8 url, l8 wifi) {
+            int valueFormat, zzar calendarEvent, zzau contactInfo, zzav driverLicense, zzax email, zzaw geoPoint, zzas phone,
+            zzao sms, zzap url, zzaq wifi) {
         this.format = format;
         this.displayValue = displayValue;
         this.rawValue = rawValue;
@@ -51,28 +64,26 @@ public final class Barcode extends T2.a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The value from f5.g is handed back to f5.h at the end, so every field must be written
-        // between the two.
-        int header = f5.g(parcel, 20293);
+        // The value from beginObjectHeader is handed back to finishObjectHeader at the end, so every
+        // field must be written between the two.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 15 must match what CREATOR reads. Each of the two ints gets a length of
         // 4, the size of a Java int, before its raw value.
-        f5.i(parcel, 1, 4);
-        parcel.writeInt(this.format);
-        f5.c(parcel, 2, this.displayValue);
-        f5.c(parcel, 3, this.rawValue);
-        f5.a(parcel, 4, this.rawBytes);
-        f5.e(parcel, 5, this.cornerPoints, flags);
-        f5.i(parcel, 6, 4);
-        parcel.writeInt(this.valueFormat);
-        f5.b(parcel, 7, this.calendarEvent, flags);
-        f5.b(parcel, 8, this.contactInfo, flags);
-        f5.b(parcel, 9, this.driverLicense, flags);
-        f5.b(parcel, 10, this.email, flags);
-        f5.b(parcel, 11, this.geoPoint, flags);
-        f5.b(parcel, 12, this.phone, flags);
-        f5.b(parcel, 13, this.sms, flags);
-        f5.b(parcel, 14, this.url, flags);
-        f5.b(parcel, 15, this.wifi, flags);
-        f5.h(parcel, header);
+        SafeParcelWriter.writeInt(parcel, 1, this.format);
+        SafeParcelWriter.writeString(parcel, 2, this.displayValue, false);
+        SafeParcelWriter.writeString(parcel, 3, this.rawValue, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.rawBytes, false);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.cornerPoints, flags, false);
+        SafeParcelWriter.writeInt(parcel, 6, this.valueFormat);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.calendarEvent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.contactInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.driverLicense, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.email, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.geoPoint, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.phone, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 13, this.sms, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.url, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 15, this.wifi, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -2,12 +2,14 @@ package app.home.ui;
 
 import android.os.IBinder;
 
-public final class BinderClient extends c3.a_2 {
+import com.google.android.gms.internal.base.zaa;
+
+public final class BinderClient extends zaa {
 
 	/**
-	 * Passes binder, app id and object ID to the superclass unchanged.
+	 * Passes binder and app id to the superclass unchanged; the object ID is not kept.
 	 */
 	public BinderClient(IBinder binder, String appId, int objectID) {
-		super(binder, appId, objectID);
+		super(binder, appId);
 	}
 }

@@ -1,49 +1,40 @@
 package app.home.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContinuationUtils {
     /**
-     * A block that is already an h4.a_2 builds its own continuation. Otherwise the wrapper class
-     * depends on whether the completion's context is f4.i_2.d.
+     * A block that is already a BaseContinuationImpl builds its own continuation. Otherwise the
+     * wrapper class depends on whether the completion's context is EmptyCoroutineContext.
      */
-    public static f4.c_2 createIntercepted(f4.c_2 receiver, f4.c_2 completion, o4.e_2 block) {
-        p4.i_2.f(block, "<this>");
-        if (block instanceof h4.a_2) {
-            return ((h4.a_2) block).m(completion, receiver);
+    public static Continuation createIntercepted(Continuation receiver, Continuation completion, Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        f4.h_2 context = completion.o();
-        if (context == f4.i_2.d) {
-            return new g4.b_2(completion, receiver, block);
-        }
-        return new g4.c_2(completion, context, block, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
-     * Continuations that are not h4.c_2 come back unchanged. With no interceptor in the context,
-     * the continuation itself is cached.
+     * Continuations that are not ContinuationImpl come back unchanged. With no interceptor in the
+     * context, the continuation itself is cached.
      */
-    public static f4.c_2 intercepted(f4.c_2 continuation) {
-        p4.i_2.f(continuation, "<this>");
-        h4.c_2 impl;
-        if (continuation instanceof h4.c_2) {
-            impl = (h4.c_2) continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            continuation = impl.f;
-            if (continuation == null) {
-                // Computed once, then cached on the continuation.
-                f4.e_2 interceptor = (f4.e_2) impl.o().g(f4.d_2.d);
-                f4.c_2 result;
-                if (interceptor != null) {
-                    A4.u_2 dispatcher = (A4.u_2) interceptor;
-                    result = new F4.f_2(dispatcher, impl);
-                } else {
-                    result = impl;
-                }
-                impl.f = result;
-                return result;
-            }
+            // Computed once, then cached on the continuation.
+            continuation = impl.intercepted();
         }
         return continuation;
     }
@@ -52,11 +43,8 @@ public abstract class ContinuationUtils {
      * Runs the block at once with the receiver and a wrapped completion, returning the block's
      * result.
      */
-    public static Object callSuspend(o4.e_2 block, Object receiver, f4.c_2 completion) {
-        p4.i_2.f(block, "<this>");
-        f4.h_2 context = completion.o();
-        h4.a_2 wrapped = context == f4.i_2.d ? new g4.d_2(completion) : new g4.e_2(completion, context);
-        p4.w_2.d(2, block);
-        return block.j(receiver, wrapped);
+    public static Object callSuspend(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }

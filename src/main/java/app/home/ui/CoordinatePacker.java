@@ -5,7 +5,6 @@ public abstract class CoordinatePacker {
      * x fills the high 32 bits and the low bits are always zero. pack(3) = 12884901888.
      */
     public static final long pack(int x) {
-        int unused = a1.a_2.n;
         return (((long)x)) << 0x20 | 0 & 0xFFFFFFFFL;
     }
 }

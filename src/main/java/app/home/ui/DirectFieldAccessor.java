@@ -1,16 +1,20 @@
 package app.home.ui;
 
-public final class DirectFieldAccessor implements u3.d_2 {
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DirectFieldAccessor implements ObjectEncoder {
   public static final DirectFieldAccessor INSTANCE = new DirectFieldAccessor();
 
   // Descriptors are built for their side effects only.
   static {
-    K0_2.j(A.u_2.p(O_2.class, new K_2(1)));
+    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()));
   }
 
   @Override
-  public final void a(Object _this, Object value) {
-    // Always throws the result of A.u_2.g; value is unused.
-    throw A.u_2.g(_this);
+  public final void encode(Object _this, Object value) {
+    // Always throws a NullPointerException; value is unused.
+    throw null;
   }
 }

@@ -1,20 +1,24 @@
 package app.home.ui;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Handler that always throws. Its descriptors are built once, at class load.
  */
-public final class FailFastHandler2 implements u3.d_2 {
+public final class FailFastHandler2 implements ObjectEncoder {
     public static final FailFastHandler2 INSTANCE = new FailFastHandler2();
 
     static {
-        Class<ProtoTag> firstType = ProtoTag.class;
-        Class<ProtoTag> secondType = ProtoTag.class;
-        // Nesting, innermost first: ProtoTagImpl(1), then 2 and 3.
-        FieldDescriptors.build(A.u_2.p(ProtoTag.class, A.u_2.f(A.u_2.p(secondType, A.u_2.f(A.u_2.p(firstType, new ProtoTagImpl(1)), 2)), 3)));
+        Class<zzfe> firstType = zzfe.class;
+        Class<zzfe> secondType = zzfe.class;
+        // Nesting, innermost first: @Protobuf(tag = 1), then 2 and 3.
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 3)));
     }
 
     @Override
-    public final void a(Object value, Object target) {
-        throw A.u_2.g(value);
+    public final void encode(Object value, Object target) {
+        throw null;
     }
 }

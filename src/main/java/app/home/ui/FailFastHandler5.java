@@ -1,19 +1,23 @@
 package app.home.ui;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Handler that always throws. Its descriptors are built once, at class load.
  */
-public final class FailFastHandler5 implements u3.d_2 {
+public final class FailFastHandler5 implements ObjectEncoder {
     public static final FailFastHandler5 INSTANCE = new FailFastHandler5();
 
     static {
-        Class<ProtoTag> firstType = ProtoTag.class;
-        // ProtoTagImpl(1) is wrapped once, with 2.
-        FieldDescriptors.build(A.u_2.p(ProtoTag.class, A.u_2.f(A.u_2.p(firstType, new ProtoTagImpl(1)), 2)));
+        Class<zzfe> firstType = zzfe.class;
+        // @Protobuf(tag = 1) is wrapped once, with 2.
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)));
     }
 
     @Override
-    public final void a(Object value, Object target) {
-        throw A.u_2.g(value);
+    public final void encode(Object value, Object target) {
+        throw null;
     }
 }

@@ -1,17 +1,21 @@
 package app.home.ui;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Handler that always throws. Its single descriptor is built once, at class load.
  */
-public final class FailFastHandler6 implements u3.d_2 {
+public final class FailFastHandler6 implements ObjectEncoder {
     public static final FailFastHandler6 INSTANCE = new FailFastHandler6();
 
     static {
-        FieldDescriptors.build(A.u_2.p(ProtoTag.class, new ProtoTagImpl(1)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()));
     }
 
     @Override
-    public final void a(Object value, Object target) {
-        throw A.u_2.g(value);
+    public final void encode(Object value, Object target) {
+        throw null;
     }
 }

@@ -1,25 +1,29 @@
 package app.home.ui;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
- * Handler whose a method always throws. The descriptor build runs once, at class load.
+ * Handler whose encode method always throws. The descriptor build runs once, at class load.
  */
-public final class FailFastHandler8 implements u3.d_2 {
+public final class FailFastHandler8 implements ObjectEncoder {
     public static final FailFastHandler8 INSTANCE = new FailFastHandler8();
 
     static {
-        Class<ProtoTag> firstType = ProtoTag.class;
-        Class<ProtoTag> secondType = ProtoTag.class;
-        Class<ProtoTag> thirdType = ProtoTag.class;
-        Class<ProtoTag> fourthType = ProtoTag.class;
-        // Five levels, innermost first: ProtoTagImpl(1), then 2, 4, 5 and 6. No 3 appears.
-        FieldDescriptors.build(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(fourthType,
-                A.u_2.f(A.u_2.p(thirdType, A.u_2.f(A.u_2.p(secondType, A.u_2.f(A.u_2.p(firstType, new ProtoTagImpl(1)), 2)), 4)), 5)), 6)));
+        Class<zzfe> firstType = zzfe.class;
+        Class<zzfe> secondType = zzfe.class;
+        Class<zzfe> thirdType = zzfe.class;
+        Class<zzfe> fourthType = zzfe.class;
+        // Five levels, innermost first: @Protobuf(tag = 1), then 2, 4, 5 and 6. No 3 appears.
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(fourthType,
+                FieldDescriptors.next(FieldDescriptors.withProperty(thirdType, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // Never returns normally.
-        throw A.u_2.g(value);
+        throw null;
     }
 }

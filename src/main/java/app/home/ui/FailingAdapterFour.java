@@ -1,16 +1,20 @@
 package app.home.ui;
 
-public final class FailingAdapterFour implements u3.d_2 {
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingAdapterFour implements ObjectEncoder {
     public static final FailingAdapterFour INSTANCE = new FailingAdapterFour();
 
     static {
         // Freezes a single tag 1 when the class loads.
-        PropertyMaps.freeze(A.u_2.p(ProtoTag.class, new ProtoTagValue(1)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()));
     }
 
     @Override
-    public final void a(Object value, Object encoder) {
+    public final void encode(Object value, Object encoder) {
         // Every call throws, whatever the value.
-        throw A.u_2.g(value);
+        throw null;
     }
 }

@@ -1,19 +1,23 @@
 package app.home.ui;
 
-public final class FailingAdapterOne implements u3.d_2 {
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingAdapterOne implements ObjectEncoder {
     public static final FailingAdapterOne INSTANCE = new FailingAdapterOne();
 
     static {
         // Builds tags 1 to 4, nested, and freezes them when the class loads.
-        PropertyMaps.freeze(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class, new ProtoTagValue(1)), 2)), 3)), 4)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)), 4)));
     }
 
     @Override
-    public final void a(Object value, Object encoder) {
+    public final void encode(Object value, Object encoder) {
         // Every call throws, so encoding any value here never completes.
-        throw A.u_2.g(value);
+        throw null;
     }
 }

@@ -1,20 +1,24 @@
 package app.home.ui;
 
-public final class FailingAdapterSix implements u3.d_2 {
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingAdapterSix implements ObjectEncoder {
     public static final FailingAdapterSix INSTANCE = new FailingAdapterSix();
 
     static {
         // Builds tags 1 to 5, nested five levels deep, and freezes them when the class loads.
-        PropertyMaps.freeze(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class,
-                A.u_2.f(A.u_2.p(ProtoTag.class, new ProtoTagValue(1)), 2)), 3)), 4)), 5)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void a(Object value, Object encoder) {
+    public final void encode(Object value, Object encoder) {
         // Every call throws, so encoding any value here never completes.
-        throw A.u_2.g(value);
+        throw null;
     }
 }

@@ -1,24 +1,31 @@
 package app.home.ui;
 
-import java.io.IOException;
-import java.util.HashMap;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzcs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzvz;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class FormatEncoder implements u3.d_2 {
+import java.io.IOException;
+
+public final class FormatEncoder implements ObjectEncoder {
     public static final FormatEncoder INSTANCE = new FormatEncoder();
-    public static final u3.c_2 formatDescriptor;
+    public static final FieldDescriptor formatDescriptor;
 
     static {
-        HashMap properties = A.u_2.p(ProtoTag.class, new ProtoTagValue(1));
+        zzfe properties = new zzfa().zza(1).zzb();
         // Field "format" with tag 1 is built once when the class loads and shared by all calls.
-        formatDescriptor = new u3.c_2("format", A.u_2.q(properties));
+        formatDescriptor = FieldDescriptor.builder("format").withProperty(properties).build();
     }
 
     @Override
-    public final void a(Object value, Object encoder) throws IOException {
-        // Throws ClassCastException unless the value is a FormatInfo and the encoder a u3.e_2.
-        FormatInfo info = (FormatInfo)value;
-        u3.e_2 context = (u3.e_2)encoder;
-        EncodedFormat format = info.format;
-        context.d(FormatEncoder.formatDescriptor, format);
+    public final void encode(Object value, Object encoder) throws IOException {
+        // Throws ClassCastException unless the value is a zzvz and the encoder an ObjectEncoderContext.
+        zzvz info = (zzvz)value;
+        ObjectEncoderContext context = (ObjectEncoderContext)encoder;
+        zzcs format = info.zza();
+        context.add(FormatEncoder.formatDescriptor, format);
     }
 }

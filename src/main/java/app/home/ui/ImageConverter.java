@@ -3,25 +3,29 @@ package app.home.ui;
 import android.graphics.Bitmap;
 import android.media.Image;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+
 import java.nio.ByteBuffer;
 
 public abstract class ImageConverter {
     /**
      * Produces NV21 layout: full-size luma, then V/U pairs. Format 35 is read from planes and -1
-     * from a bitmap. Other values throw z3.a_2 with code 13.
+     * from a bitmap. Other values throw MlKitException with code 13.
      */
-    public static final ByteBuffer toYuvBuffer(K3.a_2 cameraImage) throws z3.a_2 {
+    public static final ByteBuffer toYuvBuffer(InputImage cameraImage) throws MlKitException {
         Bitmap bitmap2d;
-        switch(cameraImage.f) {
+        switch(cameraImage.getFormat()) {
             case 17: {
-                S2.t_2.e(null);
+                Preconditions.checkNotNull(null);
                 throw null;
             }
             case 35: {
-                Image.Plane[] planes = cameraImage.a();
-                S2.t_2.e(planes);
-                int width = cameraImage.c;
-                int height = cameraImage.d;
+                Image.Plane[] planes = cameraImage.getPlanes();
+                Preconditions.checkNotNull(planes);
+                int width = cameraImage.getWidth();
+                int height = cameraImage.getHeight();
                 // Luma plus two quarter-size chroma planes. For 640x480: 307200 + 76800 + 76800 =
                 // 460800 bytes.
                 byte[] nv21 = new byte[width * height + width * height / 4 + width * height / 4];
@@ -58,12 +62,12 @@ public abstract class ImageConverter {
                 return ByteBuffer.wrap(nv21);
             }
             case 842094169: {
-                S2.t_2.e(null);
+                Preconditions.checkNotNull(null);
                 throw null;
             }
             case -1: {
-                bitmap2d = cameraImage.a;
-                S2.t_2.e(bitmap2d);
+                bitmap2d = cameraImage.getBitmapInternal();
+                Preconditions.checkNotNull(bitmap2d);
                 // getPixels cannot read a HARDWARE bitmap, so it is copied to ARGB_8888 first.
                 if(bitmap2d.getConfig() == Bitmap.Config.HARDWARE) {
                     bitmap2d = bitmap2d.copy(Bitmap.Config.ARGB_8888, bitmap2d.isMutable());
@@ -71,7 +75,7 @@ public abstract class ImageConverter {
                 break;
             }
             default: {
-                throw new z3.a_2(13, "Unsupported image format");
+                throw new MlKitException("Unsupported image format", 13);
             }
         }
         int width = bitmap2d.getWidth();

@@ -1,24 +1,26 @@
 package app.home.ui;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzaz;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzcs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzdu;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ListItr extends com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2 implements ListIterator {
+public final class ListItr extends zzdu implements ListIterator {
 
     public final int size;
     public int cursor;
-    public final ImmutableCollectionBase list;
+    public final zzcs list;
 
     /**
      * Size is read once, so later size changes are not seen. startIndex may equal size, which
      * leaves nothing to return from next.
      */
-    public ListItr(ImmutableCollectionBase list, int startIndex) {
-        super(2);
+    public ListItr(zzcs list, int startIndex) {
+        super();
         int size = list.size();
-        if (startIndex < 0 || startIndex > size) {
-            throw new IndexOutOfBoundsException(IndexMessages.format(startIndex, size, "index"));
-        }
+        zzaz.zzb(startIndex, size, "index");
         this.size = size;
         this.cursor = startIndex;
         this.list = list;

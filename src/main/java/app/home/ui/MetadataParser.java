@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import androidx.emoji2.text.flatbuffer.MetadataList;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -11,7 +13,7 @@ public abstract class MetadataParser {
 	 * Reads the 4-byte sfnt version skip, a 16-bit table count, then 16-byte records of tag,
 	 * checksum, offset and length.
 	 */
-	public static h2.b_2 readMetadata(MappedByteBuffer fileInput) throws IOException {
+	public static MetadataList readMetadata(MappedByteBuffer fileInput) throws IOException {
 		// A duplicate leaves the caller's position and byte order untouched.
 		ByteBuffer buffer = fileInput.duplicate();
 		buffer.order(ByteOrder.BIG_ENDIAN);
@@ -54,18 +56,15 @@ public abstract class MetadataParser {
 					// Record offsets count from the start of the meta table.
 					buffer.position((int) (off2 + resultsOffset));
 
-					h2.b_2 table = new h2.b_2();
+					MetadataList table = new MetadataList();
 
 					// The payload is little-endian; table keeps this buffer, so the changed order
 					// stays with it.
 					buffer.order(ByteOrder.LITTLE_ENDIAN);
 
-					table.g = buffer;
-					// d is the current position plus the uint32 stored there; e is d minus the int
-					// stored at d; f is the 16-bit value at e.
-					table.d = buffer.position() + buffer.getInt(buffer.position());
-					table.e = table.d - buffer.getInt(table.d);
-					table.f = ((ByteBuffer) table.g).getShort(table.e);
+					// The table starts at the current position plus the uint32 stored there; its vtable
+					// starts at that start minus the int stored there, and begins with its 16-bit size.
+					table.__init(buffer.position() + buffer.getInt(buffer.position()), buffer);
 
 					return table;
 				}

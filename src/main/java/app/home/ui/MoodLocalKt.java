@@ -1,13 +1,15 @@
 package app.home.ui;
 
-import app.theme.AppThemeKt;
-import app.theme.AppTypography;
+import app.theme.DaakThemeKt;
+import app.theme.DaakType;
+
+import androidx.compose.runtime.Composer;
 
 public abstract class MoodLocalKt {
     /**
      * Reads the same local that TabItem reads its caption style from.
      */
-    public static AppTypography currentMood(x0.o_2 composer) {
-        return (AppTypography) composer.l(AppThemeKt.shapesLocal);
+    public static DaakType currentMood(Composer composer) {
+        return (DaakType) composer.consume(DaakThemeKt.typographyLocal);
     }
 }

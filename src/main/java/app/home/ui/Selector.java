@@ -1,10 +1,12 @@
 package app.home.ui;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 /**
- * Each subclass pairs a test and an extraction over the same h1.h_2 instance.
+ * Each subclass pairs a test and an extraction over the same ModifierLocal instance.
  */
 public abstract class Selector {
-    public abstract Object select(h1.h_2 objectInstance);
+    public abstract Object select(ModifierLocal objectInstance);
 
-    public abstract boolean matches(h1.h_2 objectInstance);
+    public abstract boolean matches(ModifierLocal objectInstance);
 }

@@ -1,16 +1,17 @@
 package app.home.ui;
 
 import java.io.Serializable;
+import java.util.AbstractMap;
 
 /**
  * Immutable pair. Both fields are final and setValue always throws UnsupportedOperationException.
  */
-public final class SimpleEntry extends BaseEntry implements Serializable {
+public final class SimpleEntry extends AbstractMap.SimpleImmutableEntry implements Serializable {
     public final Object key;
     public final Object value;
 
     public SimpleEntry(Object key, Object value) {
-        super(0);
+        super(key, value);
         this.key = key;
         this.value = value;
     }

@@ -1,16 +1,14 @@
 package app.home.ui;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class SourceResolver {
     /**
-     * Recurses into nested N4.Z_2 through field a. Every branch shown ends in null.
+     * Recurses into nested nullable descriptors; a contextual descriptor gives its captured class.
      */
-    public static final v4.b_2 resolveSource(L4.f_2 descriptor) {
-        if(descriptor instanceof L4.b_2) {
-            return null;
-        }
-        if(descriptor instanceof N4.Z_2) {
-            return SourceResolver.resolveSource(((N4.Z_2)descriptor).a);
-        }
-        return null;
+    public static final KClass resolveSource(SerialDescriptor descriptor) {
+        return ContextAwareKt.getCapturedKClass(descriptor);
     }
 }

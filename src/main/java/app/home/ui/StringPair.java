@@ -3,12 +3,16 @@ package app.home.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzyr;
+
 /** Parcelable holding two strings. */
-public final class StringPair extends T2.a_2 {
+public final class StringPair extends AbstractSafeParcelable {
     /**
      * Instances are rebuilt from a parcel through this creator.
      */
-    public static final Parcelable.Creator<StringPair> CREATOR = new f3.a_2(24);
+    public static final Parcelable.Creator<StringPair> CREATOR = new zzyr();
     public final String first;
     public final String second;
 
@@ -20,9 +24,9 @@ public final class StringPair extends T2.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Both fields go between this header and the closing call, under field ids 1 and 2.
-        int header = f3.f5.g(parcel, 20293);
-        f3.f5.c(parcel, 1, this.first);
-        f3.f5.c(parcel, 2, this.second);
-        f3.f5.h(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

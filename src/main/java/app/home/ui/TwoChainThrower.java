@@ -1,22 +1,22 @@
 package app.home.ui;
 
-import app.home.ui.K0_2;
-import app.home.ui.K_2;
-import app.home.ui.O_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
 
-public final class TwoChainThrower implements u3.d_2 {
+public final class TwoChainThrower implements ObjectEncoder {
 
 	public static final TwoChainThrower INSTANCE = new TwoChainThrower();
 
 	static {
 		// Same three-level nesting as SingleChainThrower, numbered 1 to 3.
-		K0_2.j(
-			A.u_2.p(O_2.class,
-			A.u_2.f(
-			A.u_2.p(O_2.class,
-			A.u_2.f(
-			A.u_2.p(O_2.class,
-			new K_2(1))
+		FieldDescriptors.build(
+			FieldDescriptors.withProperty(zzfe.class,
+			FieldDescriptors.next(
+			FieldDescriptors.withProperty(zzfe.class,
+			FieldDescriptors.next(
+			FieldDescriptors.withProperty(zzfe.class,
+			new zzfa().zza(1).zzb())
 , 2))
 , 3))
 		);
@@ -26,7 +26,7 @@ public final class TwoChainThrower implements u3.d_2 {
 	 * Always throws; obj2 is unused.
 	 */
 	@Override
-	public final void a(Object obj, Object obj2) {
-		throw A.u_2.g(obj);
+	public final void encode(Object obj, Object obj2) {
+		throw null;
 	}
 }

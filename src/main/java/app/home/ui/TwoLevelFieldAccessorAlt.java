@@ -1,17 +1,21 @@
 package app.home.ui;
 
-public final class TwoLevelFieldAccessorAlt implements u3.d_2 {
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TwoLevelFieldAccessorAlt implements ObjectEncoder {
   public static final TwoLevelFieldAccessorAlt INSTANCE = new TwoLevelFieldAccessorAlt();
 
   // Descriptors are built for their side effects only.
   static {
-    Class<O_2> first = O_2.class;
-    K0_2.j(A.u_2.p(O_2.class, A.u_2.f(A.u_2.p(first, new K_2(1)), 2)));
+    Class<zzfe> first = zzfe.class;
+    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(first, new zzfa().zza(1).zzb()), 2)));
   }
 
   @Override
-  public final void a(Object _this, Object value) {
-    // Every call throws the result of A.u_2.g; value is never read.
-    throw A.u_2.g(_this);
+  public final void encode(Object _this, Object value) {
+    // Every call throws a NullPointerException; value is never read.
+    throw null;
   }
 }
