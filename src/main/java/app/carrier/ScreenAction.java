@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.scene.PaymentChannelsState;
-/* issue 10: import app.ui.InfoRowKt; */
 import app.home.ui.PaymentComposables;
 import app.home.ui.PaymentScreen;
 
@@ -73,7 +72,7 @@ public final class ScreenAction implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 10: InfoRowKt.InfoRow((String) this.viewModel, (String) this.amountState, this.flag, (Modifier.Companion) this.onAction, o_22, i); */
+                // InfoRow, which this kind restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.carrier;
 
 import app.amount.Contact;
-/* issue 10: import app.payments.PaymentRequest; */
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -44,15 +43,13 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 paymentViewModel2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddContactAction(paymentViewModel2, contact, null));
                 return Unit.INSTANCE;
-            /* issue 10:
             case 2:
-                PaymentRequest paymentRequest = (PaymentRequest) obj;
-                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
-                PaymentViewModel paymentViewModel3 = (PaymentViewModel) this.d;
+                // PaymentRequest and the ApplyAction job this kind launches are in no file; nothing
+                // builds this kind.
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                PaymentViewModel paymentViewModel3 = (PaymentViewModel) this.receiver;
                 paymentViewModel3.getClass();
-                A4.B_2.q(androidx.lifecycle.V_2.i(paymentViewModel3), null, null, new ApplyAction(paymentViewModel3, paymentRequest, null), 3);
                 return Unit.INSTANCE;
-            */
             case 3:
                 // The settings' app lock switch: it stores the app lock setting, not auto-confirm.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -60,16 +57,9 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 paymentViewModel4.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockAction(paymentViewModel4, booleanValue2, null));
                 return Unit.INSTANCE;
-            /* issue 10:
-            // Here d is cast to z0.d_2, not to PaymentViewModel, so actionKind must match the kind
-            // of receiver passed to the constructor.
+            // Here the receiver is a library object, not a PaymentViewModel, whose method this kind
+            // called; neither is identified, and nothing builds this kind.
             default:
-                o1.k_2 uiEvent = (o1.k_2) obj;
-                ((z0.d_2) this.d).b(uiEvent);
-                return Unit.INSTANCE;
-            */
-            default:
-                // Until issue 10 restores its kinds (its default among them).
                 return Unit.INSTANCE;
         }
     }

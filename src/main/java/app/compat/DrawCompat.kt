@@ -79,6 +79,10 @@ fun getDistance(offset: Offset): Float = offset.getDistance()
 
 fun center(rect: Rect): Offset = rect.center
 
+/** The centre of the area drawn in. */
+@JvmName("center")
+fun center(scope: DrawScope): Offset = scope.center
+
 /** The size of a graphics layer. */
 @JvmName("size")
 fun size(scope: GraphicsLayerScope): Size = scope.size

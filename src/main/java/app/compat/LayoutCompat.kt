@@ -3,6 +3,7 @@
 package app.compat
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
@@ -13,3 +14,11 @@ fun PaddingValues(all: Dp): PaddingValues = androidx.compose.foundation.layout.P
 
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** The largest width the box may take, infinite when its width is unbounded. */
+@JvmName("maxWidth")
+fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+/** The largest height the box may take, infinite when its height is unbounded. */
+@JvmName("maxHeight")
+fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight

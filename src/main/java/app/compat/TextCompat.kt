@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
 // Text members Java can't call by name (value-class parameters).
 
@@ -76,6 +77,14 @@ fun Text(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
 )
+
+/** Whether a text unit is unspecified. */
+@JvmName("isUnspecified")
+fun isUnspecified(unit: TextUnit): Boolean = unit.isUnspecified
+
+/** The number of a text unit, without its unit. */
+@JvmName("value")
+fun value(unit: TextUnit): Float = unit.value
 
 /** A span style of one colour. */
 @JvmName("SpanStyle")

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.TextUnitKt;
-/* issue 10: import Y3.MainScreen; */
 import app.compat.ColorCompat;
 import app.compat.DrawCompat;
 import app.home.ui.FilmSceneStripKt;
@@ -105,15 +104,11 @@ public final class SceneRenderer implements Function2 {
                 }
                 return found;
             }
-            /* issue 10: library lambdas whose classes Java can't name (a package-private
-               kotlinx ThreadState, and a compose-animation class not identified)
             case 6: {
-                F4.w_2 state = (F4.w_2) first;
+                // kotlinx's ThreadState, a class Java can't name, passes through unchanged.
+                Object state = first;
                 return state;
             }
-            case 7:
-                return new X.b0_2();
-            */
             case 8: {
                 DrawScope scope = (DrawScope) first;
                 StepIconParams params = (StepIconParams) second;
@@ -486,21 +481,19 @@ public final class SceneRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(payment, "it");
                 return payment.paymentId;
             }
-            /* issue 10: restarts of composables that nothing in the tree has (MainScreen.Content)
             case 14: {
                 // The second argument is unboxed only, so a null fails; its value is not used.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MainScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                // MainScreen.Content, which this kind restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MainScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                // The same for the second restart of MainScreen.Content.
                 return Unit.INSTANCE;
             }
-            */
             case 16: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

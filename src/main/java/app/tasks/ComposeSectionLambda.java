@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -8,15 +9,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.ModifierCompat;
 import app.compat.TextCompat;
 import app.home.ui.ContactUi;
-/* issue 10: import app.home.ui.TextUnits; */
+import app.compat.LayoutCompat;
 import app.theme.DaakThemeKt;
 import app.theme.DaakType;
-/* issue 10: import app.theme.Fonts; */
+import app.theme.Fonts;
 import app.theme.Palette;
-/* issue 10: import app.theme.SwatchSet; */
+import app.theme.Swatches;
 import dev.galronia.daak.R;
 
 import kotlin.Unit;
@@ -27,7 +31,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Four composable bodies share this class, chosen by kind. The payload type depends on kind: 0
- * needs a SwatchSet, 1 a Function0, 2 a MutableState holding a String, any other kind a Palette.
+ * needs a Swatches, 1 a Function0, 2 a MutableState holding a String, any other kind a Palette.
  * A mismatch throws ClassCastException.
  */
 public final class ComposeSectionLambda implements Function3 {
@@ -42,12 +46,11 @@ public final class ComposeSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
-            /* issue 10:
             case 0: {
-                layout.ConstrainedBoxScope box = (layout.ConstrainedBoxScope) arg0;
-                runtime.UiComposer composer = (runtime.UiComposer) arg1;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) arg0;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                checks.Params.checkParameter(box, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
 
                 int changedFlags = changed;
                 // If the low two bits of changed are clear, the composer is asked whether box
@@ -58,36 +61,34 @@ public final class ComposeSectionLambda implements Function3 {
                 // The body is skipped only when the masked bits equal 18 and the composer permits
                 // skipping. That needs box recorded as unchanged, the 16 bit set and the 1 bit
                 // clear.
-                if ((changedFlags & 19) == 18 && composer.isSkipping()) {
+                if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long constraints = box.constraints;
                     // Font size is the smaller of 30% of the width and 40% of the height, so 300
                     // by 200 dp gives min(90, 80) = 80 sp. An unbounded axis counts as infinite,
                     // so the other axis decides. If both axes are unbounded, the size is infinite.
-                    float availableWidth = units.ConstraintsUtil.hasBoundedWidth(constraints) ? box.density.toDp(units.ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
-                    float availableHeight = units.ConstraintsUtil.hasBoundedHeight(constraints) ? box.density.toDp(units.ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                    float availableWidth = LayoutCompat.maxWidth(box);
+                    float availableHeight = LayoutCompat.maxHeight(box);
                     // 4294967296L is the sp unit type
-                    long adaptedFontSize = TextUnits.pack(Math.min(availableWidth * 0.30f, availableHeight * 0.40f), 4294967296L);
-                    fonts.FontSet displayFont = Fonts.display;
-                    if (TextUnits.isUnspecified(adaptedFontSize)) {
+                    long adaptedFontSize = TextUnitKt.pack(4294967296L, Math.min(availableWidth * 0.30f, availableHeight * 0.40f));
+                    FontFamily displayFont = Fonts.display;
+                    if (TextCompat.isUnspecified(adaptedFontSize)) {
                         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
                     }
 
                     // Line height is 0.9 of the font size and keeps its unit bits through the
                     // mask, so 80 sp gives 72 sp. Letter spacing is -0.04 em.
-                    material.TextComposable.text("DAAK", null, ((SwatchSet) this.payload).type.color,
-                            0L, 0L, null, null, 0L, 0, false, 1, 0,
-                            new text.TextStyleSpec(
+                    TextCompat.Text("DAAK", null, ((Swatches) this.payload).type.color,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            TextCompat.copy(TextStyle.Companion.getDefault(),
                                     0L, adaptedFontSize, null,
-                                    displayFont, TextUnits.em(-0.04), 0,
-                                    TextUnits.pack(units.TextSizes.valueOf(adaptedFontSize) * 0.9f, adaptedFontSize & 0xff00000000L),
+                                    displayFont, TextUnitKt.getEm(-0.04),
+                                    TextUnitKt.pack(adaptedFontSize & 0xff00000000L, TextCompat.value(adaptedFontSize) * 0.9f), null,
                                     16645981),
                             composer, 6, 3456, 53242);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            */
             case 1: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;

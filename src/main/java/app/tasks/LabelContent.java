@@ -1,16 +1,23 @@
 package app.tasks;
 
-import app.home.ui.LabelUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-public final class LabelContent implements lambdas.PairAction {
+import app.home.ui.StatusIllustration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
     public final String label;
-    public final ui.UiModifier modifier;
+    public final Modifier modifier;
     public final float size;
 
     /**
      * The int argument is not stored.
      */
-    public LabelContent(String label, ui.UiModifier modifier, float size, int i2) {
+    public LabelContent(String label, Modifier modifier, float size, int i2) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;
@@ -18,10 +25,10 @@ public final class LabelContent implements lambdas.PairAction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        runtime.UiComposer composer = (runtime.UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         // Flags come from the constant 385 on every call. arg1 is never read.
-        int changed = runtime.ChangedFlags.update(385);
-        LabelUi.Label(this.label, this.modifier, this.size, composer, changed);
-        return core.UnitValue.INSTANCE;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+        StatusIllustration.Illustration(this.label, this.modifier, this.size, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package app.tasks;
 
-public final class OffsetLambda implements lambdas.ValueAction {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetLambda implements Function1 {
     public final float offset;
 
     public OffsetLambda(float offset) {
@@ -9,11 +15,11 @@ public final class OffsetLambda implements lambdas.ValueAction {
 
     @Override
     public final Object invoke(Object arg0) {
-        graphics.LayerScope gfx = (graphics.LayerScope) arg0;
-        checks.Params.checkParameter(gfx, "$this$graphicsLayer");
+        GraphicsLayerScope gfx = (GraphicsLayerScope) arg0;
+        Intrinsics.checkNotNullParameter(gfx, "$this$graphicsLayer");
         // Moves the layer up by 0.16 of offset, in dp converted to px. Offset 100 at density 2
         // gives -32 px.
         gfx.setTranslationY(-(gfx.getDensity() * this.offset) * 0.16f);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

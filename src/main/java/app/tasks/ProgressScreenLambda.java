@@ -1,11 +1,15 @@
 package app.tasks;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.camera.CameraModel;
-/* issue 6: import app.home.ui.Dimensions; */
-/* issue 6: import app.home.ui.Offsets; */
+import app.compat.ColorCompat;
+import app.compat.DrawCompat;
 import app.scene.SceneRenderer;
 import app.theme.Palette;
 import app.ui.page.CameraBindTask;
@@ -21,23 +25,24 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/* issue 6: import util.Ranges; */
-
 import java.math.BigDecimal;
-/* issue 6: import java.util.Iterator; */
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * The meaning of the four fields depends on kind. Kind 0: theme is a Palette and data, state and
- * owner are TransitionValues. Kind 1: a payment list, a BigDecimal balance and a click action.
- * Any other kind: a Context, an ExecutorService, a CameraModel and a lifecycle owner.
+ * owner are an infinite transition's States. Kind 1: a payment list, a BigDecimal balance and a
+ * click action. Any other kind: a Context, an ExecutorService, a CameraModel and a lifecycle owner.
  */
 public final class ProgressScreenLambda implements Function1 {
     public final int kind;
@@ -71,29 +76,28 @@ public final class ProgressScreenLambda implements Function1 {
         List ticks;
         switch (i) {
             case 0: {
-                /* issue 6:
-                drawing.DrawingScope scope = (drawing.DrawingScope) arg0;
-                checks.Params.checkParameter(scope, "$this$Canvas");
-                long center = scope.center();
-                float radius = geometry.SizeMath.minDimension(scope.size()) / 2f;
+                DrawScope scope = (DrawScope) arg0;
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                long center = DrawCompat.center(scope);
+                float radius = DrawCompat.minDimension(DrawCompat.size(scope)) / 2f;
                 float ringRadius = radius * 0.92f;
 
                 // The loop visits first through last inclusive. until(0, 48) yields ticks 0..47,
                 // each 7.5 degrees wide, so the 48 arcs cover the whole circle.
-                ranges.IntStepRange tickRange = Ranges.progression(Ranges.until(0, 48));
+                IntProgression tickRange = RangesKt.until(0, 48);
                 Palette palette = (Palette) this.theme;
-                int tick = tickRange.first;
-                int lastTick = tickRange.last;
-                int step = tickRange.step;
+                int tick = tickRange.getFirst();
+                int lastTick = tickRange.getLast();
+                int step = tickRange.getStep();
                 if (step > 0 && tick <= lastTick || step < 0 && lastTick <= tick) {
                     while (true) {
                         float tickCount = 48;
                         float startAngle = tick * 360.0f / tickCount;
-                        long tickColor = graphics.Colors.withAlpha(0.35f, palette.inkMuted);
-                        long ringTopLeft = Offsets.of(geometry.OffsetMath.x(center) - ringRadius, geometry.OffsetMath.y(center) - ringRadius);
+                        long tickColor = ColorCompat.copy(palette.inkMuted, 0.35f);
+                        long ringTopLeft = OffsetKt.Offset(DrawCompat.x(center) - ringRadius, DrawCompat.y(center) - ringRadius);
                         float ringDiameter = 2 * ringRadius;
-                        scope.drawArc(tickColor, startAngle, 360.0f / tickCount, ringTopLeft, Dimensions.of(ringDiameter, ringDiameter),
-                                new drawing.StrokeStyle(2.0f, 0.0f, 0, 0, 30));
+                        DrawCompat.drawArc(scope, tickColor, startAngle, 360.0f / tickCount, ringTopLeft, SizeKt.Size(ringDiameter, ringDiameter),
+                                DrawCompat.Stroke(2.0f, 0, 0));
                         if (tick == lastTick) {
                             break;
                         }
@@ -103,33 +107,33 @@ public final class ProgressScreenLambda implements Function1 {
 
                 // data holds the hand angle in degrees. 0 points right, and because y grows
                 // downward, larger angles turn clockwise.
-                double handAngle = Math.toRadians(((Number) ((anim.TransitionValue) this.data).state.getValue()).floatValue());
+                double handAngle = Math.toRadians(((Number) ((State) this.data).getValue()).floatValue());
                 double handLength = ringRadius;
-                drawing.DrawingScope.drawCircle(scope, palette.accent, 0.06f * radius,
-                        Offsets.of(geometry.OffsetMath.x(center) + (float) (Math.cos(handAngle) * handLength),
-                                geometry.OffsetMath.y(center) + (float) (Math.sin(handAngle) * handLength)),
+                DrawCompat.drawCircle(scope, palette.accent, 0.06f * radius,
+                        OffsetKt.Offset(DrawCompat.x(center) + (float) (Math.cos(handAngle) * handLength),
+                                DrawCompat.y(center) + (float) (Math.sin(handAngle) * handLength)),
                         0f, null, 120);
 
                 // The dial sits 0.18 radius above centre. Both legs run from it to points 0.16
                 // radius to either side and 0.38 radius below centre.
-                long dialCenter = Offsets.of(geometry.OffsetMath.x(center), geometry.OffsetMath.y(center) - radius * 0.18f);
+                long dialCenter = OffsetKt.Offset(DrawCompat.x(center), DrawCompat.y(center) - radius * 0.18f);
                 float legSpread = radius * 0.16f;
                 float legDrop = radius * 0.38f;
-                long dialLeft = Offsets.of(geometry.OffsetMath.x(center) - legSpread, geometry.OffsetMath.y(center) + legDrop);
+                long dialLeft = OffsetKt.Offset(DrawCompat.x(center) - legSpread, DrawCompat.y(center) + legDrop);
                 float legWidth = radius * 0.05f;
-                drawing.DrawingScope.drawLine(scope, palette.ink, dialCenter, dialLeft, legWidth, 1, 480);
-                long dialRight = Offsets.of(geometry.OffsetMath.x(center) + legSpread, geometry.OffsetMath.y(center) + legDrop);
-                drawing.DrawingScope.drawLine(scope, palette.ink, dialCenter, dialRight, legWidth, 1, 480);
+                DrawCompat.drawLine(scope, palette.ink, dialCenter, dialLeft, legWidth, 1, 480);
+                long dialRight = OffsetKt.Offset(DrawCompat.x(center) + legSpread, DrawCompat.y(center) + legDrop);
+                DrawCompat.drawLine(scope, palette.ink, dialCenter, dialRight, legWidth, 1, 480);
                 float barSpread = 0.09f * radius;
                 float barDrop = 0.12f * radius;
-                long pivotTop = Offsets.of(geometry.OffsetMath.x(center) - barSpread, geometry.OffsetMath.y(center) + barDrop);
-                long pivotBottom = Offsets.of(geometry.OffsetMath.x(center) + barSpread, geometry.OffsetMath.y(center) + barDrop);
-                drawing.DrawingScope.drawLine(scope, palette.ink, pivotTop, pivotBottom, radius * 0.035f, 1, 480);
+                long pivotTop = OffsetKt.Offset(DrawCompat.x(center) - barSpread, DrawCompat.y(center) + barDrop);
+                long pivotBottom = OffsetKt.Offset(DrawCompat.x(center) + barSpread, DrawCompat.y(center) + barDrop);
+                DrawCompat.drawLine(scope, palette.ink, pivotTop, pivotBottom, radius * 0.035f, 1, 480);
 
                 // state scales the dot, so a value of 1 gives a radius of 0.07 of the canvas
                 // radius.
-                float p = ((Number) ((anim.TransitionValue) this.state).state.getValue()).floatValue() * (radius * 0.07f);
-                drawing.DrawingScope.drawCircle(scope, palette.accent, p, dialCenter, 0f, null, 120);
+                float p = ((Number) ((State) this.state).getValue()).floatValue() * (radius * 0.07f);
+                DrawCompat.drawCircle(scope, palette.accent, p, dialCenter, 0f, null, 120);
 
                 // three expanding arc pairs around the dial
                 for (int ring = 0; ring < 3; ring++) {
@@ -137,24 +141,23 @@ public final class ProgressScreenLambda implements Function1 {
                     // Each ring's phase is offset by a third, and alpha falls from 1 to 0 over the
                     // first 1/2.2 of the phase. With an owner value of 0.5, ring 0 gets 0 and ring
                     // 1 about 0.63.
-                    float alpha = Ranges.clamp(1f - (((Number) ((anim.TransitionValue) this.owner).state.getValue()).floatValue() - ringIndex / 3f
+                    float alpha = RangesKt.coerceIn(1f - (((Number) ((State) this.owner).getValue()).floatValue() - ringIndex / 3f
                             + 1f) % 1f * 2.2f, 0f, 1f);
                     // Ring radii are 0.24, 0.40 and 0.56 of the canvas radius.
                     float r = (ringIndex * 0.16f + 0.24f) * radius;
 
-                    Iterator arcs = collections.Lists.of(new Float[]{0f, 180f}).iterator();
+                    Iterator arcs = CollectionsKt.listOf(new Float[]{0f, 180f}).iterator();
                     while (arcs.hasNext()) {
                         float start = ((Number) arcs.next()).floatValue();
                         // Opacity never drops below 0.18. Each arc spans 100 degrees centred on 0
                         // or 180.
-                        long arcColor = graphics.Colors.withAlpha(0.82f * alpha + 0.18f, palette.accent);
-                        long arcTopLeft = Offsets.of(geometry.OffsetMath.x(dialCenter) - r, geometry.OffsetMath.y(dialCenter) - r);
+                        long arcColor = ColorCompat.copy(palette.accent, 0.82f * alpha + 0.18f);
+                        long arcTopLeft = OffsetKt.Offset(DrawCompat.x(dialCenter) - r, DrawCompat.y(dialCenter) - r);
                         float arcDiameter = 2 * r;
-                        scope.drawArc(arcColor, start - 50f, 100f, arcTopLeft, Dimensions.of(arcDiameter, arcDiameter),
-                                new drawing.StrokeStyle(radius * 0.045f, 0f, 1, 0, 26));
+                        DrawCompat.drawArc(scope, arcColor, start - 50f, 100f, arcTopLeft, SizeKt.Size(arcDiameter, arcDiameter),
+                                DrawCompat.Stroke(radius * 0.045f, 1, 0));
                     }
                 }
-                */
                 return Unit.INSTANCE;
             }
             case 1: {

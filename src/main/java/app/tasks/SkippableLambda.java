@@ -1,7 +1,9 @@
 package app.tasks;
 
-import b4.Unit;
-import o4.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared instances with no captured state. Both variants run the same check.
@@ -19,14 +21,14 @@ public final class SkippableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                x0.o_2 composer = (x0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Nothing to emit: skip the group when the inputs are unchanged.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                x0.o_2 composer2 = (x0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Skips when the low two bits equal 2. A flag of 6 gives 6 & 3 = 2, so it skips. A
                 // flag of 7 gives 3, so it does not.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {

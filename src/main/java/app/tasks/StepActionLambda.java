@@ -7,14 +7,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
 import app.home.ui.AmountText;
-/* issue 5: import app.home.ui.ContactUi; */
+import app.home.ui.ContactUi;
 import app.home.ui.FilmSceneStripKt;
 import app.home.ui.OnboardingComposables;
 import app.home.ui.PaymentComposables;
-/* issue 10: import app.home.ui.PlatformComposables; */
-/* issue 10: import app.home.ui.ProgressComposables; */
-/* issue 10: import app.ui.page.PlatformKind; */
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +65,7 @@ public final class StepActionLambda implements Function2 {
             }
             case 2: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 5: ContactUi.ContactActions((o4.a_2) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
+                ContactUi.EmptyState((Function0) this.first, (Function0) this.second, (Function0) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -82,14 +80,14 @@ public final class StepActionLambda implements Function2 {
             }
             case 5: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 10: PlatformComposables.PlatformSection((PlatformKind) this.first, (Function1) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
+                // PlatformSection, which this variant restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             }
             // Handles variant 6 and any value not listed above. If the slots hold other types, the
             // casts throw.
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                /* issue 10: ProgressComposables.ProgressActions((Function1) this.first, (o4.a_2) this.second, (o4.a_2) this.third, composer, updateChangedFlags); */
+                // ProgressActions, which variant 6 restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             }
         }

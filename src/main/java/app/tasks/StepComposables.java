@@ -1,11 +1,13 @@
 package app.tasks;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StepComposables {
-    public static final F0.c_2 composable;
+    public static final ComposableLambdaImpl composable;
 
     static {
         SkippableLambda obj = SkippableLambda.PRIMARY;
         // Built once at class load. Every use shares this wrapper around PRIMARY.
-        composable = new F0.c_2(277482727, obj, false);
+        composable = new ComposableLambdaImpl(277482727, false, obj);
     }
 }

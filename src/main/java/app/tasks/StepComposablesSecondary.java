@@ -1,11 +1,13 @@
 package app.tasks;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StepComposablesSecondary {
-    public static final F0.c_2 composableSecondary;
+    public static final ComposableLambdaImpl composableSecondary;
 
     static {
         SkippableLambda obj = SkippableLambda.SECONDARY;
         // Built once at class load. Every use shares this wrapper around SECONDARY.
-        composableSecondary = new F0.c_2(-157310553, obj, false);
+        composableSecondary = new ComposableLambdaImpl(-157310553, false, obj);
     }
 }

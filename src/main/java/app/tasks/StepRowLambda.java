@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.home.ui.BottomNavKt;
 import app.home.ui.HomeScreenKt;
-/* issue 10: import app.home.ui.TitleComposables; */
 import app.home.ui.TopBarSection;
 import app.theme.Theme;
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class StepRowLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The changed flags are a constant 7 here.
-                /* issue 10: TitleComposables.Title(this.value, (String) this.first, (Modifier) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(7)); */
+                // Title, which this variant restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -80,22 +81,20 @@ public final class WalletPanels implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.i) {
-            /* issue 10:
             case 0:
                 {
-                    W.w_2 animatedVisibilityScope = (W.w_2) obj;
-                    x0.o_2 composer = (x0.o_2) obj2;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // Detail text under the step, offset 4 from the top, in muted ink.
                     String detail = ((JourneyStep) this.v).detail;
-                    r1.H_2 bodyStyle = ((Typography) composer.l(AppTheme.typographyLocal)).body;
+                    TextStyle bodyStyle = ((DaakType) composer.consume(DaakThemeKt.typographyLocal)).body;
                     long textColor = ((Palette) this.v2).inkMuted;
-                    u0.C_2.b(detail, androidx.compose.foundation.layout.a_2.h(J0.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), textColor, 0L,
-                            0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                    TextCompat.Text(detail, ModifierCompat.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f), textColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
-            */
             case 1:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -250,32 +249,27 @@ public final class WalletPanels implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            /* issue 10:
             default:
                 {
-                    W.w_2 animatedVisibilityScope2 = (W.w_2) obj;
-                    x0.o_2 composer4 = (x0.o_2) obj2;
+                    AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                    Composer composer4 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                    String value = (String) ((x0.U_2) this.v).getValue();
+                    String value = (String) ((MutableState) this.v).getValue();
                     // A null state value shows as an empty pill rather than failing.
                     String str2 = value == null ? "" : value;
-                    r1.H_2 labelStyle = ((Typography) composer4.l(AppTheme.typographyLocal)).label;
+                    TextStyle labelStyle = ((DaakType) composer4.consume(DaakThemeKt.typographyLocal)).label;
                     Palette palette = (Palette) this.v2;
                     long textColor = palette.highlight;
                     // Pill: label in the highlight colour on a danger-coloured background clipped
                     // to the pill shape, padded 16 and 10.
-                    J0.o_2 clipped = K4.a(J0.l_2.a, ShapeTokens.pill);
-                    D3.b_2 rectangle = Q0.H_2.a;
-                    u0.C_2.b(str2,
-                            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(clipped, palette.danger, rectangle),
-                            16, 10), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65528);
+                    Modifier clipped = ClipKt.clip(Modifier.Companion, ShapeTokens.pill);
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
+                    TextCompat.Text(str2,
+                            ModifierCompat.padding(ModifierCompat.background(clipped, palette.danger, rectangle),
+                            16, 10), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 0, 0, 65528);
                     return Unit.INSTANCE;
                 }
-            */
-            default:
-                // Until issue 10 restores its kinds (its default among them).
-                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.page;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 
 import app.amount.Contact;
 import app.compat.LazyCompat;
 import app.home.ui.ContactUi;
-
-/* issue 10: import g3.l3_2; */
 
 import java.util.List;
 import java.util.ListIterator;
@@ -17,12 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind reads the fields as different types. Kinds 0 and 1 need items to be a List of Contact
- * and first and second to be Function1. Any other kind needs items as G0.k_2, first as an x0.U_2
- * holding a Boolean, and second as an x0.L0_2 holding a List.
+ * and first and second to be Function1. Any other kind needs items as a SaveableStateHolder, first
+ * as a State holding a Boolean, and second as a State holding a List.
  */
 public final class ItemListLambda extends Lambda implements Function4 {
 	public final int kind;
@@ -149,38 +151,33 @@ public final class ItemListLambda extends Lambda implements Function4 {
 				}
 				return Unit.INSTANCE;
 			}
-			/* issue 10:
 			default -> {
-				W.l_2 scope_3 = (W.l_2) receiver;
-				s2.h_2 key = (s2.h_2) index;
-				x0.o_2 composer = (x0.o_2) composerArg;
+				AnimatedContentScope scope_3 = (AnimatedContentScope) receiver;
+				NavBackStackEntry key = (NavBackStackEntry) index;
+				Composer composer = (Composer) composerArg;
 				((Number) changedArg).intValue();
 				// Unless the flag is set, use the last listed entry equal to the key (or none).
-				if (!((Boolean) ((x0.U_2) first).getValue())) {
-					List entries = (List) ((x0.L0_2) second).getValue();
+				if (!((Boolean) ((State) first).getValue())) {
+					List entries = (List) ((State) second).getValue();
 					ListIterator iterator = entries.listIterator(entries.size());
 					Object match = null;
 					while (iterator.hasPrevious()) {
 						Object candidate = iterator.previous();
-						if (p4.i_2.a(key, (s2.h_2) candidate)) {
+						if (Intrinsics.areEqual(key, (NavBackStackEntry) candidate)) {
 							match = candidate;
 							break;
 						}
 					}
-					key = (s2.h_2) match;
+					key = (NavBackStackEntry) match;
 				}
 
 				// A null key, including one left null because no entry matched, draws nothing.
 				if (key != null) {
-					F0.c_2 content = F0.h_2.b(-1263531443, new H1.p_2(key, 18, scope_3), composer);
-					l3_2.a(key, (G0.k_2) items, content, composer, 384);
+					// navigation-compose draws the entry's destination here, in its own lambda
+					// (whose class Java can't name) under LocalOwnersProvider with the items'
+					// SaveableStateHolder; nothing builds this kind.
 				}
 
-				return b4.y.a;
-			}
-			*/
-			default -> {
-				// Until issue 10 restores its default.
 				return Unit.INSTANCE;
 			}
 		}
