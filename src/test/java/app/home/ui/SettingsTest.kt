@@ -1,5 +1,6 @@
 package app.home.ui
 
+import android.app.Activity
 import android.app.KeyguardManager
 import android.app.LocaleManager
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.LocaleList
 import android.os.Looper
+import android.os.Process
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -184,6 +186,28 @@ class SettingsTest {
         launchSettings().use {
             compose.onNodeWithText("Set a screen lock on the phone first").performScrollTo().assertExists()
             switch("App lock").assertIsNotEnabled()
+        }
+    }
+
+    @Test
+    fun appLockAsksForTheScreenLockWhenTheAppOpens() {
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).apply {
+            setIsDeviceSecure(true)
+            setIsDeviceSecure(Process.myUserHandle().identifier, true)
+        }
+        runBlocking { app.prefs().setAppLock(true) }
+        // Nothing shows until the screen lock answers: OK opens the app, Back closes it.
+        listOf(Activity.RESULT_OK, Activity.RESULT_CANCELED).forEach { answer ->
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                val request = awaiting { shadowOf(app).nextStartedActivity }
+                assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, request.action)
+                compose.onNodeWithText("Settings").assertDoesNotExist()
+                scenario.onActivity {
+                    shadowOf(it).receiveResult(request, answer, null)
+                    assertEquals(answer != Activity.RESULT_OK, it.isFinishing)
+                }
+                if (answer == Activity.RESULT_OK) compose.onNodeWithText("Settings").assertExists()
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package dev.galronia.daak
 
 import android.Manifest
 import android.app.Activity
+import android.app.KeyguardManager
 import android.app.LocaleManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -13,6 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.LocaleList
 import android.os.Looper
+import android.os.Process
 import android.provider.ContactsContract
 import android.provider.Telephony
 import android.telephony.TelephonyManager
@@ -141,6 +143,11 @@ class Start {
             "wait" -> pass(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "animate" -> compose.mainClock.autoAdvance = false
             "restart" -> restart()
+            "screenlock" -> shadowOf(app.getSystemService(KeyguardManager::class.java)).apply {
+                setIsDeviceSecure(true)
+                setIsDeviceSecure(Process.myUserHandle().identifier, true)
+            }
+            "unlock" -> unlock(arg.equals("OK", ignoreCase = true))
             else -> println("! unknown step $step")
         }
         pass(Duration.ofMillis(300))
@@ -213,6 +220,12 @@ class Start {
         compose.runOnUiThread { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer) }
     }
 
+    /** The phone's screen lock: answers the app's last request for it with OK, or as Back cancels it. */
+    private fun unlock(ok: Boolean) {
+        val request = started.last { it.action == KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL }
+        compose.runOnUiThread { shadowOf(activity).receiveResult(request, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null) }
+    }
+
     /** The SMS network: an SMS_RECEIVED broadcast carrying real 3GPP SMS-DELIVER PDUs. */
     private fun deliverSms(sender: String, body: String) {
         val pdus = body.chunked(67).map { SmsPdu.deliver(sender, it) }
@@ -234,10 +247,13 @@ class Start {
     }
 
     private fun show(index: Int, step: String) {
-        compose.waitForIdle()
         println("=== screen $index after $step ===")
-        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
-        roots.forEach { print(it, "") }
+        if (activity.isFinishing) {
+            println("MainActivity finished")
+        } else {
+            compose.waitForIdle()
+            compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { print(it, "") }
+        }
         while (true) {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
             started += intent
