@@ -3,8 +3,7 @@ package app.amount;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * vpa and amount are checked non-null; name and note are not, but hashCode dereferences every
- * field, so all four must be non-null to hash.
+ * vpa and amount are checked non-null; name and note are not, and hash as 0 when null.
  */
 public final class Payee {
     public final String amount;
@@ -35,7 +34,7 @@ public final class Payee {
     }
 
     public int hashCode() {
-        return this.note.hashCode() + ((this.amount.hashCode() + ((this.name.hashCode() + (this.vpa.hashCode() * 31)) * 31)) * 31);
+        return (this.note == null ? 0 : this.note.hashCode()) + ((this.amount.hashCode() + (((this.name == null ? 0 : this.name.hashCode()) + (this.vpa.hashCode() * 31)) * 31)) * 31);
     }
 
     public String toString() {

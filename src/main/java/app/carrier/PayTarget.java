@@ -55,12 +55,13 @@ public final class PayTarget {
 
     @Override
     public final int hashCode() {
-        // Each field is folded in with a factor of 31, in the order equals compares them.
+        // Each field is folded in with a factor of 31, in the order equals compares them. The note
+        // is not checked non-null, so a null note hashes as 0.
         int result = this.name.hashCode();
         result = result * 31 + this.vpa.hashCode();
         result = result * 31 + this.mobile.hashCode();
         result = result * 31 + this.amount.hashCode();
-        result = result * 31 + this.note.hashCode();
+        result = result * 31 + (this.note == null ? 0 : this.note.hashCode());
         return result;
     }
 

@@ -64,9 +64,9 @@ public final class TextMetricsParams {
 
     @Override
     public final int hashCode() {
-        // Hashes the same paint attributes by value, so equal snapshots of different paint objects
-        // get matching field inputs.
-        return Objects.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocales(), this.paint.getTypeface(), this.paint.isElegantTextHeight(), this.direction, this.breakStrategy, this.hyphenationFrequency);
+        // Hashes paint attributes that equals compares, by value, so equal snapshots of different
+        // paint objects get matching field inputs.
+        return Objects.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocales(), this.paint.getTypeface(), this.direction, this.breakStrategy, this.hyphenationFrequency);
     }
 
     @Override

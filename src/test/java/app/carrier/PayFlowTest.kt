@@ -25,6 +25,7 @@ import androidx.navigation.createGraph
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.amount.Contact
+import app.amount.PaymentChannel
 import app.home.ui.PaymentScreen
 import app.payments.LedgerStores
 import app.payments.Payment
@@ -154,6 +155,18 @@ class PayFlowTest {
             compose.onNodeWithText("Done").performClick()
             compose.onNodeWithText("Send money").assertExists()
         }
+    }
+
+    @Test
+    fun aSecondDebitOfTheSameAmountConfirmsTheOtherPendingPayment() {
+        runBlocking {
+            listOf("p-1", "p-2").forEach {
+                app.ledger().save(Payment(it, System.currentTimeMillis(), "", "9876543210", "250", "", PaymentChannel.Ivr, PaymentStatus.Pending, null, null, null, null))
+            }
+        }
+        sms("Rs. 250.00 debited from a/c xx1234 to ASHA K via UPI. Ref no 412345678901.")
+        sms("Rs. 250.00 debited from a/c xx1234 to ASHA K via UPI. Ref no 412345678902.")
+        assertEquals(setOf("412345678901", "412345678902"), payments().map { it.upiRef }.toSet())
     }
 
     @Test

@@ -79,6 +79,10 @@ class ScanTest {
         // A repeated key: the first value counts; empty parts are skipped.
         assertEquals(Payee("first@upi", "", "", ""), scan("upi://pay?&pa=first@upi&&pa=second@upi&").first)
         assertEquals(Payee("shop@upi", "", "100000", ""), scan("upi://pay?pa=shop@upi&am=100000").first)
+        // A payee without a name or note, and the target it pays, still hash.
+        val noNote = Payee("shop@upi", null, "120", null)
+        assertEquals(hashSetOf(noNote), hashSetOf(Payee("shop@upi", null, "120", null)))
+        assertEquals(hashSetOf(PayTarget("", noNote.vpa, null, noNote.amount, noNote.note, 4)), hashSetOf(PayTarget("", "shop@upi", "", "120", null, 0)))
 
         val notUpi = null to "not upi"
         assertEquals(notUpi, scan("Fresh bread every morning"))
