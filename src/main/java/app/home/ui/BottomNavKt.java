@@ -110,12 +110,12 @@ public abstract class BottomNavKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             Modifier padded = ModifierCompat.padding(companion, 0.0F, 22, 0.0F, 0.0F).then(fillElement);
-            float f = 26;
-            float f2 = 0;
+            float topCorner = 26;
+            float bottomCorner = 0;
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // Bar with rounded top corners, tinted by the animated bar colour.
             Modifier barModifier = ModifierCompat.padding(ModifierCompat.height(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierCompat.background(ClipKt.clip(padded,
-                    new RoundedCornerShape(ShapeCompat.CornerSize(f), ShapeCompat.CornerSize(f), ShapeCompat.CornerSize(f2), ShapeCompat.CornerSize(f2))),
+                    new RoundedCornerShape(ShapeCompat.CornerSize(topCorner), ShapeCompat.CornerSize(topCorner), ShapeCompat.CornerSize(bottomCorner), ShapeCompat.CornerSize(bottomCorner))),
                     ColorCompat.value(animate.getValue()), RectangleShapeKt.getRectangleShape())), 66), 8, 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -236,30 +236,30 @@ fun ContactsScreen(
     val context = androidx.compose.ui.platform.LocalContext.current
     // Remembered once per entry into composition. The cast throws if the application class is not
     // DaakApp.
-    val low = remember { (context.applicationContext as DaakApp).phoneBook }
+    val phoneBook = remember { (context.applicationContext as DaakApp).phoneBook }
     // Seeded from the current grant. After that only the permission launcher callback changes it,
     // so a grant made outside this screen shows up only when composition is entered again.
-    val ok = remember {
+    val permissionGranted = remember {
         mutableStateOf(
-            ContextCompat.checkSelfPermission(low.app, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(phoneBook.app, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         )
     }
     // Null until the device contacts have been loaded, which only happens once permission is held.
-    val chosen = remember { mutableStateOf<List<Contact>?>(null) }
+    val deviceContacts = remember { mutableStateOf<List<Contact>?>(null) }
     // The search query survives configuration changes and process recreation. The permission flag
     // and the loaded list use plain remember and are rebuilt instead.
-    val q = rememberSaveable { mutableStateOf("") }
+    val query = rememberSaveable { mutableStateOf("") }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        ok.value = granted
+        permissionGranted.value = granted
     }
     // The picker returns null when the user backs out. onPick is skipped then, and also when the
     // URI does not resolve to a contact.
     val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickContact()) { uri ->
-        if (uri != null) low.contactFor(uri)?.let(onPick)
+        if (uri != null) phoneBook.contactFor(uri)?.let(onPick)
     }
     // Reload the device contacts whenever the permission state changes
-    LaunchedEffect(ok.value) {
-        if (ok.value) chosen.value = low.deviceContacts()
+    LaunchedEffect(permissionGranted.value) {
+        if (permissionGranted.value) deviceContacts.value = phoneBook.deviceContacts()
     }
     androidx.compose.material3.Scaffold { pad ->
         // The page: ResultsPage is its content, drawn in the page's column.
@@ -269,11 +269,11 @@ fun ContactsScreen(
             permissionLauncher,
             pickLauncher,
             onNewNumber,
-            q,
+            query,
             onPick,
             onToggleFavourite,
-            ok,
-            chosen,
+            permissionGranted,
+            deviceContacts,
         ).invoke(this, currentComposer, 0)
         }
     }

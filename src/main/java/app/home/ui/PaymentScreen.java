@@ -74,10 +74,10 @@ public abstract class PaymentScreen {
 	 * Returns null after a dial was started and "sending/<id>" opened, otherwise the error text to
 	 * show.
 	 */
-	public static final String submitPayment(PaymentViewModel vm, NavHostController nav, PayTarget t, String typed) {
+	public static final String submitPayment(PaymentViewModel vm, NavHostController nav, PayTarget target, String typed) {
 
 		String amountInput = StringsKt.removeSuffix(StringsKt.trim((CharSequence) typed).toString(), ".");
-		PaymentChannel rail = PaymentViewModel.resolveRail(t);
+		PaymentChannel rail = PaymentViewModel.resolveRail(target);
 
 		DaakApp appCtx = vm.app;
 
@@ -88,8 +88,8 @@ public abstract class PaymentScreen {
 			result = new SubmitError(message);
 		} else {
 
-			String vpa = t.vpa;
-			String mobileOriginal = t.mobile;
+			String vpa = target.vpa;
+			String mobileOriginal = target.mobile;
 			String mobileInput;
 
 			// Without a stored mobile, one is derived from the VPA; null becomes "" so
@@ -153,8 +153,8 @@ public abstract class PaymentScreen {
 				// Stores the payee's own mobile, not one derived from the VPA.
 				String payeeVpaOrMobile = (vpa.length() != 0 ? vpa : mobileOriginal);
 				PaymentStatus pendingStatus = PaymentStatus.Pending;
-				String nameStr = t.name;
-				String noteStr = t.note;
+				String nameStr = target.name;
+				String noteStr = target.note;
 				// The record keeps amountInput as typed, e.g. "250.00", while the dial string uses
 				// 250.
 				Payment paymentObj = new Payment(uuid, currentTime, nameStr, payeeVpaOrMobile, amountInput, noteStr, rail, pendingStatus, null, null, null, null);
@@ -176,12 +176,12 @@ public abstract class PaymentScreen {
 				}
 			} else if (dialResult instanceof AmountRejected) {
 
-				AmountRejected errorCode = (AmountRejected) dialResult;
+				AmountRejected rejected = (AmountRejected) dialResult;
 
 				int msgResId;
 				// Messages are chosen by AmountError ordinal, so reordering its constants changes
 				// the text shown; ordinals above 3 throw.
-				switch (errorCode.reason.ordinal()) {
+				switch (rejected.reason.ordinal()) {
 					case 0:
 						msgResId = 2131755455;
 						break;
@@ -241,14 +241,14 @@ public abstract class PaymentScreen {
 		navCtrl.navigate(routeName, (Function1) new NavLambda(8));
 	}
 
-	public static final void PaymentContent(PaymentViewModel vm, boolean isOnboardingComplete, PaymentChannelsState paymentZMarker, Function0 onDialRequest, Composer composer, int changedFlags) {
+	public static final void PaymentContent(PaymentViewModel vm, boolean isOnboardingComplete, PaymentChannelsState channels, Function0 onDialRequest, Composer composer, int changedFlags) {
 		composer = composer.startRestartGroup(482329207);
 		boolean changed = composer.changedInstance(vm);
 		// Each parameter contributes its own changed or unchanged bit: 4/2, 32/16, 256/128,
 		// 2048/1024.
 		int flags = changedFlags | (changed ? 4 : 2);
 		int flags2 = flags | (composer.changed(isOnboardingComplete) ? 32 : 16);
-		int flags3 = flags2 | (composer.changed(paymentZMarker) ? 256 : 128);
+		int flags3 = flags2 | (composer.changed(channels) ? 256 : 128);
 		int finalChangedFlags = flags3 | (composer.changedInstance(onDialRequest) ? 2048 : 1024);
 
 		// 1171 = 1024+128+16+2+1. A result of 1170 means all four parameters were reported
@@ -256,14 +256,14 @@ public abstract class PaymentScreen {
 		if ((finalChangedFlags & 1171) != 1170 || !composer.getSkipping()) {
 			Object emptyState = Composer.Companion.getEmpty();
 			Navigator[] arguments = new Navigator[0];
-			ProvidableCompositionLocal themeKey = AndroidCompositionLocals_androidKt.getLocalContext();
+			ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 			// The nav controller is remembered across recompositions and saved with the state.
 			NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(arguments, arguments.length), composer, 0);
 
-			State stateWrapper1 = SnapshotStateKt.collectAsState(vm.transactions, null, composer, 0, 1);
-			State stateWrapper2 = SnapshotStateKt.collectAsState(vm.supportedRails, null, composer, 0, 1);
+			State transactions = SnapshotStateKt.collectAsState(vm.transactions, null, composer, 0, 1);
+			State supportedRails = SnapshotStateKt.collectAsState(vm.supportedRails, null, composer, 0, 1);
 
-			Context context = (Context) composer.consume(themeKey);
+			Context context = (Context) composer.consume(localContext);
 
 			Theme theme = Theme.defaultTheme;
 
@@ -271,8 +271,8 @@ public abstract class PaymentScreen {
 
 			String destRoute;
 			if (currentEntry != null) {
-				NavDestination route = currentEntry.getDestination();
-				destRoute = route != null ? route.getRoute() : null;
+				NavDestination destination = currentEntry.getDestination();
+				destRoute = destination != null ? destination.getRoute() : null;
 			} else {
 				destRoute = null;
 			}
@@ -308,12 +308,12 @@ public abstract class PaymentScreen {
 
 			Modifier backgroundModifier = ModifierCompat.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), currentPalette.canvas, RectangleShapeKt.getRectangleShape());
 
-			MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
 			int keyHash = composer.getCompoundKeyHash();
 
-			CompositionLocalMap screenRoute = composer.getCurrentCompositionLocalMap();
-			Modifier paddingModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
 			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
 			composer.startReusableNode();
@@ -324,8 +324,8 @@ public abstract class PaymentScreen {
 				composer.useNode();
 			}
 
-			UpdaterCompat.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-			UpdaterCompat.set(composer, screenRoute, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -333,20 +333,20 @@ public abstract class PaymentScreen {
 				composer.apply(Integer.valueOf(keyHash), setKeyHash);
 			}
 
-			UpdaterCompat.set(composer, paddingModifier, ComposeUiNode.Companion.getSetModifier());
-			Modifier flowLayout = ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
+			UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+			Modifier weighted = ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
 
 			composer.startReplaceGroup(-767101264);
 
 			// The extra modifier is added only when a tab is shown: the bar below takes the
 			// navigation bar's inset, so the screens above it don't.
 			if (currentTab != null) {
-				WindowInsets constraintLayout = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
-				baseModifier = WindowInsetsPaddingKt.consumeWindowInsets(baseModifier, constraintLayout);
+				WindowInsets navigationBars = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+				baseModifier = WindowInsetsPaddingKt.consumeWindowInsets(baseModifier, navigationBars);
 			}
 			composer.endReplaceGroup();
 
-			Modifier bottomNavGroup = flowLayout.then(baseModifier);
+			Modifier navHostModifier = weighted.then(baseModifier);
 
 			String targetRoute;
 			if (isOnboardingComplete) {
@@ -395,15 +395,15 @@ public abstract class PaymentScreen {
 
 			composer.startReplaceGroup(-767068240);
 
-			// 0x380 = 896 covers paymentZMarker's bits and 256 marks it changed; 0x1c00 = 7168
+			// 0x380 = 896 covers the channels bits and 256 marks it changed; 0x1c00 = 7168
 			// does the same for onDialRequest with 2048. Any captured change rebuilds
 			// NavGraphContent.
-			boolean b0 = composer.changedInstance(vm) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changed(theme) | composer.changed(stateWrapper1) | composer.changed(stateWrapper2) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
+			boolean contentChanged = composer.changedInstance(vm) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changed(theme) | composer.changed(transactions) | composer.changed(supportedRails) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
 
 			Object result = composer.rememberedValue();
 
-			if (b0 || result == emptyState) {
-				NavGraphContent contentLambda = new NavGraphContent(paymentZMarker, vm, theme, context, onDialRequest, navController, stateWrapper1, stateWrapper2);
+			if (contentChanged || result == emptyState) {
+				NavGraphContent contentLambda = new NavGraphContent(channels, vm, theme, context, onDialRequest, navController, transactions, supportedRails);
 				composer.updateRememberedValue(contentLambda);
 				result = contentLambda;
 			}
@@ -411,7 +411,7 @@ public abstract class PaymentScreen {
 			Function1 finalContent = (Function1) result;
 			composer.endReplaceGroup();
 
-			NavHostKt.NavHost(navController, targetRoute, bottomNavGroup, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, finalContent, composer, 115015680, 0, 536);
+			NavHostKt.NavHost(navController, targetRoute, navHostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, finalContent, composer, 115015680, 0, 536);
 
 			composer.startReplaceGroup(-766715049);
 			if (currentTab != null) {
@@ -424,7 +424,7 @@ public abstract class PaymentScreen {
 					composer.updateRememberedValue(tabHandler);
 				}
 				composer.endReplaceGroup();
-				Function1 boundFunctionRecordUtils = (Function1) tabHandler;
+				Function1 onTab = (Function1) tabHandler;
 
 				composer.startReplaceGroup(-766712235);
 				boolean actionNavChanged = composer.changedInstance(navController);
@@ -433,10 +433,10 @@ public abstract class PaymentScreen {
 					navAction = new NavAction(navController, 0);
 					composer.updateRememberedValue(navAction);
 				}
-				Function0 boundActionRecordUtils = (Function0) navAction;
+				Function0 onScan = (Function0) navAction;
 				composer.endReplaceGroup();
 
-				BottomNavKt.BottomNav(theme, currentTab, boundFunctionRecordUtils, boundActionRecordUtils, null, composer, 0);
+				BottomNavKt.BottomNav(theme, currentTab, onTab, onScan, null, composer, 0);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -447,7 +447,7 @@ public abstract class PaymentScreen {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Keeps the caller's changedFlags, not the computed ones, for the rerun.
-			scope.updateScope(new ScreenAction(vm, isOnboardingComplete, paymentZMarker, onDialRequest, changedFlags));
+			scope.updateScope(new ScreenAction(vm, isOnboardingComplete, channels, onDialRequest, changedFlags));
 		}
 	}
 }

@@ -98,26 +98,26 @@ public abstract class ResultScreenKt {
 			String bankPayee = payment.bankPayee;
 			// A bank payee without '@' wins; otherwise the payee name, then the bank payee, then the identifier.
 			String bankPayeeName = bankPayee != null && !StringsKt.contains(bankPayee, '@', false) ? bankPayee : null;
-			String payeeNameValue = bankPayeeName != null ? bankPayeeName : (payeeName.length() == 0 ? (bankPayee == null ? prettyUid : bankPayee) : payeeName);
-			String payeeNameOrFallback = StringResources_androidKt.stringResource(2131755326, composer, 0);
-			String accountHolderOrFallback = StringResources_androidKt.stringResource(2131755323, composer, 0);
-			String upiIdOrFallback = StringResources_androidKt.stringResource(2131755331, composer, 0);
-			String bankAccountOrFallback = StringResources_androidKt.stringResource(2131755325, composer, 0);
-			String upiReferenceOrFallback = StringResources_androidKt.stringResource(2131755327, composer, 0);
-			String primaryIfValueWasSame = StringResources_androidKt.stringResource(2131755324, composer, 0);
-			String bankOrFallback = StringResources_androidKt.stringResource(2131755319, composer, 0);
-			String composeStringResource = StringResources_androidKt.stringResource(2131755334, composer, 0);
-			List primaryLabel = CollectionsKt.createListBuilder(10);
-			primaryLabel.add(new Pair(payeeNameOrFallback, payeeNameValue));
+			String headline = bankPayeeName != null ? bankPayeeName : (payeeName.length() == 0 ? (bankPayee == null ? prettyUid : bankPayee) : payeeName);
+			String payeeLabel = StringResources_androidKt.stringResource(2131755326, composer, 0);
+			String holderLabel = StringResources_androidKt.stringResource(2131755323, composer, 0);
+			String upiIdLabel = StringResources_androidKt.stringResource(2131755331, composer, 0);
+			String mobileLabel = StringResources_androidKt.stringResource(2131755325, composer, 0);
+			String referenceLabel = StringResources_androidKt.stringResource(2131755327, composer, 0);
+			String pendingReference = StringResources_androidKt.stringResource(2131755324, composer, 0);
+			String bankLabel = StringResources_androidKt.stringResource(2131755319, composer, 0);
+			String whenLabel = StringResources_androidKt.stringResource(2131755334, composer, 0);
+			List rowBuilder = CollectionsKt.createListBuilder(10);
+			rowBuilder.add(new Pair(payeeLabel, headline));
 			// An account holder row is added only when a payee name exists and is not already the
 			// headline value.
-			if (payeeName.length() > 0 && !payeeName.equals(payeeNameValue)) {
-				primaryLabel.add(new Pair(accountHolderOrFallback, payeeName));
+			if (payeeName.length() > 0 && !payeeName.equals(headline)) {
+				rowBuilder.add(new Pair(holderLabel, payeeName));
 			}
 			// The identifier row is skipped when it is already the headline value; its label
 			// depends on whether the raw identifier contains '@'.
-			if (!Intrinsics.areEqual(payeeNameValue, prettyUid)) {
-				primaryLabel.add(new Pair(StringsKt.contains(raw, '@', false) ? upiIdOrFallback : bankAccountOrFallback, prettyUid));
+			if (!Intrinsics.areEqual(headline, prettyUid)) {
+				rowBuilder.add(new Pair(StringsKt.contains(raw, '@', false) ? upiIdLabel : mobileLabel, prettyUid));
 			}
 			if (bankPayee != null) {
 				// A bank payee without '@' was already shown as the headline, and one equal to the
@@ -126,21 +126,21 @@ public abstract class ResultScreenKt {
 					bankPayee = null;
 				}
 				if (bankPayee != null) {
-					primaryLabel.add(new Pair(upiIdOrFallback, bankPayee));
+					rowBuilder.add(new Pair(upiIdLabel, bankPayee));
 				}
 			}
 			String upiRefId = payment.upiRef;
 			// With no reference the row still appears and shows a fallback string instead.
-			primaryLabel.add(new Pair(upiReferenceOrFallback, upiRefId == null ? primaryIfValueWasSame : upiRefId));
+			rowBuilder.add(new Pair(referenceLabel, upiRefId == null ? pendingReference : upiRefId));
 			String bank = payment.bank;
 			if (bank != null) {
-				primaryLabel.add(new Pair(bankOrFallback, bank));
+				rowBuilder.add(new Pair(bankLabel, bank));
 			}
 			// The settlement time wins over the creation time; output follows the device's default
 			// locale.
-			String format = new SimpleDateFormat("d MMM yyyy, h:mm a", Locale.getDefault()).format(new Date(payment.settledAt != null ? payment.settledAt.longValue() : payment.createdAtMillis));
-			primaryLabel.add(new Pair(composeStringResource, format));
-			List rows = CollectionsKt.build(primaryLabel);
+			String time = new SimpleDateFormat("d MMM yyyy, h:mm a", Locale.getDefault()).format(new Date(payment.settledAt != null ? payment.settledAt.longValue() : payment.createdAtMillis));
+			rowBuilder.add(new Pair(whenLabel, time));
+			List rows = CollectionsKt.build(rowBuilder);
 			Modifier clipped = ClipKt.clip(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), ShapeTokens.large);
 			long background = ColorCompat.copy(palette.surface, 0.6f);
 			Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -214,7 +214,7 @@ public abstract class ResultScreenKt {
 				TextStyle valueStyle;
 				// Rows are matched by label text, so the monospace style applies only to a real
 				// reference and never to its fallback text.
-				if (label.equals(upiReferenceOrFallback) && upiRefId != null) {
+				if (label.equals(referenceLabel) && upiRefId != null) {
 					// Each branch opens its own group key, which the endReplaceGroup() call below
 					// closes.
 					composer.startReplaceGroup(1761755655);

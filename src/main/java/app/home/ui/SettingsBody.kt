@@ -40,7 +40,7 @@ class SettingsBody(
     private val onMyQr: () -> Any?,
     private val setupEnabled: Boolean,
     private val onSetup: () -> Any?,
-    @Suppress("unused") private val histogram: PaymentChannelsState,
+    @Suppress("unused") private val channels: PaymentChannelsState,
     private val onLogout: () -> Any?,
     private val state: DarkMode,
     private val onDarkMode: (DarkMode) -> Any?,

@@ -402,7 +402,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsContent(DarkMode state, Function1 onDarkMode, Function0 onAutoConfirm,
             boolean autoConfirmEnabled, Function1 onAutoConfirmChange, boolean setupEnabled, Function0 onSetup,
             boolean appLockAvailable, boolean appLockEnabled, Function1 onAppLock, boolean myQrEnabled, Function0 onMyQr,
-            PaymentChannelsState histogram, Function0 onLogout, Composer composer, int changed) {
+            PaymentChannelsState channels, Function0 onLogout, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2005369525);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onDarkMode) ? 32 : 16)
                 | (composer.changedInstance(onAutoConfirm) ? 256 : 128) | (composer.changed(autoConfirmEnabled) ? 2048 : 1024)
@@ -413,7 +413,7 @@ public abstract class SettingsScreenKt {
         // dirtyRest holds the last four parameters from shift 0. Slot 4 is preset to 0x6000, so it
         // reads as equal.
         int dirtyRest = 0x6000 | (composer.changed(myQrEnabled) ? 4 : 2) | (composer.changedInstance(onMyQr) ? 32 : 16)
-                | (composer.changed(histogram) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
+                | (composer.changed(channels) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
         // 306783378 is 0x12492492, the equal bit of all ten slots in dirty. 9362 is 2 + 16 + 128 +
         // 1024 + 8192 for dirtyRest.
         if ((dirty & 0x12492493) == 306783378 && (dirtyRest & 0x2493) == 9362 && composer.getSkipping()) {
@@ -425,7 +425,7 @@ public abstract class SettingsScreenKt {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1726647422, true,
                             new SettingsBody(palette, context, autoConfirmEnabled, onAutoConfirmChange, onAutoConfirm,
                                     appLockEnabled, appLockAvailable, onAppLock, myQrEnabled, onMyQr, setupEnabled,
-                                    onSetup, histogram, onLogout, state, onDarkMode),
+                                    onSetup, channels, onLogout, state, onDarkMode),
                             composer, 54),
                     composer, 48, 0);
         }
@@ -433,7 +433,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             scope.updateScope(new SettingsContentRestart(state, onDarkMode, onAutoConfirm, autoConfirmEnabled, onAutoConfirmChange,
                     setupEnabled, onSetup, appLockAvailable, appLockEnabled, onAppLock, myQrEnabled, onMyQr,
-                    histogram, onLogout, changed));
+                    channels, onLogout, changed));
         }
     }
 }
