@@ -13,8 +13,8 @@ public final class DirectFieldAccessor implements ObjectEncoder {
   }
 
   @Override
-  public final void encode(Object _this, Object value) {
-    // Always throws a NullPointerException; value is unused.
+  public final void encode(Object value, Object context) {
+    // Always throws a NullPointerException; context is unused.
     throw null;
   }
 }

@@ -15,7 +15,7 @@ public abstract class ImageConverter {
      * from a bitmap. Other values throw MlKitException with code 13.
      */
     public static final ByteBuffer toYuvBuffer(InputImage cameraImage) throws MlKitException {
-        Bitmap bitmap2d;
+        Bitmap bitmap;
         switch(cameraImage.getFormat()) {
             case 17: {
                 Preconditions.checkNotNull(null);
@@ -66,11 +66,11 @@ public abstract class ImageConverter {
                 throw null;
             }
             case -1: {
-                bitmap2d = cameraImage.getBitmapInternal();
-                Preconditions.checkNotNull(bitmap2d);
+                bitmap = cameraImage.getBitmapInternal();
+                Preconditions.checkNotNull(bitmap);
                 // getPixels cannot read a HARDWARE bitmap, so it is copied to ARGB_8888 first.
-                if(bitmap2d.getConfig() == Bitmap.Config.HARDWARE) {
-                    bitmap2d = bitmap2d.copy(Bitmap.Config.ARGB_8888, bitmap2d.isMutable());
+                if(bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+                    bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable());
                 }
                 break;
             }
@@ -78,10 +78,10 @@ public abstract class ImageConverter {
                 throw new MlKitException("Unsupported image format", 13);
             }
         }
-        int width = bitmap2d.getWidth();
-        int height = bitmap2d.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
-        bitmap2d.getPixels(pixels, 0, width, 0, 0, width, height);
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         int halfHeight = (int)Math.ceil(((double)height) / 2.0);
         // Half-dimensions round up so odd sizes fit. For 5x3: 2*2*3 + 15 = 27 bytes.
         ByteBuffer nv21Buffer = ByteBuffer.allocateDirect((halfHeight + halfHeight) * ((int)Math.ceil(((double)width) / 2.0)) + width * height);

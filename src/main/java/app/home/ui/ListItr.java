@@ -30,12 +30,12 @@ public final class ListItr extends zzdu implements ListIterator {
      * Read-only: add and set always throw.
      */
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException();
     }
 
-    public final Object elementAt(int i) {
-        return list.get(i);
+    public final Object elementAt(int index) {
+        return list.get(index);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ListItr extends zzdu implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -13,9 +13,9 @@ public abstract class MetadataParser {
 	 * Reads the 4-byte sfnt version skip, a 16-bit table count, then 16-byte records of tag,
 	 * checksum, offset and length.
 	 */
-	public static MetadataList readMetadata(MappedByteBuffer fileInput) throws IOException {
+	public static MetadataList readMetadata(MappedByteBuffer fontBuffer) throws IOException {
 		// A duplicate leaves the caller's position and byte order untouched.
-		ByteBuffer buffer = fileInput.duplicate();
+		ByteBuffer buffer = fontBuffer.duplicate();
 		buffer.order(ByteOrder.BIG_ENDIAN);
 
 		buffer.position(buffer.position() + 4);
@@ -25,7 +25,7 @@ public abstract class MetadataParser {
 			throw new IOException("Cannot read metadata.");
 		}
 		buffer.position(buffer.position() + 6);
-		long resultsOffset = -1;
+		long metaOffset = -1;
 		for (int i = 0; i < numTables; i++) {
 			int id = buffer.getInt();
 			buffer.position(buffer.position() + 4);
@@ -34,13 +34,13 @@ public abstract class MetadataParser {
 
 			// table tag "meta"
 			if (1835365473 == id) {
-				resultsOffset = offset;
+				metaOffset = offset;
 				break;
 			}
 		}
 
-		if (resultsOffset != -1) {
-			buffer.position(buffer.position() + (int) (resultsOffset - buffer.position()));
+		if (metaOffset != -1) {
+			buffer.position(buffer.position() + (int) (metaOffset - buffer.position()));
 
 			// Skips three 32-bit header fields before the record count.
 			buffer.position(buffer.position() + 12);
@@ -48,13 +48,13 @@ public abstract class MetadataParser {
 
 			for (int i = 0; i < numRecords; i++) {
 				int id = buffer.getInt();
-				long off2 = buffer.getInt() & 0xFFFFFFFFL;
+				long recordOffset = buffer.getInt() & 0xFFFFFFFFL;
 				buffer.getInt();
 
 				// record tags "Emji" and "emji"
 				if (1164798569 == id || 1701669481 == id) {
 					// Record offsets count from the start of the meta table.
-					buffer.position((int) (off2 + resultsOffset));
+					buffer.position((int) (recordOffset + metaOffset));
 
 					MetadataList table = new MetadataList();
 

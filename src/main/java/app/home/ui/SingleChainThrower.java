@@ -23,10 +23,10 @@ public final class SingleChainThrower implements ObjectEncoder {
 	}
 
 	/**
-	 * Always throws; obj2 is unused.
+	 * Always throws; context is unused.
 	 */
 	@Override
-	public final void encode(Object obj, Object obj2) {
+	public final void encode(Object value, Object context) {
 		throw null;
 	}
 }

@@ -16,13 +16,13 @@ public final class StringPair extends AbstractSafeParcelable {
     public final String first;
     public final String second;
 
-    public StringPair(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Both fields go between this header and the closing call, under field ids 1 and 2.
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.first, false);

@@ -16,8 +16,8 @@ public final class ThreeLevelFieldAccessor implements ObjectEncoder {
   }
 
   @Override
-  public final void encode(Object _this, Object value) {
-    // Every call throws a NullPointerException; value is never read.
+  public final void encode(Object value, Object context) {
+    // Every call throws a NullPointerException; context is never read.
     throw null;
   }
 }

@@ -21,7 +21,7 @@ public final class ThrowingBinderA implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         throw null;
     }
 }

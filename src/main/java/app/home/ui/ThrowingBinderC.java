@@ -16,7 +16,7 @@ public final class ThrowingBinderC implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Always throws; this method never returns normally.
         throw null;
     }

@@ -3,9 +3,9 @@ package app.home.ui;
 import android.util.Log;
 
 public abstract class TransportLogger {
-    public static void debug(String str, String str2, Object obj) {
-        // The tag is "TransportRuntime." followed by str; str2 must take exactly one format
+    public static void debug(String tag, String format, Object arg) {
+        // The log tag is "TransportRuntime." followed by tag; format must take exactly one format
         // argument.
-        Log.d("TransportRuntime.".concat(str), String.format(str2, obj));
+        Log.d("TransportRuntime.".concat(tag), String.format(format, arg));
     }
 }
