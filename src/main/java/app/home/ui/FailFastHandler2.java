@@ -11,10 +11,8 @@ public final class FailFastHandler2 implements ObjectEncoder {
     public static final FailFastHandler2 INSTANCE = new FailFastHandler2();
 
     static {
-        Class<zzfe> firstType = zzfe.class;
-        Class<zzfe> secondType = zzfe.class;
         // Nesting, innermost first: @Protobuf(tag = 1), then 2 and 3.
-        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 3)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)));
     }
 
     @Override

@@ -12,11 +12,8 @@ public final class FailFastHandler4 implements ObjectEncoder {
     public static final FailFastHandler4 INSTANCE = new FailFastHandler4();
 
     static {
-        Class<zzfe> firstType = zzfe.class;
-        Class<zzfe> secondType = zzfe.class;
-        Class<zzfe> thirdType = zzfe.class;
         // Nesting, innermost first: @Protobuf(tag = 1), then 2, 3 and 4.
-        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(thirdType, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 3)), 4)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)), 4)));
     }
 
     @Override

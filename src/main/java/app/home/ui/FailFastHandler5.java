@@ -11,9 +11,8 @@ public final class FailFastHandler5 implements ObjectEncoder {
     public static final FailFastHandler5 INSTANCE = new FailFastHandler5();
 
     static {
-        Class<zzfe> firstType = zzfe.class;
         // @Protobuf(tag = 1) is wrapped once, with 2.
-        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)));
     }
 
     @Override

@@ -11,14 +11,10 @@ public final class FailFastHandler8 implements ObjectEncoder {
     public static final FailFastHandler8 INSTANCE = new FailFastHandler8();
 
     static {
-        Class<zzfe> firstType = zzfe.class;
-        Class<zzfe> secondType = zzfe.class;
-        Class<zzfe> thirdType = zzfe.class;
-        Class<zzfe> fourthType = zzfe.class;
         // Five levels, innermost first: @Protobuf(tag = 1), then 2, 4, 5 and 6. No 3 appears.
         FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class,
-                FieldDescriptors.next(FieldDescriptors.withProperty(fourthType,
-                FieldDescriptors.next(FieldDescriptors.withProperty(thirdType, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 4)), 5)), 6)));
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 4)), 5)), 6)));
     }
 
     @Override

@@ -11,14 +11,10 @@ public final class FailFastHandler9 implements ObjectEncoder {
     public static final FailFastHandler9 INSTANCE = new FailFastHandler9();
 
     static {
-        Class<zzfe> firstType = zzfe.class;
-        Class<zzfe> secondType = zzfe.class;
-        Class<zzfe> thirdType = zzfe.class;
-        Class<zzfe> fourthType = zzfe.class;
         // Five levels, innermost first: @Protobuf(tag = 1), then 2, 3, 4 and 5.
         FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class,
-                FieldDescriptors.next(FieldDescriptors.withProperty(fourthType,
-                FieldDescriptors.next(FieldDescriptors.withProperty(thirdType, FieldDescriptors.next(FieldDescriptors.withProperty(secondType, FieldDescriptors.next(FieldDescriptors.withProperty(firstType, new zzfa().zza(1).zzb()), 2)), 3)), 4)), 5)));
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class,
+                FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)), 4)), 5)));
     }
 
     @Override

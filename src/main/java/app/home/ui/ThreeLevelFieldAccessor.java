@@ -9,10 +9,7 @@ public final class ThreeLevelFieldAccessor implements ObjectEncoder {
 
   // Descriptors are built for their side effects only.
   static {
-    Class<zzfe> first = zzfe.class;
-    Class<zzfe> second = zzfe.class;
-    Class<zzfe> third = zzfe.class;
-    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(third, FieldDescriptors.next(FieldDescriptors.withProperty(second, FieldDescriptors.next(FieldDescriptors.withProperty(first, new zzfa().zza(1).zzb()), 2)), 3)), 4)));
+    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)), 4)));
   }
 
   @Override

@@ -13,11 +13,9 @@ public final class ThrowingBinderA implements ObjectEncoder {
 
     static {
         // Builds the nested @Protobuf descriptor chain.
-        Class<zzfe> innerType = zzfe.class;
-        Class<zzfe> middleType = zzfe.class;
         // Runs once when the class loads; this chain nests three levels, one more than the other
         // binders.
-        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(middleType, FieldDescriptors.next(FieldDescriptors.withProperty(innerType, new zzfa().zza(1).zzb()), 2)), 3)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)), 3)));
     }
 
     @Override

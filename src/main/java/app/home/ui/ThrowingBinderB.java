@@ -10,9 +10,8 @@ public final class ThrowingBinderB implements ObjectEncoder {
 
     static {
         // Builds the nested @Protobuf descriptor chain.
-        Class<zzfe> innerType = zzfe.class;
         // Runs once when the class loads and builds a two-level chain.
-        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(innerType, new zzfa().zza(1).zzb()), 2)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)));
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class TwoLevelFieldAccessorAlt implements ObjectEncoder {
 
   // Descriptors are built for their side effects only.
   static {
-    Class<zzfe> first = zzfe.class;
-    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(first, new zzfa().zza(1).zzb()), 2)));
+    FieldDescriptors.build(FieldDescriptors.withProperty(zzfe.class, FieldDescriptors.next(FieldDescriptors.withProperty(zzfe.class, new zzfa().zza(1).zzb()), 2)));
   }
 
   @Override
