@@ -205,16 +205,14 @@ public abstract class PaymentScreen {
 			}
 		}
 
-		NavHostController navCtrl = nav;
 		if (result instanceof SubmitStarted) {
 
-			navCtrl.navigate("sending/".concat(((SubmitStarted) result).paymentId), (Function1) new NavLambda(10));
+			nav.navigate("sending/".concat(((SubmitStarted) result).paymentId), (Function1) new NavLambda(10));
 
 			return null;
 		}
 		if (result instanceof SubmitError) {
-			String errString = ((SubmitError) result).message;
-			return errString;
+			return ((SubmitError) result).message;
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}

@@ -263,11 +263,10 @@ public abstract class ResultScreenKt {
 		if ((i & 384) == 0) {
 			i3 |= composer.changedInstance(onRetry) ? 256 : 128;
 		}
-		int i4 = i3;
 		if ((i & 3072) == 0) {
-			i2 = i4 | (composer.changedInstance(onClose) ? 2048 : 1024);
+			i2 = i3 | (composer.changedInstance(onClose) ? 2048 : 1024);
 		} else {
-			i2 = i4;
+			i2 = i3;
 		}
 		// Skips only when none of the four arguments changed.
 		if ((i2 & 1171) == 1170 && composer.getSkipping()) {
