@@ -76,7 +76,7 @@ public abstract class PaymentScreen {
 	 */
 	public static final String submitPayment(PaymentViewModel vm, NavHostController nav, PayTarget target, String typed) {
 
-		String amountInput = StringsKt.removeSuffix(StringsKt.trim((CharSequence) typed).toString(), ".");
+		String amountInput = StringsKt.removeSuffix(StringsKt.trim(typed).toString(), ".");
 		PaymentChannel rail = PaymentViewModel.resolveRail(target);
 
 		DaakApp appCtx = vm.app;
@@ -110,7 +110,7 @@ public abstract class PaymentScreen {
 				dialResult = new AmountRejected(AmountError.BAD_MOBILE);
 			} else {
 
-				String amountCleaned = StringsKt.trim((CharSequence) amountInput).toString();
+				String amountCleaned = StringsKt.trim(amountInput).toString();
 				// Drop a fractional part that consists of zeros only
 				zeroFraction:
 				{
