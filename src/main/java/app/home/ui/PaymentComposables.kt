@@ -117,7 +117,7 @@ fun ShowPaymentScreen(
     val isIvr = channel == PaymentChannel.Ivr
     // The IVR channel gets the lower cap of 4999. Every other channel, including a null one, gets
     // 100_000. The cap is handed to PaymentScreen as maxAmount.
-    val maxPaise = if (isIvr) 4999L else 100_000L
+    val maxAmount = if (isIvr) 4999L else 100_000L
     val title = stringResource(if (isIvr) 2131755301 else 2131755302)
     val subtitle = stringResource(2131755300)
 
@@ -135,7 +135,7 @@ fun ShowPaymentScreen(
             amountAnim,
             accounts,
             amountState,
-            maxPaise,
+            maxAmount,
             scope,
             title,
             false,
@@ -246,7 +246,7 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
 @Composable
 fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> Unit) {
     val palette = colorsLocal.current
-    val optionText = typographyLocal.current
+    val typography = typographyLocal.current
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -267,7 +267,7 @@ fun ShowOptionList(items: List<String>, selected: String, onSelect: (String) -> 
             ) {
                 Text(
                     text = AmountFormatter.formatRupees(item),
-                    style = optionText.label,
+                    style = typography.label,
                     color = color(if (isSelected) palette.canvas else palette.ink)
                 )
             }
