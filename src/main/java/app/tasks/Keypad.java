@@ -33,7 +33,7 @@ import app.compat.MaterialCompat;
 import app.compat.ModifierCompat;
 import app.compat.TextCompat;
 import app.compat.UpdaterCompat;
-import app.home.ui.BorderedBox;
+import app.home.ui.Modifiers;
 import app.theme.DaakThemeKt;
 import app.theme.DaakType;
 import app.theme.Palette;
@@ -100,7 +100,7 @@ public abstract class Keypad {
             }
             Function0 clickAction = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = BorderedBox.pressClickable(sizedModifier, enabled, 0.9F, 0, clickAction, 4);
+            Modifier clickableModifier = Modifiers.pressClickable(sizedModifier, enabled, 0.9F, 0, clickAction, 4);
             composer.startReplaceGroup(722770960);
             // The drawer is rebuilt when the progress or palette check returns true, so a palette
             // change reaches the ring.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.compat.DrawCompat;
-import app.home.ui.TextFieldSection;
+import app.home.ui.QrCodeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,9 +68,9 @@ public final class QrCodeCanvasLambda implements Function1 {
             }
         }
 
-        TextFieldSection.drawFinderPattern(scope, 0f, 0f, cellSize, moduleColor, background);
-        TextFieldSection.drawFinderPattern(scope, (size - 7) * cellSize, 0f, cellSize, moduleColor, background);
-        TextFieldSection.drawFinderPattern(scope, 0f, (size - 7) * cellSize, cellSize, moduleColor, background);
+        QrCodeKt.drawFinderPattern(scope, 0f, 0f, cellSize, moduleColor, background);
+        QrCodeKt.drawFinderPattern(scope, (size - 7) * cellSize, 0f, cellSize, moduleColor, background);
+        QrCodeKt.drawFinderPattern(scope, 0f, (size - 7) * cellSize, cellSize, moduleColor, background);
 
         float correction = cellSize * 0.5f;
         // A half-cell margin on each side makes the icon (logoSize - 1) cells wide.

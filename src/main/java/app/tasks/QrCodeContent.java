@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.home.ui.TextFieldSection;
+import app.home.ui.QrCodeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class QrCodeContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
         long accentColor = this.accentColor;
         Modifier modifier = this.modifier;
-        TextFieldSection.QrCode(this.modules, this.backgroundColor, this.moduleColor, accentColor, modifier, composer, changed);
+        QrCodeKt.QrCode(this.modules, this.backgroundColor, this.moduleColor, accentColor, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

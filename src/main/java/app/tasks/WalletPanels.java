@@ -28,9 +28,9 @@ import app.compat.UpdaterCompat;
 import app.ui.page.ArgumentAction;
 import app.amount.AmountFormatter;
 import app.amount.Contact;
-import app.home.ui.BorderedBox;
+import app.home.ui.Modifiers;
 import app.home.ui.ContactUi;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.payments.Payment;
 import app.payments.PaymentStatus;
 import app.theme.DaakThemeKt;
@@ -154,14 +154,14 @@ public final class WalletPanels implements Function3 {
                         Modifier.Companion companion = Modifier.Companion;
                         // Card: clipped to the small shape, filled with the card colour, bordered
                         // with the card's content colour and padded 22.
-                        Modifier clip = ClipKt.clip(RowLayoutSection.animatedEntry(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, composer3, 54), ShapeTokens.small);
+                        Modifier clip = ClipKt.clip(AnimatedEntryKt.animatedEntry(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, composer3, 54), ShapeTokens.small);
                         Intrinsics.checkNotNullParameter(theme, "<this>");
                         Swatches swatchSet = theme.swatches;
                         Swatch cardSwatch = swatchSet.type;
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
                         Modifier background = ModifierCompat.background(clip, cardSwatch.color, rectangle);
                         Swatch contentSwatch = swatchSet.type;
-                        Modifier padding = ModifierCompat.padding(BorderedBox.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
+                        Modifier padding = ModifierCompat.padding(Modifiers.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
                         MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();

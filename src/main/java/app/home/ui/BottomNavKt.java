@@ -188,7 +188,7 @@ public abstract class BottomNavKt {
         } else {
             State animate = AnimationCompat.animateColorAsState(SwatchKt.swatchOf(theme).color, null, "fab", composer, 384, 10);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = ModifierCompat.size(BorderedBox.pressClickable(ModifierCompat.padding(companion, 0),
+            Modifier sized = ModifierCompat.size(Modifiers.pressClickable(ModifierCompat.padding(companion, 0),
                     false, 0.88F, 0, onScan, 5), 64);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Swatches swatches = theme.swatches;
@@ -286,7 +286,7 @@ public abstract class BottomNavKt {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            Modifier pressable = BorderedBox.pressClickable(modifier, false, 0.86F, 4, onClick, 1);
+            Modifier pressable = Modifiers.pressClickable(modifier, false, 0.86F, 4, onClick, 1);
             composer.startReplaceGroup(-347921839);
             // The layer block is rebuilt only when the alpha state object itself changes. The
             // block reads the animated value itself, so value changes alone do not rebuild it.

@@ -132,7 +132,7 @@ public abstract class FilmSceneStripKt {
          UpdaterCompat.set(composer, columnMaterialized, setModifier);
 
          Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         Modifier frameModifier = BorderedBox.grain(ModifierCompat.background(ClipKt.clip(AspectRatioKt.aspectRatio(fill, 1.15F, false),
+         Modifier frameModifier = Modifiers.grain(ModifierCompat.background(ClipKt.clip(AspectRatioKt.aspectRatio(fill, 1.15F, false),
                ShapeTokens.large), palette.surface, RectangleShapeKt.getRectangleShape()), palette.ink, 220, 0.05F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = composer.getCompoundKeyHash();

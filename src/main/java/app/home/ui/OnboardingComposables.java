@@ -106,7 +106,7 @@ public abstract class OnboardingComposables {
             composer.skipToGroupEnd();
         } else {
             Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
-            Modifier pressable = BorderedBox.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.98F, 3, onClick, 1);
+            Modifier pressable = Modifiers.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.98F, 3, onClick, 1);
             RoundedCornerShape shape = ShapeTokens.pill;
             // Active and inactive tiles build the same chain. Only the colors and the alpha of the
             // outline (0.0F vs 0.12F) differ, so the width-1 wrapper and the 22 by 16 padding stay

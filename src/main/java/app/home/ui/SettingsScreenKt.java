@@ -78,7 +78,7 @@ public abstract class SettingsScreenKt {
             // Order matters here. The clip precedes the background, so the surface colour fills
             // only the medium shape, and the 16 padding comes last so it lies inside that surface.
             Modifier rowModifier = ModifierCompat.padding(ModifierCompat.background(
-                    ClipKt.clip(BorderedBox.pressClickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, 0.97F, 0, onClick, 5),
+                    ClipKt.clip(Modifiers.pressClickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, 0.97F, 0, onClick, 5),
                             ShapeTokens.medium),
                     palette.surface, RectangleShapeKt.getRectangleShape()), 16);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -347,7 +347,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onSelect = (Function0) remembered;
                 composer.endReplaceGroup();
-                Modifier clickable = ClipKt.clip(BorderedBox.pressClickable(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
+                Modifier clickable = ClipKt.clip(Modifiers.pressClickable(fillWidth, false, 0.0F, 3, onSelect, 3), ShapeTokens.pill);
                 long color = palette.ink;
                 Modifier itemModifier = ModifierCompat.padding(ModifierCompat.background(
                         clickable, selected ? color : palette.surface, rectangle), 0.0F, 12);

@@ -14,7 +14,7 @@ import app.carrier.FormSubmitLambda;
 import app.compat.ModifierCompat;
 import app.compat.TextCompat;
 import app.home.ui.OutlinedButtonSection;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.home.ui.TopBarSection;
 
 import app.theme.DaakThemeKt;
@@ -71,12 +71,12 @@ public final class AccountFormScreen implements Function3 {
             TextStyle titleStyle = ((DaakType) composer.consume(typographyLocal)).title;
             Palette palette = this.palette;
             long titleColor = palette.ink;
-            TextCompat.Text(title, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, null, null, null, 0L,
+            TextCompat.Text(title, AnimatedEntryKt.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
             String subtitle = StringResources_androidKt.stringResource(2131755239, composer, 0);
             TextStyle bodyStyle = ((DaakType) composer.consume(typographyLocal)).body;
-            TextCompat.Text(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.inkMuted, 0L, null,
+            TextCompat.Text(subtitle, AnimatedEntryKt.animatedEntry(modifier, 1, composer, 54), palette.inkMuted, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 24), composer, 0);
             String nameLabel = StringResources_androidKt.stringResource(2131755248, composer, 0);

@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.home.ui.BorderedBox;
+import app.home.ui.Modifiers;
 import app.home.ui.PaymentItemsKt;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.payments.Payment;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 			Modifier element = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 			// The first argument grows with the index and stops at 10 from index 8 on. For
 			// example, index 3 gives 5 and index 20 gives 10.
-			final Modifier modifier2 = RowLayoutSection.animatedEntry(element, Math.min(i, 8) + 2, composer, 6);
+			final Modifier modifier2 = AnimatedEntryKt.animatedEntry(element, Math.min(i, 8) + 2, composer, 6);
 			composer.startReplaceGroup(-835967555);
 			Function1 composable = onItemClick;
 			final boolean change = composer.changed(composable) | composer.changed(item);
@@ -67,7 +67,7 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 
 			Function0 composablee = (Function0) value;
 			composer.endReplaceGroup();
-			PaymentItemsKt.PaymentRow(item, BorderedBox.pressClickable(modifier2, false, 0.97F, 0, composablee, 5), composer, 0);
+			PaymentItemsKt.PaymentRow(item, Modifiers.pressClickable(modifier2, false, 0.97F, 0, composablee, 5), composer, 0);
 			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;

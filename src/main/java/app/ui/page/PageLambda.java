@@ -38,11 +38,11 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.home.ui.BorderedBox;
+import app.home.ui.Modifiers;
 import app.home.ui.OutlinedButtonSection;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.home.ui.StepIndicatorKt;
-import app.home.ui.TextFieldSection;
+import app.home.ui.QrCodeKt;
 import app.home.ui.TopBarSection;
 
 import app.amount.UpiLinkBuilder;
@@ -211,16 +211,16 @@ public final class PageLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                     TextStyle textStyle = ((DaakType) composer.consume(typographyLocal)).label;
                     long j = colors.ink;
-                    TextCompat.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    TextCompat.Text(stringResource2, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
                     composer.startReplaceGroup(mode == vpaMode ? 104808691 : 104810678);
                     String stringOf = StringResources_androidKt.stringResource(mode == vpaMode ? 2131755312 : 2131755311, composer, 0);
                     composer.endReplaceGroup();
                     TextStyle textStyle3 = ((DaakType) composer.consume(typographyLocal)).body;
-                    TextCompat.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
+                    TextCompat.Text(stringOf, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 28), composer, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier modifier0 = RowLayoutSection.animatedEntry(fillWidth, 2, composer, 54);
+                    Modifier modifier0 = AnimatedEntryKt.animatedEntry(fillWidth, 2, composer, 54);
                     RoundedCornerShape shape = ShapeTokens.medium;
                     Modifier modifier01 = ModifierCompat.background(modifier0, colors.surface, shape);
                     float borderWidth = (float) 1.5;
@@ -358,16 +358,16 @@ public final class PageLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                     TextStyle textStyle6 = ((DaakType) composer1.consume(typographyLocal)).label;
                     long accent = colors.accent;
-                    TextCompat.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
+                    TextCompat.Text(stringOf1, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
                     String stringResource6 = StringResources_androidKt.stringResource(2131755421, composer1, 0);
                     TextStyle textStyle9 = ((DaakType) composer1.consume(typographyLocal)).label;
-                    TextCompat.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
+                    TextCompat.Text(stringResource6, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
                     float f2 = 10;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
                     String stringResource7 = StringResources_androidKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1, 0);
                     TextStyle textStyle10 = ((DaakType) composer1.consume(typographyLocal)).body;
-                    TextCompat.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
+                    TextCompat.Text(stringResource7, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 22), composer1, 0);
                     String s;
                     // With a vpa present, the message is formatted with the payee name from data.
@@ -385,7 +385,7 @@ public final class PageLambda implements Function3 {
                     // The indicator index is the last step when state is true and -1 otherwise.
                     // For example, three steps give index 2 when true. An empty list also yields
                     // -1.
-                    StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
+                    StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, AnimatedEntryKt.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 24), composer1, 0);
                     String stringOf2 = StringResources_androidKt.stringResource(2131755416, composer1, 0);
                     // While state is false, a single button starts the flow through RetryHandler.
@@ -426,7 +426,7 @@ public final class PageLambda implements Function3 {
                     if (!(Boolean) state.getValue()) {
                         String str7 = StringResources_androidKt.stringResource(2131755414, composer1, 0);
                         TextStyle textStyle11 = ((DaakType) composer1.consume(typographyLocal)).label;
-                        Modifier linkModifier = ModifierCompat.padding(BorderedBox.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16);
+                        Modifier linkModifier = ModifierCompat.padding(Modifiers.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16);
                         TextAlign textAlign = TextCompat.TextAlign(3);
                         TextCompat.Text(str7, linkModifier, colors.ink, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle11, composer1, 0, 0, 65016);
                     }
@@ -449,7 +449,7 @@ public final class PageLambda implements Function3 {
                     float f3 = 8;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier modifier8 = ClipKt.clip(RowLayoutSection.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
+                    Modifier modifier8 = ClipKt.clip(AnimatedEntryKt.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
                     long cardColor = FieldStyle.backgroundColor;
                     // Clipping comes before the background so the fill follows the large shape's
                     // corners, then 24 padding insets the card's content.
@@ -495,7 +495,7 @@ public final class PageLambda implements Function3 {
                         }
                         Function1 semanticsBlock = (Function1) descriptionSetter;
                         composer2.endReplaceableGroup();
-                        TextFieldSection.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, false, semanticsBlock), composer2, 3504);
+                        QrCodeKt.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, false, semanticsBlock), composer2, 3504);
                     }
                     composer2.endReplaceableGroup();
                     float f14 = 14;
@@ -532,7 +532,7 @@ public final class PageLambda implements Function3 {
                     String stringResource14 = StringResources_androidKt.stringResource(2131755244, composer2, 0);
                     TextStyle textStyle2 = ((DaakType) composer2.consume(typographyLocal)).body;
                     long inkMuted = colors.inkMuted;
-                    TextCompat.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65016);
+                    TextCompat.Text(stringResource14, AnimatedEntryKt.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65016);
                     float f18 = 18;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
                     String stringOf5 = StringResources_androidKt.stringResource(2131755236, composer2, 0);

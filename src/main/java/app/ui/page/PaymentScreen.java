@@ -30,7 +30,7 @@ import app.compat.UpdaterCompat;
 import app.home.ui.AmountText;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.PaymentComposables;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.home.ui.TopBarSection;
 import app.state.StatePairLambda;
 import app.tasks.Keypad;
@@ -127,13 +127,13 @@ public final class PaymentScreen implements Function3 {
             TopBarSection.PageTitle(title, onBack, null, null, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(ModifierCompat.height(modifier, 4), composer, 0);
-            Modifier headerModifier = RowLayoutSection.animatedEntry(modifier, 0, composer, 54);
+            Modifier headerModifier = AnimatedEntryKt.animatedEntry(modifier, 0, composer, 54);
             boolean showDetails = showCarrierDetails;
             Function0 onCarrierClick = this.onCarrierClick;
             PaymentComposables.ShowTargetSummary(this.carrier, showDetails, onCarrierClick, headerModifier, composer, 0);
             float spacing = 12;
             SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
-            Modifier accountModifier = RowLayoutSection.animatedEntry(modifier, 1, composer, 54);
+            Modifier accountModifier = AnimatedEntryKt.animatedEntry(modifier, 1, composer, 54);
             PaymentChannel account = this.account;
             PaymentComposables.ShowStatusBanner(account, accountModifier, composer, 0);
             // Without a selected account only the picker is shown. The amount entry and the

@@ -30,10 +30,10 @@ import app.compat.MaterialCompat;
 import app.compat.ModifierCompat;
 import app.compat.TextCompat;
 import app.compat.UpdaterCompat;
-import app.home.ui.BorderedBox;
+import app.home.ui.Modifiers;
 import app.home.ui.OutlinedButtonSection;
 import app.home.ui.ResultScreenKt;
-import app.home.ui.RowLayoutSection;
+import app.home.ui.AnimatedEntryKt;
 import app.home.ui.StatusIllustration;
 import app.payments.Payment;
 import app.ui.components.ButtonVariant;
@@ -143,7 +143,7 @@ public final class PaymentStatusPage implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1807914370);
-                Modifier sized = RowLayoutSection.animatedEntry(ModifierCompat.size(modifier, 150), 0, composer, 54);
+                Modifier sized = AnimatedEntryKt.animatedEntry(ModifierCompat.size(modifier, 150), 0, composer, 54);
                 RoundedCornerShape shape = ShapeTokens.large;
                 Modifier clipped = ClipKt.clip(sized, shape);
                 long background;
@@ -232,7 +232,7 @@ public final class PaymentStatusPage implements Function3 {
             }
             TextCompat.Text(
                 formatRupees,
-                RowLayoutSection.animatedEntry(modifier, 2, composer, 54),
+                AnimatedEntryKt.animatedEntry(modifier, 2, composer, 54),
                 amountColor,
                 0L,
                 null,
@@ -258,7 +258,7 @@ public final class PaymentStatusPage implements Function3 {
             if (compact) {
                 composer.startReplaceGroup(-1806851008);
                 SpacerKt.Spacer(ModifierCompat.height(modifier, 18), composer, 0);
-                ResultScreenKt.ResultCard(payment, RowLayoutSection.animatedEntry(modifier, 3, composer, 54), composer, 0);
+                ResultScreenKt.ResultCard(payment, AnimatedEntryKt.animatedEntry(modifier, 3, composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1806721614);
@@ -274,7 +274,7 @@ public final class PaymentStatusPage implements Function3 {
                 TextStyle titleStyle = ((DaakType) composer.consume(typographyLocal)).title;
                 TextCompat.Text(
                     title,
-                    RowLayoutSection.animatedEntry(modifier, 3, composer, 54),
+                    AnimatedEntryKt.animatedEntry(modifier, 3, composer, 54),
                     palette.ink,
                     0L,
                     null,
@@ -314,7 +314,7 @@ public final class PaymentStatusPage implements Function3 {
                 TextStyle bodyStyle = ((DaakType) composer.consume(typographyLocal)).body;
                 TextCompat.Text(
                     body,
-                    ModifierCompat.padding(RowLayoutSection.animatedEntry(modifier, 4, composer, 54), spacing, 0.0f),
+                    ModifierCompat.padding(AnimatedEntryKt.animatedEntry(modifier, 4, composer, 54), spacing, 0.0f),
                     palette.ink,
                     0L,
                     null,
@@ -347,7 +347,7 @@ public final class PaymentStatusPage implements Function3 {
                     TextStyle labelStyle = ((DaakType) composer.consume(typographyLocal)).label;
                     TextCompat.Text(
                         label,
-                        ModifierCompat.padding(BorderedBox.pressClickable(RowLayoutSection.animatedEntry(modifier, 4, composer, 54), false, 0.0f, 0, onAction, 7), 0.0f, 14),
+                        ModifierCompat.padding(Modifiers.pressClickable(AnimatedEntryKt.animatedEntry(modifier, 4, composer, 54), false, 0.0f, 0, onAction, 7), 0.0f, 14),
                         palette.accent,
                         0L,
                         null,

@@ -1,5 +1,3 @@
-@file:JvmName("TextFieldSection")
-
 package app.home.ui
 
 import androidx.compose.foundation.Canvas

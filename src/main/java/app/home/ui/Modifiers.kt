@@ -1,4 +1,4 @@
-@file:JvmName("BorderedBox")
+@file:JvmName("Modifiers")
 
 package app.home.ui
 

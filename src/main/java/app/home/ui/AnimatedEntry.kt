@@ -1,5 +1,3 @@
-@file:JvmName("RowLayoutSection")
-
 package app.home.ui
 
 import androidx.compose.animation.core.Animatable
