@@ -79,12 +79,12 @@ public abstract class PaymentScreen {
 		String amountInput = StringsKt.removeSuffix(StringsKt.trim(typed).toString(), ".");
 		PaymentChannel rail = PaymentViewModel.resolveRail(target);
 
-		DaakApp appCtx = vm.app;
+		DaakApp app = vm.app;
 
 		Object result;
 		// Without a rail the mobile and amount are never checked.
 		if (rail == null) {
-			String message = appCtx.getString(2131755453);
+			String message = app.getString(2131755453);
 			result = new SubmitError(message);
 		} else {
 
@@ -104,10 +104,10 @@ public abstract class PaymentScreen {
 			}
 
 			String cleanMobile = MobileNormalizer.stripToMobile(mobileInput);
-			Object dialResult;
+			Object amountCheck;
 
 			if (cleanMobile == null) {
-				dialResult = new AmountRejected(AmountError.BAD_MOBILE);
+				amountCheck = new AmountRejected(AmountError.BAD_MOBILE);
 			} else {
 
 				String amountCleaned = StringsKt.trim(amountInput).toString();
@@ -128,26 +128,26 @@ public abstract class PaymentScreen {
 				// Example: "250.00" was cut to "250" above; "250.50" keeps its fraction and
 				// reaches this check unchanged.
 				if (!MobileNormalizer.shortDigitsPattern.matches(amountCleaned)) {
-					dialResult = new AmountRejected(AmountError.NOT_WHOLE_RUPEES);
+					amountCheck = new AmountRejected(AmountError.NOT_WHOLE_RUPEES);
 				} else {
 					long rupees = Long.parseLong(amountCleaned);
 
 					// Accepted range is 1 to 4999 rupees inclusive.
 					if (rupees < 1) {
-						dialResult = new AmountRejected(AmountError.BELOW_MIN);
+						amountCheck = new AmountRejected(AmountError.BELOW_MIN);
 					} else if (rupees > 4999) {
-						dialResult = new AmountRejected(AmountError.ABOVE_MAX);
+						amountCheck = new AmountRejected(AmountError.ABOVE_MAX);
 					} else {
 						// Mobile and whole-rupee amount go into the dial string as fields
 						// separated by comma pauses.
 						String uriText = "tel:08045163666,,1," + cleanMobile + ",," + rupees + ",,1";
-						dialResult = new UpiUriOk(uriText);
+						amountCheck = new UpiUriOk(uriText);
 					}
 				}
 			}
 
-			if (dialResult instanceof UpiUriOk) {
-				UpiUriOk request = (UpiUriOk) dialResult;
+			if (amountCheck instanceof UpiUriOk) {
+				UpiUriOk request = (UpiUriOk) amountCheck;
 				String uuid = UUID.randomUUID().toString();
 				long currentTime = System.currentTimeMillis();
 				// Stores the payee's own mobile, not one derived from the VPA.
@@ -157,26 +157,26 @@ public abstract class PaymentScreen {
 				String noteStr = target.note;
 				// The record keeps amountInput as typed, e.g. "250.00", while the dial string uses
 				// 250.
-				Payment paymentObj = new Payment(uuid, currentTime, nameStr, payeeVpaOrMobile, amountInput, noteStr, rail, pendingStatus, null, null, null, null);
-				DialerLauncher dialer = appCtx.dialer;
+				Payment payment = new Payment(uuid, currentTime, nameStr, payeeVpaOrMobile, amountInput, noteStr, rail, pendingStatus, null, null, null, null);
+				DialerLauncher dialer = app.dialer;
 
-				DialResult dialResultVal = dialer.dial(request.uri);
+				DialResult dialResult = dialer.dial(request.uri);
 
 				// With no dialer nothing is saved and dialing is not started.
-				if (dialResultVal == DialResult.NoDialer) {
-					String noDialerMsg = appCtx.getString(2131755452);
+				if (dialResult == DialResult.NoDialer) {
+					String noDialerMsg = app.getString(2131755452);
 					result = new SubmitError(noDialerMsg);
 				} else {
 
 					// Saving starts only after dial returned something other than NoDialer.
-					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentJob(vm, paymentObj));
+					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentJob(vm, payment));
 					vm.startDialing();
 
-					result = new SubmitStarted(uuid, rail, dialResultVal);
+					result = new SubmitStarted(uuid, rail, dialResult);
 				}
-			} else if (dialResult instanceof AmountRejected) {
+			} else if (amountCheck instanceof AmountRejected) {
 
-				AmountRejected rejected = (AmountRejected) dialResult;
+				AmountRejected rejected = (AmountRejected) amountCheck;
 
 				int msgResId;
 				// Messages are chosen by AmountError ordinal, so reordering its constants changes
@@ -198,7 +198,7 @@ public abstract class PaymentScreen {
 						throw new NoWhenBranchMatchedException();
 				}
 
-				String errorMsg = appCtx.getString(msgResId);
+				String errorMsg = app.getString(msgResId);
 				result = new SubmitError(errorMsg);
 			} else {
 				throw new NoWhenBranchMatchedException();
