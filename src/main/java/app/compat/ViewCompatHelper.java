@@ -1,5 +1,7 @@
 package app.compat;
 
+import dev.galronia.daak.R;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -15,12 +17,12 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  */
 public abstract class ViewCompatHelper {
     /**
-     * Calls the listener kept in tag 2131361978, if any, with the raw platform insets. Its return
-     * value is dropped.
+     * Calls the listener kept in tag R.id.tag_window_insets_animation_callback, if any, with the
+     * raw platform insets. Its return value is dropped.
      */
     public static void dispatchToTagListener(WindowInsets platformInsets, View view) {
         View.OnApplyWindowInsetsListener oldListener = (View.OnApplyWindowInsetsListener) view.getTag(
-                2131361978);
+                R.id.tag_window_insets_animation_callback);
         if (oldListener != null) {
             oldListener.onApplyWindowInsets(view, platformInsets);
         }
@@ -67,16 +69,17 @@ public abstract class ViewCompatHelper {
 
     public static void setInsetsListener(View view,
                                          OnApplyWindowInsetsListener listener) {
-        // Below API 30 the listener is also stored in tag 2131361970, even when it is null.
+        // Below API 30 the listener is also stored in tag R.id.tag_on_apply_window_listener, even
+        // when it is null.
         if (Build.VERSION.SDK_INT < 30) {
-            view.setTag(2131361970, listener);
+            view.setTag(R.id.tag_on_apply_window_listener, listener);
         }
-        // The listener restored from tag 2131361978 may itself be null, which clears the view's
-        // listener.
+        // The listener restored from tag R.id.tag_window_insets_animation_callback may itself be
+        // null, which clears the view's listener.
         if (listener == null) {
             // Without a listener, restore the one kept in the view's tag.
             View.OnApplyWindowInsetsListener cached =
-                    (View.OnApplyWindowInsetsListener) view.getTag(2131361978);
+                    (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
             view.setOnApplyWindowInsetsListener(cached);
             return;
         }

@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -62,11 +64,11 @@ public final class AccountFormScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755246, composer, 0), onBack, null, null, composer, 0);
+            TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.my_qr_title, composer, 0), onBack, null, null, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             float spacing = 8;
             SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
-            String title = StringResources_androidKt.stringResource(2131755240, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.account_title, composer, 0);
             ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
             TextStyle titleStyle = ((DaakType) composer.consume(typographyLocal)).title;
             Palette palette = this.palette;
@@ -74,12 +76,12 @@ public final class AccountFormScreen implements Function3 {
             TextCompat.Text(title, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), titleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
-            String subtitle = StringResources_androidKt.stringResource(2131755239, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.account_subtitle, composer, 0);
             TextStyle bodyStyle = ((DaakType) composer.consume(typographyLocal)).body;
             TextCompat.Text(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.inkMuted, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 24), composer, 0);
-            String nameLabel = StringResources_androidKt.stringResource(2131755248, composer, 0);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.account_vpa, composer, 0);
             MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
             // isLoading is the form's can-submit flag (the UPI ID is valid), so only a typed ID
@@ -101,10 +103,10 @@ public final class AccountFormScreen implements Function3 {
             composer.endReplaceGroup();
             FieldStyle.InputField(nameLabel, name, "name@bank", 6, true, isError, onNameChange, composer, 28032, 0);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 14), composer, 0);
-            String noteLabel = StringResources_androidKt.stringResource(2131755241, composer, 0);
+            String noteLabel = StringResources_androidKt.stringResource(R.string.account_name, composer, 0);
             MutableState noteState = this.noteState;
             String note = (String) noteState.getValue();
-            String noteHint = StringResources_androidKt.stringResource(2131755242, composer, 0);
+            String noteHint = StringResources_androidKt.stringResource(R.string.account_name_hint, composer, 0);
             composer.startReplaceGroup(1948274999);
             boolean noteChanged = composer.changed(noteState);
             Object noteCallback = composer.rememberedValue();
@@ -116,7 +118,7 @@ public final class AccountFormScreen implements Function3 {
             composer.endReplaceGroup();
             FieldStyle.InputField(noteLabel, note, noteHint, 1, false, false, onNoteChange, composer, 27648, 32);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 28), composer, 0);
-            String submitText = StringResources_androidKt.stringResource(2131755245, composer, 0);
+            String submitText = StringResources_androidKt.stringResource(R.string.account_save, composer, 0);
             Modifier buttonModifier = ModifierCompat.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 0.0F, 0.0F, 16);
             composer.startReplaceGroup(1948280835);

@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,7 +48,7 @@ public final class AmountPage implements Function3 {
 		if ((i & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755174, composer, 0), null, null, null, composer, 0);
+			TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.ledger_title, composer, 0), null, null, null, composer, 0);
 			PaddingValues insets = LayoutCompat.PaddingValues(24);
 			Arrangement.HorizontalOrVertical spacing = LayoutCompat.spacedBy(8);
 			composer.startReplaceGroup(1546559075);

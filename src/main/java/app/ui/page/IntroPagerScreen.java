@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -104,10 +106,10 @@ public final class IntroPagerScreen implements Function3 {
             // The group key and the label text switch together with isLastPage.
             if (!isLastPage) {
                 groupKey = -384557984;
-                textId = 2131755270;
+                textId = R.string.onboarding_next;
             } else {
                 groupKey = -384556505;
-                textId = 2131755262;
+                textId = R.string.onboarding_allow;
             }
             composer.startReplaceGroup(groupKey);
             String buttonText = StringResources_androidKt.stringResource(textId, composer, 0);
@@ -138,7 +140,7 @@ public final class IntroPagerScreen implements Function3 {
             // on every pass.
             if (isLastPage) {
                 SpacerKt.Spacer(ModifierCompat.height(modifier, 6), composer, 0);
-                String secondaryText = StringResources_androidKt.stringResource(2131755271, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(R.string.onboarding_skip, composer, 0);
                 ButtonVariant style = ButtonVariant.Outline;
                 composer.startReplaceGroup(-384540814);
                 Function2 onComplete = this.onComplete;

@@ -29,14 +29,14 @@ public final class LinkAction implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The package-scheme URI built from this app's own package name picks which app's
                 // details screen opens.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             case 1:
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy")).addFlags(268435456));
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             default:
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.linkedin.com/in/example-profile")).addFlags(268435456));
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.linkedin.com/in/example-profile")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
         }
     }

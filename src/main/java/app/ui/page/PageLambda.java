@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -187,10 +189,10 @@ public final class PageLambda implements Function3 {
                         // endReplaceableGroup after the if/else closes whichever one opened. The
                         // keys must differ so slots are not shared across modes.
                         composer.startReplaceableGroup(104791797);
-                        stringResource = StringResources_androidKt.stringResource(2131755314, composer, 0);
+                        stringResource = StringResources_androidKt.stringResource(R.string.entry_title_vpa, composer, 0);
                     } else {
                         composer.startReplaceableGroup(104793464);
-                        stringResource = StringResources_androidKt.stringResource(2131755313, composer, 0);
+                        stringResource = StringResources_androidKt.stringResource(R.string.entry_title_mobile, composer, 0);
                     }
                     composer.endReplaceableGroup();
                     TopBarSection.PageTitle(stringResource, this.onNavigate, null, null, composer, 0);
@@ -200,10 +202,10 @@ public final class PageLambda implements Function3 {
                     int i2;
                     if (mode == vpaMode) {
                         groupKey = 104798551;
-                        i2 = 2131755310;
+                        i2 = R.string.entry_heading_vpa;
                     } else {
                         groupKey = 104800282;
-                        i2 = 2131755309;
+                        i2 = R.string.entry_heading_mobile;
                     }
                     composer.startReplaceGroup(groupKey);
                     String stringResource2 = StringResources_androidKt.stringResource(i2, composer, 0);
@@ -214,7 +216,7 @@ public final class PageLambda implements Function3 {
                     TextCompat.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
                     composer.startReplaceGroup(mode == vpaMode ? 104808691 : 104810678);
-                    String stringOf = StringResources_androidKt.stringResource(mode == vpaMode ? 2131755312 : 2131755311, composer, 0);
+                    String stringOf = StringResources_androidKt.stringResource(mode == vpaMode ? R.string.entry_body_vpa : R.string.entry_body_mobile, composer, 0);
                     composer.endReplaceGroup();
                     TextStyle textStyle3 = ((DaakType) composer.consume(typographyLocal)).body;
                     TextCompat.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
@@ -322,7 +324,7 @@ public final class PageLambda implements Function3 {
                     // below it to the bottom. This is the only use of pageScope here, and it is
                     // why this branch checks the scope for changes.
                     SpacerKt.Spacer(pageScope.weight(resultThrowPropogation, 1.0F, true), composer, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755308, composer, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.entry_next, composer, 0);
                     ImageVector trailingIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
                     boolean z3 = payTarget != null;
                     Modifier fillMaxWidth = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
@@ -351,21 +353,21 @@ public final class PageLambda implements Function3 {
                 if ((i5 & 17) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755431, composer1, 0), this.onNavigate, null, null, composer1, 0);
+                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.setup_title, composer1, 0), this.onNavigate, null, null, composer1, 0);
                     float f1 = 8;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
-                    String stringOf1 = StringResources_androidKt.stringResource(2131755420, composer1, 0);
+                    String stringOf1 = StringResources_androidKt.stringResource(R.string.signup_steps_title, composer1, 0);
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                     TextStyle textStyle6 = ((DaakType) composer1.consume(typographyLocal)).label;
                     long accent = colors.accent;
                     TextCompat.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
-                    String stringResource6 = StringResources_androidKt.stringResource(2131755421, composer1, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.signup_steps_intro, composer1, 0);
                     TextStyle textStyle9 = ((DaakType) composer1.consume(typographyLocal)).label;
                     TextCompat.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
                     float f2 = 10;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
-                    String stringResource7 = StringResources_androidKt.stringResource(2131755415, new Object[]{"123Pay"}, composer1, 0);
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.setup_body, new Object[]{"123Pay"}, composer1, 0);
                     TextStyle textStyle10 = ((DaakType) composer1.consume(typographyLocal)).body;
                     TextCompat.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 22), composer1, 0);
@@ -374,11 +376,11 @@ public final class PageLambda implements Function3 {
                     // Otherwise a fixed string is used.
                     if ((String) value != null) {
                         composer1.startReplaceableGroup(747739346);
-                        s = StringResources_androidKt.stringResource(2131755423, new Object[]{(String) data}, composer1, 0);
+                        s = StringResources_androidKt.stringResource(R.string.journey_call_detail_ready, new Object[]{(String) data}, composer1, 0);
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceGroup(747741443);
-                        s = StringResources_androidKt.stringResource(2131755422, composer1, 0);
+                        s = StringResources_androidKt.stringResource(R.string.journey_call_detail, composer1, 0);
                         composer1.endReplaceGroup();
                     }
                     List steps = StepIndicatorKt.journeySteps(s, composer1, 0, 0);
@@ -387,7 +389,7 @@ public final class PageLambda implements Function3 {
                     // -1.
                     StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 24), composer1, 0);
-                    String stringOf2 = StringResources_androidKt.stringResource(2131755416, composer1, 0);
+                    String stringOf2 = StringResources_androidKt.stringResource(R.string.signup_call, composer1, 0);
                     // While state is false, a single button starts the flow through RetryHandler.
                     // Once true, the payee-name button opening the contacts picker and a second
                     // outline button running onClick replace it.
@@ -416,7 +418,7 @@ public final class PageLambda implements Function3 {
                         // contacts-pick callback held in extra.
                         OutlinedButtonSection.OutlinedButton((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
                         SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
-                        OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(2131755417, composer1, 0), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
+                        OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(R.string.setup_call_again, composer1, 0), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
                         composer1.endReplaceableGroup();
                     }
                     composer1.startReplaceableGroup(747771186);
@@ -424,7 +426,7 @@ public final class PageLambda implements Function3 {
                     // also runs the contacts-pick callback. The group wraps the condition so the
                     // slot layout stays the same either way.
                     if (!(Boolean) state.getValue()) {
-                        String str7 = StringResources_androidKt.stringResource(2131755414, composer1, 0);
+                        String str7 = StringResources_androidKt.stringResource(R.string.setup_already, composer1, 0);
                         TextStyle textStyle11 = ((DaakType) composer1.consume(typographyLocal)).label;
                         Modifier linkModifier = ModifierCompat.padding(BorderedBox.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16);
                         TextAlign textAlign = TextCompat.TextAlign(3);
@@ -445,7 +447,7 @@ public final class PageLambda implements Function3 {
                 if ((i7 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755246, composer2, 0), this.onNavigate, null, null, composer2, 0);
+                    TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.my_qr_title, composer2, 0), this.onNavigate, null, null, composer2, 0);
                     float f3 = 8;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -481,7 +483,7 @@ public final class PageLambda implements Function3 {
                     // The QR code is drawn only when a bitmap was supplied. The vpa and name below
                     // it still show without one.
                     if (bitmap != null) {
-                        String stringResource12 = StringResources_androidKt.stringResource(2131755243, new Object[]{vpa}, composer2, 0);
+                        String stringResource12 = StringResources_androidKt.stringResource(R.string.my_qr_description, new Object[]{vpa}, composer2, 0);
                         long qrColor = FieldStyle.textColor;
                         Modifier modifier12 = ModifierCompat.width(resultThrowPropogation, 260);
                         composer2.startReplaceableGroup(-381216015);
@@ -529,15 +531,15 @@ public final class PageLambda implements Function3 {
                     // its children, while the hint text and the fields below sit outside the card.
                     composer2.endNode();
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f14), composer2, 0);
-                    String stringResource14 = StringResources_androidKt.stringResource(2131755244, composer2, 0);
+                    String stringResource14 = StringResources_androidKt.stringResource(R.string.my_qr_help, composer2, 0);
                     TextStyle textStyle2 = ((DaakType) composer2.consume(typographyLocal)).body;
                     long inkMuted = colors.inkMuted;
                     TextCompat.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65016);
                     float f18 = 18;
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
-                    String stringOf5 = StringResources_androidKt.stringResource(2131755236, composer2, 0);
+                    String stringOf5 = StringResources_androidKt.stringResource(R.string.my_qr_amount, composer2, 0);
                     String value1 = (String) state.getValue();
-                    String amountSuffix = StringResources_androidKt.stringResource(2131755237, composer2, 0);
+                    String amountSuffix = StringResources_androidKt.stringResource(R.string.my_qr_amount_hint, composer2, 0);
                     composer2.startReplaceableGroup(-1805054419);
                     // The amount handler captures only state, so state alone decides when it is
                     // rebuilt.
@@ -551,7 +553,7 @@ public final class PageLambda implements Function3 {
                     composer2.endReplaceableGroup();
                     FieldStyle.InputField(stringOf5, value1, amountSuffix, 3, false, false, onAmountChange, composer2, 27648, 32);
                     SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
-                    String stringOf6 = StringResources_androidKt.stringResource(2131755238, composer2, 0);
+                    String stringOf6 = StringResources_androidKt.stringResource(R.string.my_qr_edit, composer2, 0);
                     Modifier fillMaxWidth5 = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                     ButtonVariant outline = ButtonVariant.Outline;
                     ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);

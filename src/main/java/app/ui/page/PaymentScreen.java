@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.BoxKt;
@@ -117,10 +119,10 @@ public final class PaymentScreen implements Function3 {
                 // Each startReplaceGroup(...) is matched by an endReplaceGroup() on every path. A new
                 // branch without the closing call leaves the groups unbalanced.
                 composer.startReplaceGroup(1554111019);
-                titleId = 2131755307;
+                titleId = R.string.pay_title_locked;
             } else {
                 composer.startReplaceGroup(1554112547);
-                titleId = 2131755306;
+                titleId = R.string.pay_title_open;
             }
             String title = StringResources_androidKt.stringResource(titleId, composer, 0);
             composer.endReplaceGroup();
@@ -196,11 +198,11 @@ public final class PaymentScreen implements Function3 {
                 if (message == null) {
                     if (amountLocked) {
                         composer.startReplaceGroup(1554136463);
-                        message = StringResources_androidKt.stringResource(2131755298, composer, 0);
+                        message = StringResources_androidKt.stringResource(R.string.pay_hint_locked, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1554138860);
-                        message = StringResources_androidKt.stringResource(2131755299, composer, 0);
+                        message = StringResources_androidKt.stringResource(R.string.pay_hint_open, composer, 0);
                         composer.endReplaceGroup();
                     }
                 }
@@ -271,12 +273,12 @@ public final class PaymentScreen implements Function3 {
                 // amount only from 1.0 upward, so "0.5" keeps the plain label.
                 if ((parsedAmount != null ? parsedAmount.doubleValue() : 0.0) >= 1.0) {
                     composer.startReplaceGroup(1554186650);
-                    buttonText = StringResources_androidKt.stringResource(2131755291,
+                    buttonText = StringResources_androidKt.stringResource(R.string.pay_amount,
                             new Object[]{AmountFormatter.formatRupees((String) amountState.getValue())}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1554188650);
-                    buttonText = StringResources_androidKt.stringResource(2131755295, composer, 0);
+                    buttonText = StringResources_androidKt.stringResource(R.string.pay_continue, composer, 0);
                     composer.endReplaceGroup();
                 }
                 ImageVector icon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);

@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -86,7 +88,7 @@ public final class ResultsPage implements Function3 {
 		if ((i & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755126, composer, 0), null, null, null, composer, 0);
+			TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.contacts_title, composer, 0), null, null, null, composer, 0);
 			Modifier.Companion modifier = Modifier.Companion;
 			float spacing = 4;
 			SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
@@ -106,7 +108,7 @@ public final class ResultsPage implements Function3 {
 				// With no stored items, the header, rows and spacer are left out, but EmptyState
 				// is still drawn.
 				if (!items.isEmpty()) {
-					ContactUi.HeaderText(StringResources_androidKt.stringResource(2131755117, composer, 0), composer, 0);
+					ContactUi.HeaderText(StringResources_androidKt.stringResource(R.string.contacts_favourites, composer, 0), composer, 0);
 					composer.startReplaceGroup(-960562673);
 					StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
 					// Rows follow KeyedComparator(1) order, not the order of items.
