@@ -150,7 +150,7 @@ public final class WalletPanels implements Function3 {
                     if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Theme theme = (Theme) composer3.consume(DaakThemeKt.shapesLocal);
+                        Theme theme = (Theme) composer3.consume(DaakThemeKt.themeLocal);
                         Modifier.Companion companion = Modifier.Companion;
                         // Card: clipped to the small shape, filled with the card colour, bordered
                         // with the card's content colour and padded 22.

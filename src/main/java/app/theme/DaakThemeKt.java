@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DaakThemeKt {
     public static final ProvidableCompositionLocal<DaakType> typographyLocal;
-    public static final ProvidableCompositionLocal<Theme> shapesLocal;
+    public static final ProvidableCompositionLocal<Theme> themeLocal;
     public static final ProvidableCompositionLocal<Palette> colorsLocal;
 
     public static final void ThemedContent(Theme theme, boolean dark, Function2 content, Composer composer, int $changed) {
@@ -134,8 +134,8 @@ public abstract class DaakThemeKt {
                     animColors.highlight, onHighlight, animColors.canvas, animColors.ink, surface,
                     animColors.ink, surface, animColors.inkMuted, animColors.danger, animColors.inkMuted);
             // colorsLocal carries the animated palette, typographyLocal the type scale and
-            // shapesLocal the theme; readers must use this same pairing.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typo), shapesLocal.provides(theme)},
+            // themeLocal the theme; readers must use this same pairing.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typo), themeLocal.provides(theme)},
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(m3Palette, content), composer, 54), composer, 56);
         }
         // When the composer returns a scope, it keeps the same theme, dark, content and $changed
@@ -174,7 +174,7 @@ public abstract class DaakThemeKt {
             // The type color serves as both accent and danger.
             Palette palette = new Palette(canvas, lerp, ink, inkMuted, accent, onAccent, highlight, onHighlight, accent,
                     big);
-            // Only colorsLocal is provided, so typographyLocal and shapesLocal keep whatever
+            // Only colorsLocal is provided, so typographyLocal and themeLocal keep whatever
             // values are already in place.
             CompositionLocalKt.CompositionLocalProvider(colorsLocal.provides(palette), content, composer, 56);
         }
@@ -200,8 +200,8 @@ public abstract class DaakThemeKt {
         // The three locals are created once, each with its own LocalFactory default.
         LocalFactory typographyDefault = new LocalFactory(14);
         typographyLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) typographyDefault);
-        LocalFactory shapesDefault = new LocalFactory(15);
-        shapesLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) shapesDefault);
+        LocalFactory themeDefault = new LocalFactory(15);
+        themeLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) themeDefault);
         LocalFactory colorsDefault = new LocalFactory(16);
         colorsLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) colorsDefault);
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Wraps content in the Material scheme that ThemedContent builds.
  */
 public final class ThemeContent implements Function2 {
-    public final ColorScheme theme;
+    public final ColorScheme colorScheme;
     public final Function2 content;
 
-    public ThemeContent(ColorScheme theme, Function2 content) {
-        this.theme = theme;
+    public ThemeContent(ColorScheme colorScheme, Function2 content) {
+        this.colorScheme = colorScheme;
         this.content = content;
     }
 
@@ -28,7 +28,7 @@ public final class ThemeContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Function2 content = this.content;
-            MaterialThemeKt.MaterialTheme(this.theme, null, null, content, composer, 0, 6);
+            MaterialThemeKt.MaterialTheme(this.colorScheme, null, null, content, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

@@ -32,24 +32,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Column content for the account form: top bar, title, subtitle, a name field, a note field and a
+ * Column content for the account form: top bar, title, subtitle, a UPI ID field, a name field and a
  * submit button, all reading the state holders passed in.
  */
 public final class AccountFormScreen implements Function3 {
     public final Function0 onBack;
     public final Palette palette;
-    public final boolean isLoading;
+    public final boolean vpaValid;
+    public final MutableState vpaState;
     public final MutableState nameState;
-    public final MutableState noteState;
     public final Function2 onSubmit;
 
-    public AccountFormScreen(Function0 onBack, Palette palette, boolean isLoading, MutableState nameState, MutableState noteState,
+    public AccountFormScreen(Function0 onBack, Palette palette, boolean vpaValid, MutableState vpaState, MutableState nameState,
             Function2 onSubmit) {
         this.onBack = onBack;
         this.palette = palette;
-        this.isLoading = isLoading;
+        this.vpaValid = vpaValid;
+        this.vpaState = vpaState;
         this.nameState = nameState;
-        this.noteState = noteState;
         this.onSubmit = onSubmit;
     }
 
@@ -81,42 +81,42 @@ public final class AccountFormScreen implements Function3 {
             TextCompat.Text(subtitle, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), palette.inkMuted, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 24), composer, 0);
-            String nameLabel = StringResources_androidKt.stringResource(R.string.account_vpa, composer, 0);
-            MutableState nameState = this.nameState;
-            String name = (String) nameState.getValue();
-            // isLoading is the form's can-submit flag (the UPI ID is valid), so only a typed ID
+            String vpaLabel = StringResources_androidKt.stringResource(R.string.account_vpa, composer, 0);
+            MutableState vpaState = this.vpaState;
+            String vpa = (String) vpaState.getValue();
+            // vpaValid is the form's can-submit flag (the UPI ID is valid), so only a typed ID
             // that is not valid shows as an error.
-            boolean isError = !StringsKt.isBlank((String) nameState.getValue()) && !this.isLoading;
+            boolean isError = !StringsKt.isBlank((String) vpaState.getValue()) && !this.vpaValid;
             // Each startReplaceGroup(...) opened here is closed by the endReplaceGroup() after its
             // callback; keep them paired.
             composer.startReplaceGroup(1948268534);
+            boolean vpaChanged = composer.changed(vpaState);
+            Object vpaCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The setter is rebuilt only when vpaState itself changed or the slot still holds the
+            // empty marker; otherwise the stored instance is reused.
+            if (vpaChanged || vpaCallback == empty) {
+                vpaCallback = new ValueSetter(vpaState, 3);
+                composer.updateRememberedValue(vpaCallback);
+            }
+            Function1 onVpaChange = (Function1) vpaCallback;
+            composer.endReplaceGroup();
+            FieldStyle.InputField(vpaLabel, vpa, "name@bank", 6, true, isError, onVpaChange, composer, 28032, 0);
+            SpacerKt.Spacer(ModifierCompat.height(modifier, 14), composer, 0);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.account_name, composer, 0);
+            MutableState nameState = this.nameState;
+            String name = (String) nameState.getValue();
+            String nameHint = StringResources_androidKt.stringResource(R.string.account_name_hint, composer, 0);
+            composer.startReplaceGroup(1948274999);
             boolean nameChanged = composer.changed(nameState);
             Object nameCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The setter is rebuilt only when nameState itself changed or the slot still holds the
-            // empty marker; otherwise the stored instance is reused.
             if (nameChanged || nameCallback == empty) {
-                nameCallback = new ValueSetter(nameState, 3);
+                nameCallback = new ValueSetter(nameState, 4);
                 composer.updateRememberedValue(nameCallback);
             }
             Function1 onNameChange = (Function1) nameCallback;
             composer.endReplaceGroup();
-            FieldStyle.InputField(nameLabel, name, "name@bank", 6, true, isError, onNameChange, composer, 28032, 0);
-            SpacerKt.Spacer(ModifierCompat.height(modifier, 14), composer, 0);
-            String noteLabel = StringResources_androidKt.stringResource(R.string.account_name, composer, 0);
-            MutableState noteState = this.noteState;
-            String note = (String) noteState.getValue();
-            String noteHint = StringResources_androidKt.stringResource(R.string.account_name_hint, composer, 0);
-            composer.startReplaceGroup(1948274999);
-            boolean noteChanged = composer.changed(noteState);
-            Object noteCallback = composer.rememberedValue();
-            if (noteChanged || noteCallback == empty) {
-                noteCallback = new ValueSetter(noteState, 4);
-                composer.updateRememberedValue(noteCallback);
-            }
-            Function1 onNoteChange = (Function1) noteCallback;
-            composer.endReplaceGroup();
-            FieldStyle.InputField(noteLabel, note, noteHint, 1, false, false, onNoteChange, composer, 27648, 32);
+            FieldStyle.InputField(nameLabel, name, nameHint, 1, false, false, onNameChange, composer, 27648, 32);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 28), composer, 0);
             String submitText = StringResources_androidKt.stringResource(R.string.account_save, composer, 0);
             Modifier buttonModifier = ModifierCompat.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -126,15 +126,15 @@ public final class AccountFormScreen implements Function3 {
             // Non-short-circuit | makes all three changed calls run on every pass. The submit
             // lambda must be rebuilt whenever any captured holder changes, or it would submit
             // through stale state.
-            boolean submitChanged = composer.changed(onSubmit) | composer.changed(nameState) | composer.changed(noteState);
+            boolean submitChanged = composer.changed(onSubmit) | composer.changed(vpaState) | composer.changed(nameState);
             Object submitCallback = composer.rememberedValue();
             if (submitChanged || submitCallback == empty) {
-                submitCallback = new FormSubmitLambda(onSubmit, nameState, noteState, 4);
+                submitCallback = new FormSubmitLambda(onSubmit, vpaState, nameState, 4);
                 composer.updateRememberedValue(submitCallback);
             }
             Function0 onClick = (Function0) submitCallback;
             composer.endReplaceGroup();
-            OutlinedButtonSection.OutlinedButton(submitText, buttonModifier, null, null, this.isLoading, onClick, composer, 48, 12);
+            OutlinedButtonSection.OutlinedButton(submitText, buttonModifier, null, null, this.vpaValid, onClick, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AmountPage implements Function3 {
 	public final BigDecimal amount;
 	public final List entries;
-	public final Palette category;
+	public final Palette colors;
 	public final Function1 onEdit;
 
 	/**
-	 * The parameters run theme, amount, list, callback, which is not the field order, so keep call
+	 * The parameters run colors, amount, entries, callback, which is not the field order, so keep call
 	 * sites in this order.
 	 */
-	public AmountPage(Palette theme, BigDecimal bigDecimal, List list, Function1 function1) {
-		amount = bigDecimal;
-		entries = list;
-		category = theme;
-		onEdit = function1;
+	public AmountPage(Palette colors, BigDecimal amount, List entries, Function1 onEdit) {
+		this.amount = amount;
+		this.entries = entries;
+		this.colors = colors;
+		this.onEdit = onEdit;
 	}
 
 	@Override
@@ -56,12 +56,12 @@ public final class AmountPage implements Function3 {
 			boolean lambda$1 = composer.changedInstance(amount);
 			List composable2 = entries;
 			boolean lambda$1_2 = lambda$1 | composer.changedInstance(composable2);
-			Palette value = category;
+			Palette value = colors;
 			boolean composable5 = lambda$1_2 | composer.changed(value);
 			Function1 content = onEdit;
 			boolean composable8 = composable5 | composer.changed(content);
 			Object value_2 = composer.rememberedValue();
-			// The content is rebuilt when amount, entries, category or onEdit reports a change.
+			// The content is rebuilt when amount, entries, colors or onEdit reports a change.
 			// Otherwise the stored ProgressScreenLambda is reused.
 			if (composable8 || value_2 == Composer.Companion.getEmpty()) {
 				value_2 = new ProgressScreenLambda(value, amount, composable2, content);

@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraBindTask implements Runnable {
     public final ListenableFuture cameraProviderFuture;
-    public final PreviewView surfaceProvider;
+    public final PreviewView previewView;
     public final ExecutorService executor;
     public final CameraModel analyzer;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraBindTask(ListenableFuture cameraProviderFuture, PreviewView surfaceProvider, ExecutorService executor, CameraModel analyzer, LifecycleOwner lifecycleOwner) {
+    public CameraBindTask(ListenableFuture cameraProviderFuture, PreviewView previewView, ExecutorService executor, CameraModel analyzer, LifecycleOwner lifecycleOwner) {
         this.cameraProviderFuture = cameraProviderFuture;
-        this.surfaceProvider = surfaceProvider;
+        this.previewView = previewView;
         this.executor = executor;
         this.analyzer = analyzer;
         this.lifecycleOwner = lifecycleOwner;
@@ -38,7 +38,7 @@ public final class CameraBindTask implements Runnable {
     @Override
     public final void run() {
         ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
-        PreviewView surfaceProvider = this.surfaceProvider;
+        PreviewView previewView = this.previewView;
         ExecutorService executor = this.executor;
         CameraModel analyzer = this.analyzer;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
@@ -52,7 +52,7 @@ public final class CameraBindTask implements Runnable {
         }
         Preview.Builder previewBuilder = new Preview.Builder();
         Preview preview = previewBuilder.build();
-        preview.setSurfaceProvider(surfaceProvider.getSurfaceProvider());
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
         ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
         int strategyOption = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST;
         // The strategy is set on the builder before the use case is built from it at the next

@@ -14,8 +14,8 @@ import kotlin.random.Random;
 public final class ComposeLambda implements Function1 {
 	public final int kind;
 
-	public ComposeLambda(int i) {
-		kind = i;
+	public ComposeLambda(int kind) {
+		this.kind = kind;
 	}
 
 	@Override

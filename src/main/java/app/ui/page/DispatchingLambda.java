@@ -24,12 +24,12 @@ public final class DispatchingLambda implements Function2 {
 	/**
 	 * kind is the last parameter and changedBits the fourth.
 	 */
-	public DispatchingLambda(Object first, Object second, Function0 function0, int i, int i_2) {
-		kind = i_2;
+	public DispatchingLambda(Object first, Object second, Function0 onAction, int changedBits, int kind) {
+		this.kind = kind;
 		this.first = first;
 		this.second = second;
-		onAction = function0;
-		changedBits = i;
+		this.onAction = onAction;
+		this.changedBits = changedBits;
 	}
 
 	@Override

@@ -15,43 +15,43 @@ import kotlin.jvm.functions.Function2;
 public final class FieldLambda implements Function2 {
 	public final String label;
 	public final String hint;
-	public final ImageVector textStyle;
-	public final Swatch validator;
+	public final ImageVector icon;
+	public final Swatch swatch;
 	public final Modifier modifier;
-	public final Function0 onChange;
+	public final Function0 onClick;
 	public final boolean enabled;
-	public final int maxLines;
-	public final int minLines;
+	public final int changedBits;
+	public final int defaultBits;
 
-	public FieldLambda(String string, String string_2, ImageVector composetextstyle, Swatch valuetest, Modifier modifier, Function0 function0, boolean z, int i, int i_2) {
-		label = string;
-		hint = string_2;
-		textStyle = composetextstyle;
-		validator = valuetest;
+	public FieldLambda(String label, String hint, ImageVector icon, Swatch swatch, Modifier modifier, Function0 onClick, boolean enabled, int changedBits, int defaultBits) {
+		this.label = label;
+		this.hint = hint;
+		this.icon = icon;
+		this.swatch = swatch;
 		this.modifier = modifier;
-		onChange = function0;
-		enabled = z;
-		maxLines = i;
-		minLines = i_2;
+		this.onClick = onClick;
+		this.enabled = enabled;
+		this.changedBits = changedBits;
+		this.defaultBits = defaultBits;
 	}
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		Composer composer_2 = (Composer) composer;
 		((Integer) changed).getClass();
-		// The ninth constructor argument, kept in maxLines, is ORed with 1 for the changed value.
-		// The last argument, kept in minLines, reaches ActionButton unchanged.
-		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
+		// The ninth constructor argument, kept in changedBits, is ORed with 1 for the changed value.
+		// The last argument, kept in defaultBits, reaches ActionButton unchanged.
+		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 		HomeScreenKt.ActionButton(label,
 				hint,
-				textStyle,
-				validator,
+				icon,
+				swatch,
 				modifier,
-				onChange,
+				onClick,
 				enabled,
 				composer_2,
 				changed_2,
-				minLines);
+				defaultBits);
 		return Unit.INSTANCE;
 	}
 }

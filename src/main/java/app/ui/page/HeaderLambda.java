@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class HeaderLambda implements Function2 {
-	public final Theme uiState;
+	public final Theme theme;
 	public final List items;
-	public final Modifier config;
+	public final Modifier modifier;
 	public final Function1 onSelect;
 	public final Function0 onAction;
 	public final int changedBits;
 
-	public HeaderLambda(Theme toolbarTheme, List list, Modifier modifier, Function1 function1, Function0 action, int i) {
-		uiState = toolbarTheme;
-		items = list;
-		config = modifier;
-		onSelect = function1;
-		onAction = action;
-		changedBits = i;
+	public HeaderLambda(Theme theme, List items, Modifier modifier, Function1 onSelect, Function0 onAction, int changedBits) {
+		this.theme = theme;
+		this.items = items;
+		this.modifier = modifier;
+		this.onSelect = onSelect;
+		this.onAction = onAction;
+		this.changedBits = changedBits;
 	}
 
 	@Override
@@ -36,9 +36,9 @@ public final class HeaderLambda implements Function2 {
 		((Integer) changed).intValue();
 		// Bit 1 is always set, so changedBits 0 passes W(1) and 6 passes W(7).
 		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-		HomeScreenKt.FavouritesRow(uiState,
+		HomeScreenKt.FavouritesRow(theme,
 				items,
-				config,
+				modifier,
 				onSelect,
 				onAction,
 				composer_2,

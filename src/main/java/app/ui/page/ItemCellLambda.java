@@ -22,10 +22,10 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 	public final List items;
 	public final Function1 onItemClick;
 
-	public ItemCellLambda(List list, Function1 function1) {
+	public ItemCellLambda(List items, Function1 onItemClick) {
 		super(4);
-		items = list;
-		onItemClick = function1;
+		this.items = items;
+		this.onItemClick = onItemClick;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public final class LinkAction implements Function0 {
     public final int kind;
     public final Context context;
 
-    public LinkAction(Context context, int i) {
-        this.kind = i;
+    public LinkAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that shows ResultPanel for state with its cancel, confirm and dismiss callbacks.
+ * Composable body that shows ResultPanel for payment with its home, retry and close callbacks.
  */
 public final class PaymentSheetContent implements Function2 {
-    public final Payment state;
-    public final Function0 onCancel;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final Payment payment;
+    public final Function0 onHome;
+    public final Function0 onRetry;
+    public final Function0 onClose;
 
-    public PaymentSheetContent(Payment state, Function0 onCancel, Function0 onConfirm, Function0 onDismiss) {
-        this.state = state;
-        this.onCancel = onCancel;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
+    public PaymentSheetContent(Payment payment, Function0 onHome, Function0 onRetry, Function0 onClose) {
+        this.payment = payment;
+        this.onHome = onHome;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PaymentSheetContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResultScreenKt.ResultPanel(this.state, this.onCancel, this.onConfirm, this.onDismiss, composer, 0);
+            ResultScreenKt.ResultPanel(this.payment, this.onHome, this.onRetry, this.onClose, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -64,19 +64,19 @@ public final class PaymentStatusPage implements Function3 {
     public final Function0 onRetry;
     public final Function0 onHome;
     public final Palette colors;
-    public final Payment state;
+    public final Payment payment;
     /**
      * May be null. The link under the text is then left out, even on failure.
      */
     public final Function0 onAction;
 
-    public PaymentStatusPage(boolean compact, boolean failed, Function0 onRetry, Function0 onHome, Palette colors, Payment state, Function0 onAction) {
+    public PaymentStatusPage(boolean compact, boolean failed, Function0 onRetry, Function0 onHome, Palette colors, Payment payment, Function0 onAction) {
         this.compact = compact;
         this.failed = failed;
         this.onRetry = onRetry;
         this.onHome = onHome;
         this.colors = colors;
-        this.state = state;
+        this.payment = payment;
         this.onAction = onAction;
     }
 
@@ -219,7 +219,7 @@ public final class PaymentStatusPage implements Function3 {
                 composer.apply(Integer.valueOf(columnKey), setKey);
             }
             UpdaterCompat.set(composer, columnModifier, setModifier);
-            Payment payment = this.state;
+            Payment payment = this.payment;
             // The amount shows in both modes and is dimmed to inkMuted unless the payment
             // failed.
             String formatRupees = AmountFormatter.formatRupees(payment.amount);

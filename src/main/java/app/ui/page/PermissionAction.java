@@ -13,8 +13,8 @@ public final class PermissionAction implements Function0 {
     public final int kind;
     public final ManagedActivityResultLauncher launcher;
 
-    public PermissionAction(ManagedActivityResultLauncher launcher, int i) {
-        this.kind = i;
+    public PermissionAction(ManagedActivityResultLauncher launcher, int kind) {
+        this.kind = kind;
         this.launcher = launcher;
     }
 

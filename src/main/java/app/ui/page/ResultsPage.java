@@ -42,39 +42,39 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 /**
- * Draws one of two views, chosen by loadingState. One is the stored contacts with the picker
+ * Draws one of two views, chosen by searchingState. One is the stored contacts with the picker
  * actions. The other is a search bar with merged results.
  */
 public final class ResultsPage implements Function3 {
 	public final List items;
-	public final ManagedActivityResultLauncher leadingPicker;
-	public final ManagedActivityResultLauncher trailingPicker;
-	public final Function0 onSelect;
+	public final ManagedActivityResultLauncher permissionLauncher;
+	public final ManagedActivityResultLauncher pickerLauncher;
+	public final Function0 onHelp;
 	public final MutableState queryState;
 	public final Function1 onItemClick;
-	public final Function1 onItemLongClick;
-	public final MutableState loadingState;
+	public final Function1 onToggleFavourite;
+	public final MutableState searchingState;
 	public final MutableState resultsState;
 
 	public ResultsPage(
-			List list,
-			ManagedActivityResultLauncher permissionrequestlauncher,
-			ManagedActivityResultLauncher permissionrequestlauncher_2,
-			Function0 function0,
-			MutableState mutablestate,
-			Function1 function1,
-			Function1 function1_2,
-			MutableState mutablestate_2,
-			MutableState mutablestateref) {
-		items = list;
-		leadingPicker = permissionrequestlauncher;
-		trailingPicker = permissionrequestlauncher_2;
-		onSelect = function0;
-		queryState = mutablestate;
-		onItemClick = function1;
-		onItemLongClick = function1_2;
-		loadingState = mutablestate_2;
-		resultsState = mutablestateref;
+			List items,
+			ManagedActivityResultLauncher permissionLauncher,
+			ManagedActivityResultLauncher pickerLauncher,
+			Function0 onHelp,
+			MutableState queryState,
+			Function1 onItemClick,
+			Function1 onToggleFavourite,
+			MutableState searchingState,
+			MutableState resultsState) {
+		this.items = items;
+		this.permissionLauncher = permissionLauncher;
+		this.pickerLauncher = pickerLauncher;
+		this.onHelp = onHelp;
+		this.queryState = queryState;
+		this.onItemClick = onItemClick;
+		this.onToggleFavourite = onToggleFavourite;
+		this.searchingState = searchingState;
+		this.resultsState = resultsState;
 	}
 
 	@Override
@@ -95,15 +95,15 @@ public final class ResultsPage implements Function3 {
 			// This group is closed by the endReplaceGroup at the end of whichever branch runs. Every
 			// later startReplaceGroup here is also matched by an endReplaceGroup.
 			composer.startReplaceGroup(-960570755);
-			// loadingState must hold a non-null Boolean. False shows the stored list and pickers;
+			// searchingState must hold a non-null Boolean. False shows the stored items and pickers;
 			// true shows the search bar and results.
-			boolean loading = (Boolean) loadingState.getValue();
+			boolean searching = (Boolean) searchingState.getValue();
 			Object obj = Composer.Companion.getEmpty();
 			List items = this.items;
-			Function0 onSelect = this.onSelect;
+			Function0 onHelp = this.onHelp;
 			Function1 onItemClick = this.onItemClick;
-			Function1 onItemLongClick = this.onItemLongClick;
-			if (!loading) {
+			Function1 onToggleFavourite = this.onToggleFavourite;
+			if (!searching) {
 				composer.startReplaceGroup(-960567325);
 				// With no stored items, the header, rows and spacer are left out, but EmptyState
 				// is still drawn.
@@ -114,10 +114,10 @@ public final class ResultsPage implements Function3 {
 					// Rows follow KeyedComparator(1) order, not the order of items.
 					for (Contact contact : (List<Contact>) CollectionsKt.sortedWith(items, new KeyedComparator(1))) {
 						composer.startReplaceGroup(2086251143);
-						boolean change = composer.changed(onItemLongClick) | composer.changed(contact);
+						boolean change = composer.changed(onToggleFavourite) | composer.changed(contact);
 						Object value = composer.rememberedValue();
 						if (change || value == obj) {
-							value = new ArgumentAction(onItemLongClick, contact, 0);
+							value = new ArgumentAction(onToggleFavourite, contact, 0);
 							composer.updateRememberedValue(value);
 						}
 
@@ -140,7 +140,7 @@ public final class ResultsPage implements Function3 {
 				}
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-960555999);
-				ManagedActivityResultLauncher viewLambdaC = leadingPicker;
+				ManagedActivityResultLauncher viewLambdaC = permissionLauncher;
 				boolean changed = composer.changedInstance(viewLambdaC);
 				Object var5 = composer.rememberedValue();
 				if (changed || var5 == obj) {
@@ -151,7 +151,7 @@ public final class ResultsPage implements Function3 {
 				Function0 leadingAction = (Function0) var5;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-960553456);
-				ManagedActivityResultLauncher viewLambdaC_2 = trailingPicker;
+				ManagedActivityResultLauncher viewLambdaC_2 = pickerLauncher;
 				boolean i_7 = composer.changedInstance(viewLambdaC_2);
 				Object viewLambdaC2 = composer.rememberedValue();
 				if (i_7 || viewLambdaC2 == obj) {
@@ -161,7 +161,7 @@ public final class ResultsPage implements Function3 {
 
 				Function0 trailingAction = (Function0) viewLambdaC2;
 				composer.endReplaceGroup();
-				ContactUi.EmptyState(leadingAction, trailingAction, onSelect, composer, 0);
+				ContactUi.EmptyState(leadingAction, trailingAction, onHelp, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.endReplaceGroup();
@@ -199,7 +199,7 @@ public final class ResultsPage implements Function3 {
 				boolean bl = composer.changed(all) | composer.changed(items);
 				boolean composable_7 = composer.changed(composable_5) | bl;
 				Object crossinline = composer.rememberedValue();
-				// The merge reruns when the results list, the query or items changes.
+				// The merge reruns when the results items, the query or items changes.
 				if (composable_7 || crossinline == obj) {
 					// Matches take the stored entry with the same number; stored entries that do not match are kept apart.
 					Iterable composable_9 = ContactSearch.filter(items, (String) var10.getValue());
@@ -261,13 +261,13 @@ public final class ResultsPage implements Function3 {
 				PaddingValues composable_8 = LayoutCompat.PaddingValues(24);
 				Arrangement.HorizontalOrVertical vertical = LayoutCompat.spacedBy(6);
 				composer.startReplaceGroup(-960529286);
-				boolean composable_11 = composer.changed(onSelect);
+				boolean composable_11 = composer.changed(onHelp);
 				boolean composable_12 = composer.changed(var10) | composable_11 | composer.changedInstance(all) | composer.changedInstance(composable_10)
-						| composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changedInstance(others);
+						| composer.changed(onItemClick) | composer.changed(onToggleFavourite) | composer.changedInstance(others);
 				Object onSelect_3 = composer.rememberedValue();
 				if (composable_12 || onSelect_3 == obj) {
-					onSelect_3 = new NavGraphContent(all, composable_10, others, this.onSelect, this.queryState,
-							this.onItemClick, this.onItemLongClick, this.resultsState);
+					onSelect_3 = new NavGraphContent(all, composable_10, others, this.onHelp, this.queryState,
+							this.onItemClick, this.onToggleFavourite, this.resultsState);
 					composer.updateRememberedValue(onSelect_3);
 				}
 

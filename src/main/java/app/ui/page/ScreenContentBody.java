@@ -18,26 +18,26 @@ import kotlin.jvm.functions.Function2;
  * Forwards every field unchanged to PaymentComposables.ShowPaymentScreen.
  */
 public final class ScreenContentBody implements Function2 {
-    public final PayTarget accountSubScreen;
-    public final PaymentChannel accountsResult;
-    public final Function1 onPaymentTypeChange;
-    public final Function0 keypadSize;
-    public final boolean isEnabled;
-    public final Function0 onSelectAccount;
-    public final List paymentTypeOptions;
-    public final Function0 onSubmit;
+    public final PayTarget target;
+    public final PaymentChannel channel;
+    public final Function1 onPay;
+    public final Function0 onUseMobile;
+    public final boolean isDebit;
+    public final Function0 onSelect;
+    public final List accounts;
+    public final Function0 onBack;
 
-    public ScreenContentBody(PayTarget accountSubScreen, PaymentChannel accountsResult, Function1 onPaymentTypeChange,
-            Function0 keypadSize, boolean isEnabled, Function0 onSelectAccount, List paymentTypeOptions, Function0 onSubmit,
+    public ScreenContentBody(PayTarget target, PaymentChannel channel, Function1 onPay,
+            Function0 onUseMobile, boolean isDebit, Function0 onSelect, List accounts, Function0 onBack,
             int changed) {
-        this.accountSubScreen = accountSubScreen;
-        this.accountsResult = accountsResult;
-        this.onPaymentTypeChange = onPaymentTypeChange;
-        this.keypadSize = keypadSize;
-        this.isEnabled = isEnabled;
-        this.onSelectAccount = onSelectAccount;
-        this.paymentTypeOptions = paymentTypeOptions;
-        this.onSubmit = onSubmit;
+        this.target = target;
+        this.channel = channel;
+        this.onPay = onPay;
+        this.onUseMobile = onUseMobile;
+        this.isDebit = isDebit;
+        this.onSelect = onSelect;
+        this.accounts = accounts;
+        this.onBack = onBack;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class ScreenContentBody implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        List paymentTypeOptions = this.paymentTypeOptions;
-        Function0 onSubmit = this.onSubmit;
-        PaymentComposables.ShowPaymentScreen(accountSubScreen, accountsResult, onPaymentTypeChange, keypadSize, isEnabled,
-                this.onSelectAccount, paymentTypeOptions, onSubmit, composer, updatedChanged);
+        List accounts = this.accounts;
+        Function0 onBack = this.onBack;
+        PaymentComposables.ShowPaymentScreen(target, channel, onPay, onUseMobile, isDebit,
+                this.onSelect, accounts, onBack, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

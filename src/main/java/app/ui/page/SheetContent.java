@@ -19,54 +19,54 @@ import kotlin.jvm.functions.Function2;
  * invoked.
  */
 public final class SheetContent implements Function2 {
-	public final Theme uiState;
-	public final String title;
-	public final List sections;
-	public final List items;
-	public final Function1 onSelect;
-	public final boolean enabled;
-	public final Function0 onBack;
-	public final Function0 onSave;
-	public final Function0 onRefresh;
-	public final Function0 onRetry;
-	public final Function0 onDismiss;
-	public final Function0 onConfirm;
-	public final Function0 onShare;
+	public final Theme theme;
+	public final String name;
+	public final List favourites;
+	public final List payments;
+	public final Function1 onPick;
+	public final boolean autoConfirm;
+	public final Function0 onScan;
+	public final Function0 onPayMobile;
+	public final Function0 onPayUpiId;
+	public final Function0 onMyQr;
+	public final Function0 onAutoConfirm;
+	public final Function0 onAllContacts;
+	public final Function0 onLedger;
 	public final ContactFilter filter;
 	public final Function0 onFilter;
 
 	public SheetContent(
 			Theme theme,
-			String string,
-			List list,
-			List list_2,
-			Function1 function1,
-			boolean z,
-			Function0 function0,
-			Function0 function0_2,
-			Function0 function0_3,
-			Function0 function0_4,
-			Function0 function0_5,
-			Function0 function0_6,
-			Function0 function0_7,
-			ContactFilter contactFilter,
-			Function0 function0_8,
-			int i) {
-		uiState = theme;
-		title = string;
-		sections = list;
-		items = list_2;
-		onSelect = function1;
-		enabled = z;
-		onBack = function0;
-		onSave = function0_2;
-		onRefresh = function0_3;
-		onRetry = function0_4;
-		onDismiss = function0_5;
-		onConfirm = function0_6;
-		onShare = function0_7;
-		filter = contactFilter;
-		onFilter = function0_8;
+			String name,
+			List favourites,
+			List payments,
+			Function1 onPick,
+			boolean autoConfirm,
+			Function0 onScan,
+			Function0 onPayMobile,
+			Function0 onPayUpiId,
+			Function0 onMyQr,
+			Function0 onAutoConfirm,
+			Function0 onAllContacts,
+			Function0 onLedger,
+			ContactFilter filter,
+			Function0 onFilter,
+			int changed) {
+		this.theme = theme;
+		this.name = name;
+		this.favourites = favourites;
+		this.payments = payments;
+		this.onPick = onPick;
+		this.autoConfirm = autoConfirm;
+		this.onScan = onScan;
+		this.onPayMobile = onPayMobile;
+		this.onPayUpiId = onPayUpiId;
+		this.onMyQr = onMyQr;
+		this.onAutoConfirm = onAutoConfirm;
+		this.onAllContacts = onAllContacts;
+		this.onLedger = onLedger;
+		this.filter = filter;
+		this.onFilter = onFilter;
 	}
 
 	@Override
@@ -77,19 +77,19 @@ public final class SheetContent implements Function2 {
 		// an Integer, because the cast runs first.
 		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(1);
 		HomeScreenKt.HomeScreen(
-				uiState,
-				title,
-				sections,
-				items,
-				onSelect,
-				enabled,
-				onBack,
-				onSave,
-				onRefresh,
-				onRetry,
-				onDismiss,
-				onConfirm,
-				onShare,
+				theme,
+				name,
+				favourites,
+				payments,
+				onPick,
+				autoConfirm,
+				onScan,
+				onPayMobile,
+				onPayUpiId,
+				onMyQr,
+				onAutoConfirm,
+				onAllContacts,
+				onLedger,
 				filter,
 				onFilter,
 				composer_2,

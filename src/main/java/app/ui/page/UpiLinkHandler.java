@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * error message that matches the rejection reason.
  */
 public final class UpiLinkHandler implements Function1 {
-    public final HapticFeedback host;
+    public final HapticFeedback haptics;
     public final Function1 onPaymentParsed;
     public final String invalidMessage;
     public final String networkMessage;
@@ -45,14 +45,14 @@ public final class UpiLinkHandler implements Function1 {
     public final MutableState error;
 
     public UpiLinkHandler(
-            HapticFeedback host,
+            HapticFeedback haptics,
             Function1 onPaymentParsed,
             String invalidMessage,
             String networkMessage,
             String fallbackMessage,
             MutableState isLoading,
             MutableState error) {
-        this.host = host;
+        this.haptics = haptics;
         this.onPaymentParsed = onPaymentParsed;
         this.invalidMessage = invalidMessage;
         this.networkMessage = networkMessage;
@@ -170,7 +170,7 @@ public final class UpiLinkHandler implements Function1 {
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                 this.isLoading.setValue(Boolean.TRUE);
                 mutableState.setValue(null);
-                HapticCompat.performHapticFeedback((HapticFeedback) this.host, 0);
+                HapticCompat.performHapticFeedback((HapticFeedback) this.haptics, 0);
                 Payee payee = ((PayeeOk) parseOutcome).payee;
                 this.onPaymentParsed.invoke(payee);
             }
