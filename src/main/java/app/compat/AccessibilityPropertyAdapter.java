@@ -61,19 +61,19 @@ public final class AccessibilityPropertyAdapter extends ViewTagProperty {
         // by content, and null equals only null.
         switch (mode) {
             case 0: {
-                Boolean p1 = (Boolean) a;
-                Boolean p2 = (Boolean) b;
-                boolean oldBool = p1 != null ? p1.booleanValue() : false;
-                boolean newBool = p2 != null ? p2.booleanValue() : false;
+                Boolean oldValue = (Boolean) a;
+                Boolean newValue = (Boolean) b;
+                boolean oldBool = oldValue != null ? oldValue.booleanValue() : false;
+                boolean newBool = newValue != null ? newValue.booleanValue() : false;
                 return oldBool != newBool;
             }
             case 1:
                 return !TextUtils.equals((CharSequence) a, (CharSequence) b);
             default: {
-                Boolean p1 = (Boolean) a;
-                Boolean p2 = (Boolean) b;
-                boolean oldBool = p1 != null ? p1.booleanValue() : false;
-                boolean newBool = p2 != null ? p2.booleanValue() : false;
+                Boolean oldValue = (Boolean) a;
+                Boolean newValue = (Boolean) b;
+                boolean oldBool = oldValue != null ? oldValue.booleanValue() : false;
+                boolean newBool = newValue != null ? newValue.booleanValue() : false;
                 return oldBool != newBool;
             }
         }

@@ -130,13 +130,13 @@ public abstract class DaakThemeKt {
                 baseScheme = MaterialCompat.lightColorScheme();
             }
             // Material color scheme with the palette's slots filled in.
-            ColorScheme m3Palette = MaterialCompat.copy(baseScheme, animColors.accent, animColors.onAccent,
+            ColorScheme colorScheme = MaterialCompat.copy(baseScheme, animColors.accent, animColors.onAccent,
                     animColors.highlight, onHighlight, animColors.canvas, animColors.ink, surface,
                     animColors.ink, surface, animColors.inkMuted, animColors.danger, animColors.inkMuted);
             // colorsLocal carries the animated palette, typographyLocal the type scale and
             // themeLocal the theme; readers must use this same pairing.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typo), themeLocal.provides(theme)},
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(m3Palette, content), composer, 54), composer, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(colorScheme, content), composer, 54), composer, 56);
         }
         // When the composer returns a scope, it keeps the same theme, dark, content and $changed
         // for later reruns.
@@ -159,21 +159,21 @@ public abstract class DaakThemeKt {
             Swatches swatches = mood.swatches;
             Swatch pop = swatches.pop;
             Swatch type = swatches.type;
-            Swatch floodColor = swatches.flood;
+            Swatch flood = swatches.flood;
             long canvas = pop.color;
             // The surface is the pop color moved 35% of the way toward the flood color.
-            long lerp = ColorCompat.lerp(canvas, floodColor.color, 0.35F);
+            long surface = ColorCompat.lerp(canvas, flood.color, 0.35F);
             long ink = pop.onColor;
             long inkMuted = ColorCompat.copy(ink, 0.75F);
             // The palette counts as dark when the luminance of the pop color is below 0.5.
-            boolean big = ColorCompat.luminance(pop.color) < 0.5F;
-            long highlight = floodColor.color;
-            long onHighlight = floodColor.onColor;
+            boolean isDark = ColorCompat.luminance(pop.color) < 0.5F;
+            long highlight = flood.color;
+            long onHighlight = flood.onColor;
             long accent = type.color;
             long onAccent = type.onColor;
             // The type color serves as both accent and danger.
-            Palette palette = new Palette(canvas, lerp, ink, inkMuted, accent, onAccent, highlight, onHighlight, accent,
-                    big);
+            Palette palette = new Palette(canvas, surface, ink, inkMuted, accent, onAccent, highlight, onHighlight, accent,
+                    isDark);
             // Only colorsLocal is provided, so typographyLocal and themeLocal keep whatever
             // values are already in place.
             CompositionLocalKt.CompositionLocalProvider(colorsLocal.provides(palette), content, composer, 56);

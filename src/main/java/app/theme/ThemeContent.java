@@ -20,11 +20,11 @@ public final class ThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$invoke, Object it) {
-        Composer composer = (Composer) $this$invoke;
-        // Skips when the low two bits of it read 2 and the composer allows skipping; otherwise it
-        // passes the scheme and content on.
-        if ((((Number) it).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips when the low two bits of changedArg read 2 and the composer allows skipping;
+        // otherwise it passes the scheme and content on.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Function2 content = this.content;

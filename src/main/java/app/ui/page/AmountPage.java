@@ -40,12 +40,12 @@ public final class AmountPage implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object_2, Object object_3) {
-		ColumnScope scope = (ColumnScope) object;
-		Composer composer = (Composer) object_2;
-		int i = ((Number) object_3).intValue();
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		ColumnScope scope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$Page");
-		if ((i & 17) == 16 && composer.getSkipping()) {
+		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.ledger_title, composer, 0), null, null, null, composer, 0);
@@ -53,24 +53,24 @@ public final class AmountPage implements Function3 {
 			Arrangement.HorizontalOrVertical spacing = LayoutCompat.spacedBy(8);
 			composer.startReplaceGroup(1546559075);
 			BigDecimal amount = this.amount;
-			boolean lambda$1 = composer.changedInstance(amount);
-			List composable2 = entries;
-			boolean lambda$1_2 = lambda$1 | composer.changedInstance(composable2);
-			Palette value = colors;
-			boolean composable5 = lambda$1_2 | composer.changed(value);
-			Function1 content = onEdit;
-			boolean composable8 = composable5 | composer.changed(content);
-			Object value_2 = composer.rememberedValue();
+			boolean amountChanged = composer.changedInstance(amount);
+			List entries = this.entries;
+			boolean entriesChanged = amountChanged | composer.changedInstance(entries);
+			Palette colors = this.colors;
+			boolean colorsChanged = entriesChanged | composer.changed(colors);
+			Function1 onEdit = this.onEdit;
+			boolean contentChanged = colorsChanged | composer.changed(onEdit);
+			Object lazyContent = composer.rememberedValue();
 			// The content is rebuilt when amount, entries, colors or onEdit reports a change.
 			// Otherwise the stored ProgressScreenLambda is reused.
-			if (composable8 || value_2 == Composer.Companion.getEmpty()) {
-				value_2 = new ProgressScreenLambda(value, amount, composable2, content);
-				composer.updateRememberedValue(value_2);
+			if (contentChanged || lazyContent == Composer.Companion.getEmpty()) {
+				lazyContent = new ProgressScreenLambda(colors, amount, entries, onEdit);
+				composer.updateRememberedValue(lazyContent);
 			}
 
-			Function1 action = (Function1) value_2;
+			Function1 content = (Function1) lazyContent;
 			composer.endReplaceGroup();
-			LazyDslKt.LazyColumn(null, null, insets, false, spacing, null, null, true, action, composer, 24960, 99);
+			LazyDslKt.LazyColumn(null, null, insets, false, spacing, null, null, true, content, composer, 24960, 99);
 		}
 
 		return Unit.INSTANCE;

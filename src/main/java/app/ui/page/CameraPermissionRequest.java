@@ -24,21 +24,21 @@ public final class CameraPermissionRequest extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((CameraPermissionRequest) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((CameraPermissionRequest) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance bound to the new continuation, sharing launcher and
         // state.
         return new CameraPermissionRequest(this.launcher, this.cameraGranted, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The value must be a non-null Boolean; null would fail on unboxing.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
             this.launcher.launch("android.permission.CAMERA");

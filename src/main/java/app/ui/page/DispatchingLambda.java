@@ -33,9 +33,9 @@ public final class DispatchingLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object_2) {
-		Composer composer = (Composer) object;
-		((Integer) object_2).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Kind 0 needs first as Theme and second as Modifier. Any other kind needs a ColumnScope and
 		// PayTarget.
 		switch (kind) {

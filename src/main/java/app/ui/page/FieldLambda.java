@@ -36,12 +36,12 @@ public final class FieldLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object changed) {
-		Composer composer_2 = (Composer) composer;
-		((Integer) changed).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		// The ninth constructor argument, kept in changedBits, is ORed with 1 for the changed value.
 		// The last argument, kept in defaultBits, reaches ActionButton unchanged.
-		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 		HomeScreenKt.ActionButton(label,
 				hint,
 				icon,
@@ -49,8 +49,8 @@ public final class FieldLambda implements Function2 {
 				modifier,
 				onClick,
 				enabled,
-				composer_2,
-				changed_2,
+				composer,
+				changed,
 				defaultBits);
 		return Unit.INSTANCE;
 	}

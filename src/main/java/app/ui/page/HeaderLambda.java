@@ -31,18 +31,18 @@ public final class HeaderLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object changed) {
-		Composer composer_2 = (Composer) composer;
-		((Integer) changed).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Bit 1 is always set, so changedBits 0 passes W(1) and 6 passes W(7).
-		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 		HomeScreenKt.FavouritesRow(theme,
 				items,
 				modifier,
 				onSelect,
 				onAction,
-				composer_2,
-				changed_2);
+				composer,
+				changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 	@Override
 	public final Object invoke(Object receiver, Object index, Object composerArg, Object changedArg) {
 		LazyItemScope scope = (LazyItemScope) receiver;
-		int i = ((Number) index).intValue();
+		int position = ((Number) index).intValue();
 		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		int flags;
@@ -41,7 +41,7 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 			flags = changed;
 		}
 		if ((changed & 48) == 0) {
-			flags |= composer.changed(i) ? 32 : 16;
+			flags |= composer.changed(position) ? 32 : 16;
 		}
 
 		// Skipping needs bits 128, 16 and 2 set and bit 1 clear. Bit 128 can only come from
@@ -49,25 +49,25 @@ public final class ItemCellLambda extends Lambda implements Function4 {
 		if ((flags & 147) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			final Payment item = (Payment) items.get(i);
+			final Payment item = (Payment) items.get(position);
 			composer.startReplaceGroup(-145325338);
-			Modifier element = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+			Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 			// The first argument grows with the index and stops at 10 from index 8 on. For
 			// example, index 3 gives 5 and index 20 gives 10.
-			final Modifier modifier2 = RowLayoutSection.animatedEntry(element, Math.min(i, 8) + 2, composer, 6);
+			final Modifier rowModifier = RowLayoutSection.animatedEntry(fillWidth, Math.min(position, 8) + 2, composer, 6);
 			composer.startReplaceGroup(-835967555);
-			Function1 composable = onItemClick;
-			final boolean change = composer.changed(composable) | composer.changed(item);
-			Object value = composer.rememberedValue();
-			if (change || value == Composer.Companion.getEmpty()) {
+			Function1 onItemClick = this.onItemClick;
+			final boolean clickChanged = composer.changed(onItemClick) | composer.changed(item);
+			Object clickBlock = composer.rememberedValue();
+			if (clickChanged || clickBlock == Composer.Companion.getEmpty()) {
 				// Tag 4 marks this ArgumentAction as a payment-row action.
-				value = new ArgumentAction(composable, item, 4);
-				composer.updateRememberedValue(value);
+				clickBlock = new ArgumentAction(onItemClick, item, 4);
+				composer.updateRememberedValue(clickBlock);
 			}
 
-			Function0 composablee = (Function0) value;
+			Function0 onClick = (Function0) clickBlock;
 			composer.endReplaceGroup();
-			PaymentItemsKt.PaymentRow(item, BorderedBox.pressClickable(modifier2, false, 0.97F, 0, composablee, 5), composer, 0);
+			PaymentItemsKt.PaymentRow(item, BorderedBox.pressClickable(rowModifier, false, 0.97F, 0, onClick, 5), composer, 0);
 			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
 		switch (kind) {
 			case 0 -> {
 				LazyItemScope scope = (LazyItemScope) receiver;
-				int i = ((Number) index).intValue();
+				int position = ((Number) index).intValue();
 				Composer composer = (Composer) composerArg;
 				int changed = ((Number) changedArg).intValue();
 				int flags;
@@ -57,7 +57,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
 					flags = changed;
 				}
 				if ((changed & 48) == 0) {
-					flags |= composer.changed(i) ? 32 : 16;
+					flags |= composer.changed(position) ? 32 : 16;
 				}
 
 				// Skipping needs bits 128, 16 and 2 set and bit 1 clear. Bit 128 can only come
@@ -65,37 +65,38 @@ public final class ItemListLambda extends Lambda implements Function4 {
 				if ((flags & 147) == 146 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					// i must be a valid index into items, or get throws IndexOutOfBoundsException.
-					Contact item = (Contact) ((List) items).get(i);
-					// Each group is closed by a later endReplaceGroup. 1162842789 closes after onClick,
-					// 1162844730 after the second action, and 1688352165 last. Keep them paired
+					// position must be a valid index into items, or get throws
+					// IndexOutOfBoundsException.
+					Contact item = (Contact) ((List) items).get(position);
+					// Each group is closed by a later endReplaceGroup. 1162842789 closes after the toggle,
+					// 1162844730 after the click action, and 1688352165 last. Keep them paired
 					// when reordering.
 					composer.startReplaceGroup(1688352165);
 					composer.startReplaceGroup(1162842789);
-					Function1 action = (Function1) first;
-					boolean change = composer.changed(action) | composer.changed(item);
-					Object value = composer.rememberedValue();
+					Function1 toggleAction = (Function1) first;
+					boolean toggleChanged = composer.changed(toggleAction) | composer.changed(item);
+					Object toggleBlock = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
-					if (change || value == empty) {
-						value = new ArgumentAction(action, item, 0);
-						composer.updateRememberedValue(value);
+					if (toggleChanged || toggleBlock == empty) {
+						toggleBlock = new ArgumentAction(toggleAction, item, 0);
+						composer.updateRememberedValue(toggleBlock);
 					}
 
-					Function0 onClick = (Function0) value;
+					Function0 onToggleFavourite = (Function0) toggleBlock;
 					composer.endReplaceGroup();
 					Modifier modifier = LazyCompat.animateItem(scope);
 					composer.startReplaceGroup(1162844730);
-					Function1 action2 = (Function1) second;
-					boolean change_2 = composer.changed(action2) | composer.changed(item);
-					Object value_2 = composer.rememberedValue();
-					if (change_2 || value_2 == empty) {
-						value_2 = new ArgumentAction(action2, item, 1);
-						composer.updateRememberedValue(value_2);
+					Function1 clickAction = (Function1) second;
+					boolean clickChanged = composer.changed(clickAction) | composer.changed(item);
+					Object clickBlock = composer.rememberedValue();
+					if (clickChanged || clickBlock == empty) {
+						clickBlock = new ArgumentAction(clickAction, item, 1);
+						composer.updateRememberedValue(clickBlock);
 					}
 
-					Function0 composable = (Function0) value_2;
+					Function0 onClick = (Function0) clickBlock;
 					composer.endReplaceGroup();
-					ContactUi.ContactRow(item, null, true, onClick, modifier, composable, composer, 384, 2);
+					ContactUi.ContactRow(item, null, true, onToggleFavourite, modifier, onClick, composer, 384, 2);
 					composer.endReplaceGroup();
 				}
 				return Unit.INSTANCE;
@@ -104,7 +105,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
 			// carry tags 2 and 3.
 			case 1 -> {
 				LazyItemScope scope = (LazyItemScope) receiver;
-				int i = ((Number) index).intValue();
+				int position = ((Number) index).intValue();
 				Composer composer = (Composer) composerArg;
 				int changed = ((Number) changedArg).intValue();
 				int flags;
@@ -114,45 +115,45 @@ public final class ItemListLambda extends Lambda implements Function4 {
 					flags = changed;
 				}
 				if ((changed & 48) == 0) {
-					flags |= composer.changed(i) ? 32 : 16;
+					flags |= composer.changed(position) ? 32 : 16;
 				}
 
 				if ((flags & 147) == 146 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					Contact item = (Contact) ((List) items).get(i);
+					Contact item = (Contact) ((List) items).get(position);
 					composer.startReplaceGroup(1689039652);
 					composer.startReplaceGroup(1162864997);
-					Function1 action3 = (Function1) first;
-					boolean change_3 = composer.changed(action3) | composer.changed(item);
-					Object value_2 = composer.rememberedValue();
-					Object value_3 = Composer.Companion.getEmpty();
-					if (change_3 || value_2 == value_3) {
-						value_2 = new ArgumentAction(action3, item, 2);
-						composer.updateRememberedValue(value_2);
+					Function1 toggleAction = (Function1) first;
+					boolean toggleChanged = composer.changed(toggleAction) | composer.changed(item);
+					Object toggleBlock = composer.rememberedValue();
+					Object empty = Composer.Companion.getEmpty();
+					if (toggleChanged || toggleBlock == empty) {
+						toggleBlock = new ArgumentAction(toggleAction, item, 2);
+						composer.updateRememberedValue(toggleBlock);
 					}
 
-					Function0 onClick_2 = (Function0) value_2;
+					Function0 onToggleFavourite = (Function0) toggleBlock;
 					composer.endReplaceGroup();
-					Modifier modifier_2 = LazyCompat.animateItem(scope);
+					Modifier modifier = LazyCompat.animateItem(scope);
 					composer.startReplaceGroup(1162866938);
-					Function1 action4 = (Function1) second;
-					boolean change_2 = composer.changed(action4) | composer.changed(item);
-					Object value_4 = composer.rememberedValue();
-					if (change_2 || value_4 == value_3) {
-						value_4 = new ArgumentAction(action4, item, 3);
-						composer.updateRememberedValue(value_4);
+					Function1 clickAction = (Function1) second;
+					boolean clickChanged = composer.changed(clickAction) | composer.changed(item);
+					Object clickBlock = composer.rememberedValue();
+					if (clickChanged || clickBlock == empty) {
+						clickBlock = new ArgumentAction(clickAction, item, 3);
+						composer.updateRememberedValue(clickBlock);
 					}
 
-					Function0 composable_2 = (Function0) value_4;
+					Function0 onClick = (Function0) clickBlock;
 					composer.endReplaceGroup();
-					ContactUi.ContactRow(item, null, false, onClick_2, modifier_2, composable_2, composer, 384, 2);
+					ContactUi.ContactRow(item, null, false, onToggleFavourite, modifier, onClick, composer, 384, 2);
 					composer.endReplaceGroup();
 				}
 				return Unit.INSTANCE;
 			}
 			default -> {
-				AnimatedContentScope scope_3 = (AnimatedContentScope) receiver;
+				AnimatedContentScope scope = (AnimatedContentScope) receiver;
 				NavBackStackEntry key = (NavBackStackEntry) index;
 				Composer composer = (Composer) composerArg;
 				((Number) changedArg).intValue();

@@ -151,11 +151,11 @@ public final class PageLambda implements Function3 {
     }
 
     /**
-     * p1 is the ColumnScope receiver, p2 the Composer and p3 the change flags as an Integer. Every
-     * path returns Unit.
+     * scopeArg is the ColumnScope receiver, composerArg the Composer and changedArg the change
+     * flags as an Integer. Every path returns Unit.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 onClick = this.onClick;
         Unit unit = Unit.INSTANCE;
         // Remembered slots are compared with this sentinel to tell a first composition from a
@@ -164,21 +164,21 @@ public final class PageLambda implements Function3 {
         MutableState state = this.state;
         Object value = this.value;
         Palette colors = this.colors;
-        Modifier.Companion resultThrowPropogation = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Object extra = this.extra;
         Object data = this.data;
         int variant = this.variant;
         switch (variant) {
             case 1: {
-                ColumnScope pageScope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int i = ((Number) p3).intValue();
+                ColumnScope pageScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 // The body is skipped only when the masked change flags equal 18 and the composer
                 // allows skipping. When the caller passes no scope information (bits 6 clear),
                 // changed(pageScope) is probed first, because this branch reads the scope for its
                 // weight spacer.
-                if ((((i & 6) == 0 ? i | (composer.changed(pageScope) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(pageScope) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PageMode vpaMode = PageMode.Vpa;
@@ -196,31 +196,31 @@ public final class PageLambda implements Function3 {
                     }
                     composer.endReplaceableGroup();
                     TopBarSection.PageTitle(stringResource, this.onNavigate, null, null, composer, 0);
-                    float f = 8;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
+                    float spacing = 8;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
                     int groupKey;
-                    int i2;
+                    int headingId;
                     if (mode == vpaMode) {
                         groupKey = 104798551;
-                        i2 = R.string.entry_heading_vpa;
+                        headingId = R.string.entry_heading_vpa;
                     } else {
                         groupKey = 104800282;
-                        i2 = R.string.entry_heading_mobile;
+                        headingId = R.string.entry_heading_mobile;
                     }
                     composer.startReplaceGroup(groupKey);
-                    String stringResource2 = StringResources_androidKt.stringResource(i2, composer, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(headingId, composer, 0);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                     TextStyle textStyle = ((DaakType) composer.consume(typographyLocal)).label;
-                    long j = colors.ink;
-                    TextCompat.Text(stringResource2, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer, 54), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f), composer, 0);
+                    long labelColor = colors.ink;
+                    TextCompat.Text(stringResource2, RowLayoutSection.animatedEntry(modifier, 0, composer, 54), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
                     composer.startReplaceGroup(mode == vpaMode ? 104808691 : 104810678);
                     String stringOf = StringResources_androidKt.stringResource(mode == vpaMode ? R.string.entry_body_vpa : R.string.entry_body_mobile, composer, 0);
                     composer.endReplaceGroup();
                     TextStyle textStyle3 = ((DaakType) composer.consume(typographyLocal)).body;
-                    TextCompat.Text(stringOf, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 28), composer, 0);
+                    TextCompat.Text(stringOf, RowLayoutSection.animatedEntry(modifier, 1, composer, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, 28), composer, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier modifier0 = RowLayoutSection.animatedEntry(fillWidth, 2, composer, 54);
                     RoundedCornerShape shape = ShapeTokens.medium;
@@ -240,8 +240,8 @@ public final class PageLambda implements Function3 {
                         borderColor = ColorCompat.copy(colors.ink, 0.15F);
                     }
                     Modifier modifier02 = ModifierCompat.border(modifier01, borderWidth, borderColor, shape);
-                    float f2 = 18;
-                    Modifier modifier03 = ModifierCompat.padding(modifier02, f2, f2);
+                    float padding = 18;
+                    Modifier modifier03 = ModifierCompat.padding(modifier02, padding, padding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class PageLambda implements Function3 {
                         TextCompat.Text(hint, null, ColorCompat.copy(colors.inkMuted, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceableGroup();
-                    String str3 = (String) input.getValue();
+                    String typed = (String) input.getValue();
                     TextStyle textStyle7;
                     if (mode == vpaMode) {
                         composer.startReplaceableGroup(68918290);
@@ -318,15 +318,15 @@ public final class PageLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueHandler;
                     composer.endReplaceableGroup();
-                    BasicTextFieldKt.BasicTextField(str3, onValueChange, focusRequester2, true, false, textStyle4, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0, 48664);
+                    BasicTextFieldKt.BasicTextField(typed, onValueChange, focusRequester2, true, false, textStyle4, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0, 48664);
                     composer.endNode();
                     // The weighted spacer takes the column's leftover height, pushing the button
                     // below it to the bottom. This is the only use of pageScope here, and it is
                     // why this branch checks the scope for changes.
-                    SpacerKt.Spacer(pageScope.weight(resultThrowPropogation, 1.0F, true), composer, 0);
+                    SpacerKt.Spacer(pageScope.weight(modifier, 1.0F, true), composer, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.entry_next, composer, 0);
                     ImageVector trailingIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
-                    boolean z3 = payTarget != null;
+                    boolean hasTarget = payTarget != null;
                     Modifier fillMaxWidth = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                     composer.startReplaceableGroup(104874643);
                     boolean changed3 = composer.changed(onClick);
@@ -339,56 +339,56 @@ public final class PageLambda implements Function3 {
                     composer.endReplaceableGroup();
                     // The button is enabled only when payTarget is non-null, matching the border
                     // colour chosen above.
-                    OutlinedButtonSection.OutlinedButton(stringResource4, fillMaxWidth, null, trailingIcon, z3, onNext, composer, 48, 4);
+                    OutlinedButtonSection.OutlinedButton(stringResource4, fillMaxWidth, null, trailingIcon, hasTarget, onNext, composer, 48, 4);
                 }
                 return unit;
             }
             default: {
-                ColumnScope pageScope1 = (ColumnScope) p1;
-                Composer composer1 = (Composer) p2;
-                int i5 = ((Number) p3).intValue();
+                ColumnScope pageScope1 = (ColumnScope) scopeArg;
+                Composer composer1 = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope1, "$this$Page");
                 // Unlike variant 1, this branch never reads its scope, so only the flag bits
                 // decide whether it can skip.
-                if ((i5 & 17) == 16 && composer1.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.setup_title, composer1, 0), this.onNavigate, null, null, composer1, 0);
-                    float f1 = 8;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
+                    float spacing = 8;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer1, 0);
                     String stringOf1 = StringResources_androidKt.stringResource(R.string.signup_steps_title, composer1, 0);
                     ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                     TextStyle textStyle6 = ((DaakType) composer1.consume(typographyLocal)).label;
                     long accent = colors.accent;
-                    TextCompat.Text(stringOf1, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f1), composer1, 0);
+                    TextCompat.Text(stringOf1, RowLayoutSection.animatedEntry(modifier, 0, composer1, 54), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer1, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer1, 0);
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.signup_steps_intro, composer1, 0);
                     TextStyle textStyle9 = ((DaakType) composer1.consume(typographyLocal)).label;
-                    TextCompat.Text(stringResource6, RowLayoutSection.animatedEntry(resultThrowPropogation, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
-                    float f2 = 10;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
+                    TextCompat.Text(stringResource6, RowLayoutSection.animatedEntry(modifier, 0, composer1, 54), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer1, 0, 0, 65528);
+                    float gap = 10;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, gap), composer1, 0);
                     String stringResource7 = StringResources_androidKt.stringResource(R.string.setup_body, new Object[]{"123Pay"}, composer1, 0);
                     TextStyle textStyle10 = ((DaakType) composer1.consume(typographyLocal)).body;
-                    TextCompat.Text(stringResource7, RowLayoutSection.animatedEntry(resultThrowPropogation, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 22), composer1, 0);
-                    String s;
+                    TextCompat.Text(stringResource7, RowLayoutSection.animatedEntry(modifier, 1, composer1, 54), colors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer1, 0, 0, 65528);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, 22), composer1, 0);
+                    String callDetail;
                     // With a vpa present, the message is formatted with the payee name from data.
                     // Otherwise a fixed string is used.
                     if ((String) value != null) {
                         composer1.startReplaceableGroup(747739346);
-                        s = StringResources_androidKt.stringResource(R.string.journey_call_detail_ready, new Object[]{(String) data}, composer1, 0);
+                        callDetail = StringResources_androidKt.stringResource(R.string.journey_call_detail_ready, new Object[]{(String) data}, composer1, 0);
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceGroup(747741443);
-                        s = StringResources_androidKt.stringResource(R.string.journey_call_detail, composer1, 0);
+                        callDetail = StringResources_androidKt.stringResource(R.string.journey_call_detail, composer1, 0);
                         composer1.endReplaceGroup();
                     }
-                    List steps = StepIndicatorKt.journeySteps(s, composer1, 0, 0);
+                    List steps = StepIndicatorKt.journeySteps(callDetail, composer1, 0, 0);
                     // The indicator index is the last step when state is true and -1 otherwise.
                     // For example, three steps give index 2 when true. An empty list also yields
                     // -1.
-                    StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(resultThrowPropogation, 2, composer1, 54), composer1, 0, 0);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 24), composer1, 0);
+                    StepIndicatorKt.StepIndicator(steps, ((Boolean) state.getValue()).booleanValue() ? CollectionsKt.getLastIndex(steps) : -1, RowLayoutSection.animatedEntry(modifier, 2, composer1, 54), composer1, 0, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, 24), composer1, 0);
                     String stringOf2 = StringResources_androidKt.stringResource(R.string.signup_call, composer1, 0);
                     // While state is false, a single button starts the flow through RetryHandler.
                     // Once true, the payee-name button opening the contacts picker and a second
@@ -417,7 +417,7 @@ public final class PageLambda implements Function3 {
                         // The payee name from data is the button label here. Tapping it runs the
                         // contacts-pick callback held in extra.
                         OutlinedButtonSection.OutlinedButton((String) data, fillWidth, null, trailingIcon, false, (Function0) extra, composer1, 48, 20);
-                        SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f2), composer1, 0);
+                        SpacerKt.Spacer(ModifierCompat.height(modifier, gap), composer1, 0);
                         OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(R.string.setup_call_again, composer1, 0), fillWidth, ButtonVariant.Outline, null, false, this.onClick, composer1, 432, 24);
                         composer1.endReplaceableGroup();
                     }
@@ -426,30 +426,30 @@ public final class PageLambda implements Function3 {
                     // also runs the contacts-pick callback. The group wraps the condition so the
                     // slot layout stays the same either way.
                     if (!(Boolean) state.getValue()) {
-                        String str7 = StringResources_androidKt.stringResource(R.string.setup_already, composer1, 0);
+                        String linkText = StringResources_androidKt.stringResource(R.string.setup_already, composer1, 0);
                         TextStyle textStyle11 = ((DaakType) composer1.consume(typographyLocal)).label;
                         Modifier linkModifier = ModifierCompat.padding(BorderedBox.pressClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0.0F, 0, (Function0) extra, 7), 0.0F, 16);
                         TextAlign textAlign = TextCompat.TextAlign(3);
-                        TextCompat.Text(str7, linkModifier, colors.ink, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle11, composer1, 0, 0, 65016);
+                        TextCompat.Text(linkText, linkModifier, colors.ink, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle11, composer1, 0, 0, 65016);
                     }
                     composer1.endReplaceableGroup();
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, 16), composer1, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, 16), composer1, 0);
                 }
                 return unit;
             }
             case 0: {
-                ColumnScope pageScope2 = (ColumnScope) p1;
-                Composer composer2 = (Composer) p2;
-                int i7 = ((Number) p3).intValue();
+                ColumnScope pageScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope2, "$this$Page");
                 // This branch also leaves its scope unread, so skipping depends on the flag bits
                 // alone.
-                if ((i7 & 17) == 16 && composer2.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.my_qr_title, composer2, 0), this.onNavigate, null, null, composer2, 0);
-                    float f3 = 8;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
+                    float spacing = 8;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer2, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier modifier8 = ClipKt.clip(RowLayoutSection.animatedEntry(fillWidth, 0, composer2, 54), ShapeTokens.large);
                     long cardColor = FieldStyle.backgroundColor;
@@ -485,7 +485,7 @@ public final class PageLambda implements Function3 {
                     if (bitmap != null) {
                         String stringResource12 = StringResources_androidKt.stringResource(R.string.my_qr_description, new Object[]{vpa}, composer2, 0);
                         long qrColor = FieldStyle.textColor;
-                        Modifier modifier12 = ModifierCompat.width(resultThrowPropogation, 260);
+                        Modifier modifier12 = ModifierCompat.width(modifier, 260);
                         composer2.startReplaceableGroup(-381216015);
                         // The semantics block carries the formatted description, so it is rebuilt
                         // whenever that string changes.
@@ -500,8 +500,8 @@ public final class PageLambda implements Function3 {
                         TextFieldSection.QrCode(bitmap, qrColor, cardColor, qrColor, SemanticsModifierKt.semantics(modifier12, false, semanticsBlock), composer2, 3504);
                     }
                     composer2.endReplaceableGroup();
-                    float f14 = 14;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f14), composer2, 0);
+                    float qrGap = 14;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, qrGap), composer2, 0);
                     composer2.startReplaceableGroup(-381211946);
                     String payeeName = (String) data;
                     // A payee name is required to be non-null here, since length() is called on
@@ -520,7 +520,7 @@ public final class PageLambda implements Function3 {
                     if (((String) state.getValue()).length() > 0) {
                         Regex amountRegex = UpiLinkBuilder.amountPattern;
                         if (UpiLinkBuilder.buildUpiUri(vpa, payeeName, (String) state.getValue()) != null) {
-                            SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f3), composer2, 0);
+                            SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer2, 0);
                             String formatRupees = AmountFormatter.formatRupees((String) state.getValue());
                             TextStyle textStyle1 = ((DaakType) composer2.consume(typographyLocal)).amount;
                             TextCompat.Text(formatRupees, null, FieldStyle.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle1, composer2, 384, 0, 65530);
@@ -530,13 +530,13 @@ public final class PageLambda implements Function3 {
                     // Closes the card column opened above. The QR code, name, vpa and amount are
                     // its children, while the hint text and the fields below sit outside the card.
                     composer2.endNode();
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f14), composer2, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, qrGap), composer2, 0);
                     String stringResource14 = StringResources_androidKt.stringResource(R.string.my_qr_help, composer2, 0);
                     TextStyle textStyle2 = ((DaakType) composer2.consume(typographyLocal)).body;
                     long inkMuted = colors.inkMuted;
                     TextCompat.Text(stringResource14, RowLayoutSection.animatedEntry(fillWidth, 1, composer2, 54), inkMuted, 0L, null, null, null, 0L, null, TextCompat.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65016);
-                    float f18 = 18;
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
+                    float fieldGap = 18;
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, fieldGap), composer2, 0);
                     String stringOf5 = StringResources_androidKt.stringResource(R.string.my_qr_amount, composer2, 0);
                     String value1 = (String) state.getValue();
                     String amountSuffix = StringResources_androidKt.stringResource(R.string.my_qr_amount_hint, composer2, 0);
@@ -552,7 +552,7 @@ public final class PageLambda implements Function3 {
                     Function1 onAmountChange = (Function1) amountHandler;
                     composer2.endReplaceableGroup();
                     FieldStyle.InputField(stringOf5, value1, amountSuffix, 3, false, false, onAmountChange, composer2, 27648, 32);
-                    SpacerKt.Spacer(ModifierCompat.height(resultThrowPropogation, f18), composer2, 0);
+                    SpacerKt.Spacer(ModifierCompat.height(modifier, fieldGap), composer2, 0);
                     String stringOf6 = StringResources_androidKt.stringResource(R.string.my_qr_edit, composer2, 0);
                     Modifier fillMaxWidth5 = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                     ButtonVariant outline = ButtonVariant.Outline;

@@ -12,15 +12,15 @@ public final class PaymentInfoSection implements Function2 {
     public final boolean isEnabled;
     public final long color;
 
-    public PaymentInfoSection(int index, long color, boolean isEnabled) {
+    public PaymentInfoSection(int kind, long color, boolean isEnabled) {
         this.isEnabled = isEnabled;
         this.color = color;
     }
 
     @Override // Function2
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        ((Integer) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // A fixed W(49) is passed to ScannerFrame instead of a value derived from the caller's
         // change bits.
         int changed = RecomposeScopeImplKt.updateChangedFlags(49);

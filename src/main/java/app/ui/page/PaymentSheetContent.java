@@ -26,9 +26,9 @@ public final class PaymentSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        int changed = ((Number) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped when the change bits equal 2 under mask 3 and the composer allows skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

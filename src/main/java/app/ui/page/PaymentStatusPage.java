@@ -85,10 +85,10 @@ public final class PaymentStatusPage implements Function3 {
      * later endNode, on every branch. These pairs must stay balanced when content is moved or made conditional.
      */
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ColumnScope scope = (ColumnScope) object;
-        Composer composer = (Composer) object2;
-        int changed = ((Number) object3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // If the caller gave no change bits for the scope, they are computed here: 4 when
         // composer.changed(scope) is true, 2 otherwise.

@@ -78,14 +78,14 @@ public final class ResultsPage implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object_2, Object object_3) {
-		ColumnScope scope = (ColumnScope) object;
-		Composer composer = (Composer) object_2;
-		int i = ((Number) object_3).intValue();
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		ColumnScope scope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$Page");
-		// Skipping needs bit 16 set and bit 1 clear. For example, i = 16 may skip, but i = 17
-		// always draws.
-		if ((i & 17) == 16 && composer.getSkipping()) {
+		// Skipping needs bit 16 set and bit 1 clear. For example, changed = 16 may skip, but
+		// changed = 17 always draws.
+		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.contacts_title, composer, 0), null, null, null, composer, 0);
@@ -98,7 +98,7 @@ public final class ResultsPage implements Function3 {
 			// searchingState must hold a non-null Boolean. False shows the stored items and pickers;
 			// true shows the search bar and results.
 			boolean searching = (Boolean) searchingState.getValue();
-			Object obj = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			List items = this.items;
 			Function0 onHelp = this.onHelp;
 			Function1 onItemClick = this.onItemClick;
@@ -114,166 +114,166 @@ public final class ResultsPage implements Function3 {
 					// Rows follow KeyedComparator(1) order, not the order of items.
 					for (Contact contact : (List<Contact>) CollectionsKt.sortedWith(items, new KeyedComparator(1))) {
 						composer.startReplaceGroup(2086251143);
-						boolean change = composer.changed(onToggleFavourite) | composer.changed(contact);
-						Object value = composer.rememberedValue();
-						if (change || value == obj) {
-							value = new ArgumentAction(onToggleFavourite, contact, 0);
-							composer.updateRememberedValue(value);
+						boolean toggleChanged = composer.changed(onToggleFavourite) | composer.changed(contact);
+						Object toggleBlock = composer.rememberedValue();
+						if (toggleChanged || toggleBlock == empty) {
+							toggleBlock = new ArgumentAction(onToggleFavourite, contact, 0);
+							composer.updateRememberedValue(toggleBlock);
 						}
 
-						Function0 action = (Function0) value;
+						Function0 onToggle = (Function0) toggleBlock;
 						composer.endReplaceGroup();
 						composer.startReplaceGroup(2086251964);
-						boolean change_2 = composer.changed(onItemClick) | composer.changed(contact);
-						Object value_2 = composer.rememberedValue();
-						if (change_2 || value_2 == obj) {
-							value_2 = new ArgumentAction(onItemClick, contact, 1);
-							composer.updateRememberedValue(value_2);
+						boolean clickChanged = composer.changed(onItemClick) | composer.changed(contact);
+						Object clickBlock = composer.rememberedValue();
+						if (clickChanged || clickBlock == empty) {
+							clickBlock = new ArgumentAction(onItemClick, contact, 1);
+							composer.updateRememberedValue(clickBlock);
 						}
 
-						Function0 action_2 = (Function0) value_2;
+						Function0 onClick = (Function0) clickBlock;
 						composer.endReplaceGroup();
-						ContactUi.ContactRow(contact, null, true, action, null, action_2, composer, 384, 18);
+						ContactUi.ContactRow(contact, null, true, onToggle, null, onClick, composer, 384, 18);
 					}
 					composer.endReplaceGroup();
 					SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer, 0);
 				}
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-960555999);
-				ManagedActivityResultLauncher viewLambdaC = permissionLauncher;
-				boolean changed = composer.changedInstance(viewLambdaC);
-				Object var5 = composer.rememberedValue();
-				if (changed || var5 == obj) {
-					var5 = new PermissionAction(viewLambdaC, 1);
-					composer.updateRememberedValue(var5);
+				ManagedActivityResultLauncher leadingLauncher = permissionLauncher;
+				boolean leadingChanged = composer.changedInstance(leadingLauncher);
+				Object leadingBlock = composer.rememberedValue();
+				if (leadingChanged || leadingBlock == empty) {
+					leadingBlock = new PermissionAction(leadingLauncher, 1);
+					composer.updateRememberedValue(leadingBlock);
 				}
 
-				Function0 leadingAction = (Function0) var5;
+				Function0 leadingAction = (Function0) leadingBlock;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-960553456);
-				ManagedActivityResultLauncher viewLambdaC_2 = pickerLauncher;
-				boolean i_7 = composer.changedInstance(viewLambdaC_2);
-				Object viewLambdaC2 = composer.rememberedValue();
-				if (i_7 || viewLambdaC2 == obj) {
-					viewLambdaC2 = new PermissionAction(viewLambdaC_2, 2);
-					composer.updateRememberedValue(viewLambdaC2);
+				ManagedActivityResultLauncher trailingLauncher = pickerLauncher;
+				boolean trailingChanged = composer.changedInstance(trailingLauncher);
+				Object trailingBlock = composer.rememberedValue();
+				if (trailingChanged || trailingBlock == empty) {
+					trailingBlock = new PermissionAction(trailingLauncher, 2);
+					composer.updateRememberedValue(trailingBlock);
 				}
 
-				Function0 trailingAction = (Function0) viewLambdaC2;
+				Function0 trailingAction = (Function0) trailingBlock;
 				composer.endReplaceGroup();
 				ContactUi.EmptyState(leadingAction, trailingAction, onHelp, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.endReplaceGroup();
-				MutableState var10 = queryState;
-				String query = (String) var10.getValue();
+				MutableState queryState = this.queryState;
+				String query = (String) queryState.getValue();
 				composer.startReplaceGroup(-960547650);
-				boolean changed = composer.changed(var10);
-				Object valueL = composer.rememberedValue();
-				if (changed || valueL == obj) {
-					valueL = new ValueSetter(var10, 1);
-					composer.updateRememberedValue(valueL);
+				boolean queryChanged = composer.changed(queryState);
+				Object queryBlock = composer.rememberedValue();
+				if (queryChanged || queryBlock == empty) {
+					queryBlock = new ValueSetter(queryState, 1);
+					composer.updateRememberedValue(queryBlock);
 				}
 
-				Function1 onQueryChange = (Function1) valueL;
+				Function1 onQueryChange = (Function1) queryBlock;
 				composer.endReplaceGroup();
 				ContactUi.SearchBar(query, onQueryChange, composer, 0);
 				SpacerKt.Spacer(ModifierCompat.height(modifier, 12), composer, 0);
-				State var14 = resultsState;
-				List results = (List) var14.getValue();
-				String queryL = (String) var10.getValue();
+				State resultsState = this.resultsState;
+				List results = (List) resultsState.getValue();
+				String currentQuery = (String) queryState.getValue();
 				composer.startReplaceGroup(-960545202);
-				boolean changed_2 = composer.changed(results) | composer.changed(queryL);
-				Object composable = composer.rememberedValue();
+				boolean filterChanged = composer.changed(results) | composer.changed(currentQuery);
+				Object filteredBlock = composer.rememberedValue();
 				// A null results value is replaced by EmptyList.INSTANCE before filtering.
-				if (changed_2 || composable == obj) {
-					List loaded = (List) var14.getValue();
-					composable = ContactSearch.filter(loaded == null ? EmptyList.INSTANCE : loaded, (String) var10.getValue());
-					composer.updateRememberedValue(composable);
+				if (filterChanged || filteredBlock == empty) {
+					List loaded = (List) resultsState.getValue();
+					filteredBlock = ContactSearch.filter(loaded == null ? EmptyList.INSTANCE : loaded, (String) queryState.getValue());
+					composer.updateRememberedValue(filteredBlock);
 				}
 
-				List all = (List) composable;
+				List all = (List) filteredBlock;
 				composer.endReplaceGroup();
-				String composable_5 = (String) var10.getValue();
+				String mergeQuery = (String) queryState.getValue();
 				composer.startReplaceGroup(-960539546);
-				boolean bl = composer.changed(all) | composer.changed(items);
-				boolean composable_7 = composer.changed(composable_5) | bl;
-				Object crossinline = composer.rememberedValue();
+				boolean listsChanged = composer.changed(all) | composer.changed(items);
+				boolean mergeChanged = composer.changed(mergeQuery) | listsChanged;
+				Object mergeBlock = composer.rememberedValue();
 				// The merge reruns when the results items, the query or items changes.
-				if (composable_7 || crossinline == obj) {
+				if (mergeChanged || mergeBlock == empty) {
 					// Matches take the stored entry with the same number; stored entries that do not match are kept apart.
-					Iterable composable_9 = ContactSearch.filter(items, (String) var10.getValue());
+					Iterable storedMatches = ContactSearch.filter(items, (String) queryState.getValue());
 					Intrinsics.checkNotNullParameter(all, "all");
 					int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
 					if (mapCapacity < 16) {
 						mapCapacity = 16;
 					}
 
-					LinkedHashMap initF = new LinkedHashMap<>(mapCapacity);
-					Iterator varentry = all.iterator();
-					while (varentry.hasNext()) {
-						Object i_3 = varentry.next();
+					LinkedHashMap byMobile = new LinkedHashMap<>(mapCapacity);
+					Iterator allIterator = all.iterator();
+					while (allIterator.hasNext()) {
+						Object found = allIterator.next();
 						// A later contact in all with the same mobile replaces an earlier one. A
 						// null mobile works as a key, since LinkedHashMap accepts null keys.
-						initF.put(((Contact) i_3).mobile, i_3);
+						byMobile.put(((Contact) found).mobile, found);
 					}
 
-					int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(composable_9, 10);
-					ArrayList checkNotNull = new ArrayList<>(collectionSizeOrDefault);
-					for (Contact element : (Iterable<Contact>) composable_9) {
+					int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(storedMatches, 10);
+					ArrayList merged = new ArrayList<>(collectionSizeOrDefault);
+					for (Contact element : (Iterable<Contact>) storedMatches) {
 						// Example: if X in items matches the query with mobile m, and all holds Y
 						// with mobile m, Y is shown in place of X.
-						Contact checkNotNull_2 = (Contact) initF.get(element.mobile);
-						if (checkNotNull_2 != null) {
-							element = checkNotNull_2;
+						Contact replacement = (Contact) byMobile.get(element.mobile);
+						if (replacement != null) {
+							element = replacement;
 						}
 
-						checkNotNull.add(element);
+						merged.add(element);
 					}
 
 					HashSet mobiles = new HashSet<>();
-					for (Contact i_4 : (ArrayList<Contact>) checkNotNull) {
-						mobiles.add(i_4.mobile);
+					for (Contact shown : (ArrayList<Contact>) merged) {
+						mobiles.add(shown.mobile);
 					}
 
 					StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
-					List sorted = CollectionsKt.sortedWith(checkNotNull, new KeyedComparator(1));
-					ArrayList var28 = new ArrayList<>();
+					List sorted = CollectionsKt.sortedWith(merged, new KeyedComparator(1));
+					ArrayList unmatched = new ArrayList<>();
 					// The rest keep all's order and are not sorted. Contacts sharing an unmatched
 					// mobile all stay.
 					Iterator iterator1 = all.iterator();
 					while (iterator1.hasNext()) {
-						Object i_5 = iterator1.next();
-						if (!mobiles.contains(((Contact) i_5).mobile)) {
-							var28.add(i_5);
+						Object candidate = iterator1.next();
+						if (!mobiles.contains(((Contact) candidate).mobile)) {
+							unmatched.add(candidate);
 						}
 					}
 
-					Pair atomx = new Pair(sorted, var28);
-					composer.updateRememberedValue(atomx);
-					crossinline = atomx;
+					Pair split = new Pair(sorted, unmatched);
+					composer.updateRememberedValue(split);
+					mergeBlock = split;
 				}
 
-				Pair pair = (Pair) crossinline;
+				Pair pair = (Pair) mergeBlock;
 				composer.endReplaceGroup();
-				List composable_10 = (List) pair.getFirst();
+				List matches = (List) pair.getFirst();
 				List others = (List) pair.getSecond();
-				PaddingValues composable_8 = LayoutCompat.PaddingValues(24);
+				PaddingValues padding = LayoutCompat.PaddingValues(24);
 				Arrangement.HorizontalOrVertical vertical = LayoutCompat.spacedBy(6);
 				composer.startReplaceGroup(-960529286);
-				boolean composable_11 = composer.changed(onHelp);
-				boolean composable_12 = composer.changed(var10) | composable_11 | composer.changedInstance(all) | composer.changedInstance(composable_10)
+				boolean helpChanged = composer.changed(onHelp);
+				boolean contentChanged = composer.changed(queryState) | helpChanged | composer.changedInstance(all) | composer.changedInstance(matches)
 						| composer.changed(onItemClick) | composer.changed(onToggleFavourite) | composer.changedInstance(others);
-				Object onSelect_3 = composer.rememberedValue();
-				if (composable_12 || onSelect_3 == obj) {
-					onSelect_3 = new NavGraphContent(all, composable_10, others, this.onHelp, this.queryState,
+				Object contentBlock = composer.rememberedValue();
+				if (contentChanged || contentBlock == empty) {
+					contentBlock = new NavGraphContent(all, matches, others, this.onHelp, this.queryState,
 							this.onItemClick, this.onToggleFavourite, this.resultsState);
-					composer.updateRememberedValue(onSelect_3);
+					composer.updateRememberedValue(contentBlock);
 				}
 
-				Function1 content = (Function1) onSelect_3;
+				Function1 content = (Function1) contentBlock;
 				composer.endReplaceGroup();
-				LazyDslKt.LazyColumn(null, null, composable_8, false, vertical, null, null, true, content, composer, 24960, 235);
+				LazyDslKt.LazyColumn(null, null, padding, false, vertical, null, null, true, content, composer, 24960, 235);
 			}
 		}
 

@@ -70,12 +70,12 @@ public final class SheetContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object changed) {
-		Composer composer_2 = (Composer) composer;
-		((Integer) changed).getClass();
-		// HomeScreen always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever arrives in changed. changed must still be
-		// an Integer, because the cast runs first.
-		int changed_2 = RecomposeScopeImplKt.updateChangedFlags(1);
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
+		// HomeScreen always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever arrives in
+		// changedArg. changedArg must still be an Integer, because the cast runs first.
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		HomeScreenKt.HomeScreen(
 				theme,
 				name,
@@ -92,8 +92,8 @@ public final class SheetContent implements Function2 {
 				onLedger,
 				filter,
 				onFilter,
-				composer_2,
-				changed_2,
+				composer,
+				changed,
 				0);
 		return Unit.INSTANCE;
 	}

@@ -32,8 +32,8 @@ public final class SpinnerRayDrawer implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object object) {
-        DrawScope drawScope = (DrawScope) object;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The frame edge is the smaller side of the canvas times 0.66, plus 0.03 per unit of
         // rotation, minus 0.1 per unit of pulse. For example, a value of 300 with rotation 0 and

@@ -62,13 +62,13 @@ public final class UpiLinkHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object object) {
-        String string = (String) object;
-        Intrinsics.checkNotNullParameter(string, "raw");
+    public final Object invoke(Object rawArg) {
+        String raw = (String) rawArg;
+        Intrinsics.checkNotNullParameter(raw, "raw");
         Regex unusedPattern = UpiLinkBuilder.vpaPattern;
         // Whitespace is trimmed first, so whitespace-only input counts as EMPTY and a padded bare
         // address still matches.
-        String trimmed = StringsKt.trim(string).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         Object parseOutcome;
         parse: {
             if (trimmed.length() == 0) {
@@ -163,13 +163,13 @@ public final class UpiLinkHandler implements Function1 {
                 }
             }
         }
-        MutableState mutableState = this.error;
+        MutableState error = this.error;
         if (parseOutcome instanceof PayeeOk) {
             // While isLoading is true, further valid scans are dropped. It is set before
             // onPaymentParsed runs.
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                 this.isLoading.setValue(Boolean.TRUE);
-                mutableState.setValue(null);
+                error.setValue(null);
                 HapticCompat.performHapticFeedback((HapticFeedback) this.haptics, 0);
                 Payee payee = ((PayeeOk) parseOutcome).payee;
                 this.onPaymentParsed.invoke(payee);
@@ -193,7 +193,7 @@ public final class UpiLinkHandler implements Function1 {
                 message = this.invalidMessage;
             }
             // A rejection sets the error and leaves isLoading unchanged.
-            mutableState.setValue(message);
+            error.setValue(message);
         } else {
             throw new NoWhenBranchMatchedException();
         }
