@@ -86,7 +86,7 @@ public final class AmountKeyHandler implements Function1 {
                 }
             }
         }
-        boolean unchanged = value.equals((String) amountState.getValue());
+        boolean unchanged = value.equals(amountState.getValue());
         MutableState errorState = this.errorState;
         // Any rejected key other than backspace, including a second dot or a letter, shows the
         // limit message. Backspace or a real change clears the error.

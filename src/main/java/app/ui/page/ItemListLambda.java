@@ -164,7 +164,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
 					Object match = null;
 					while (iterator.hasPrevious()) {
 						Object candidate = iterator.previous();
-						if (Intrinsics.areEqual(key, (NavBackStackEntry) candidate)) {
+						if (Intrinsics.areEqual(key, candidate)) {
 							match = candidate;
 							break;
 						}

@@ -73,7 +73,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 
 // Page content: variant 0 shows the receive QR page, 1 the recipient entry page, 2 the payee page.
 public final class PageLambda implements Function3 {
@@ -374,7 +373,7 @@ public final class PageLambda implements Function3 {
                     String callDetail;
                     // With a vpa present, the message is formatted with the payee name from data.
                     // Otherwise a fixed string is used.
-                    if ((String) value != null) {
+                    if (value != null) {
                         composer1.startReplaceableGroup(747739346);
                         callDetail = StringResources_androidKt.stringResource(R.string.journey_call_detail_ready, new Object[]{(String) data}, composer1, 0);
                         composer1.endReplaceableGroup();
@@ -518,7 +517,6 @@ public final class PageLambda implements Function3 {
                     // The formatted amount appears only when the amount is non-empty and
                     // buildUpiUri accepts the vpa, name and amount together by returning non-null.
                     if (((String) state.getValue()).length() > 0) {
-                        Regex amountRegex = UpiLinkBuilder.amountPattern;
                         if (UpiLinkBuilder.buildUpiUri(vpa, payeeName, (String) state.getValue()) != null) {
                             SpacerKt.Spacer(ModifierCompat.height(modifier, spacing), composer2, 0);
                             String formatRupees = AmountFormatter.formatRupees((String) state.getValue());

@@ -267,7 +267,6 @@ public final class PaymentScreen implements Function3 {
                 String currentAmount = (String) amountState.getValue();
                 Intrinsics.checkNotNullParameter(currentAmount, "amount");
                 Double parsedAmount = StringsKt.toDoubleOrNull(currentAmount);
-                double zero = 0.0;
                 String buttonText;
                 // An amount that does not parse counts as 0. The label includes the formatted
                 // amount only from 1.0 upward, so "0.5" keeps the plain label.
@@ -287,7 +286,7 @@ public final class PaymentScreen implements Function3 {
                 Double parsedValue = StringsKt.toDoubleOrNull(amountValue);
                 // The same threshold enables the button, so label and enabled state agree: "1"
                 // enables it and "0.99" does not.
-                boolean canContinue = (parsedValue != null ? parsedValue.doubleValue() : zero) >= 1.0;
+                boolean canContinue = (parsedValue != null ? parsedValue.doubleValue() : 0.0) >= 1.0;
                 Modifier buttonModifier = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                 composer.startReplaceGroup(1554197387);
                 // The continue action is rebuilt when any captured input changes, account

@@ -65,7 +65,6 @@ public final class UpiLinkHandler implements Function1 {
     public final Object invoke(Object rawArg) {
         String raw = (String) rawArg;
         Intrinsics.checkNotNullParameter(raw, "raw");
-        Regex unusedPattern = UpiLinkBuilder.vpaPattern;
         // Whitespace is trimmed first, so whitespace-only input counts as EMPTY and a padded bare
         // address still matches.
         String trimmed = StringsKt.trim(raw).toString();
@@ -76,7 +75,6 @@ public final class UpiLinkHandler implements Function1 {
             } else {
                 Regex vpaPattern = UpiLinkBuilder.vpaPattern;
                 boolean isBareAddress = vpaPattern.matches(trimmed);
-                String empty = "";
                 if (isBareAddress) {
                     // A bare address carries no name, amount or note.
                     parseOutcome = new PayeeOk(new Payee(trimmed, "", "", ""));
@@ -158,7 +156,7 @@ public final class UpiLinkHandler implements Function1 {
                         String name = params.get("pn");
                         String note = params.get("tn");
                         parseOutcome = new PayeeOk(new Payee(payeeAddress, UpiLinkBuilder.sanitizeNote(name == null ? "" : name), amount,
-                                UpiLinkBuilder.sanitizeNote(note != null ? note : empty)));
+                                UpiLinkBuilder.sanitizeNote(note != null ? note : "")));
                     }
                 }
             }
@@ -170,7 +168,7 @@ public final class UpiLinkHandler implements Function1 {
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                 this.isLoading.setValue(Boolean.TRUE);
                 error.setValue(null);
-                HapticCompat.performHapticFeedback((HapticFeedback) this.haptics, 0);
+                HapticCompat.performHapticFeedback(this.haptics, 0);
                 Payee payee = ((PayeeOk) parseOutcome).payee;
                 this.onPaymentParsed.invoke(payee);
             }
