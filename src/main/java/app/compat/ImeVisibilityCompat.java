@@ -22,7 +22,7 @@ public final class ImeVisibilityCompat {
      * Hides the soft keyboard. With no host view, or a view that has no insets controller,
      * SoftwareKeyboardControllerCompat handles it.
      */
-    public final void F() {
+    public final void hide() {
         WindowInsetsController controller =
                 hostView != null ? hostView.getWindowInsetsController() : null;
         if (controller != null) {
@@ -47,7 +47,7 @@ public final class ImeVisibilityCompat {
         }
     }
 
-    public final void K() {
+    public final void show() {
         if (hostView != null && Build.VERSION.SDK_INT < 33) {
             InputMethodManager imm = (InputMethodManager)
                     hostView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -64,7 +64,7 @@ public final class ImeVisibilityCompat {
         new SoftwareKeyboardControllerCompat(hostView).show();
     }
 
-    public ImeVisibilityCompat(int type, Object value) {
-        hostView = (View) value;
+    public ImeVisibilityCompat(int type, Object view) {
+        hostView = (View) view;
     }
 }
