@@ -464,7 +464,7 @@ public final class ComposeScreenLambda implements Function4 {
                 }
                 Payment payment2 = (Payment) obj6;
                 if (payment2 != null) {
-                    Theme.spacing.getClass();
+                    Theme.Companion.getClass();
                     Theme theme = Theme.defaultTheme;
                     composer5.startReplaceGroup(-135099991);
                     final NavHostController navigator7 = (NavHostController) obj11;

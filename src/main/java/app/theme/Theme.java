@@ -22,7 +22,7 @@ public enum Theme {
             new Swatch("Pine green", ColorKt.Color(4280236846L), ColorKt.Color(4293450950L)),
             new Swatch("Soft lilac", ColorKt.Color(4291539944L), ColorKt.Color(4280236846L))));
 
-    public static final IndexedLambda spacing = new IndexedLambda(9);
+    public static final IndexedLambda Companion = new IndexedLambda(9);
     /**
      * Grove is the only theme, so it is also the default.
      */
