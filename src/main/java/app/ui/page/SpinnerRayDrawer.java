@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpinnerRayDrawer implements Function1 {
     public final boolean isActive;
     public final long activeColor;
-    public final State rotation;
-    public final State pulse;
-    public final State secondaryRotation;
+    public final State breath;
+    public final State taken;
+    public final State sweep;
 
-    public SpinnerRayDrawer(boolean isActive, long activeColor, State rotation, State pulse, State secondaryRotation) {
+    public SpinnerRayDrawer(boolean isActive, long activeColor, State breath, State taken, State sweep) {
         this.isActive = isActive;
         this.activeColor = activeColor;
-        this.rotation = rotation;
-        this.pulse = pulse;
-        this.secondaryRotation = secondaryRotation;
+        this.breath = breath;
+        this.taken = taken;
+        this.sweep = sweep;
     }
 
     @Override // Function1
@@ -36,9 +36,9 @@ public final class SpinnerRayDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The frame edge is the smaller side of the canvas times 0.66, plus 0.03 per unit of
-        // rotation, minus 0.1 per unit of pulse. For example, a value of 300 with rotation 0 and
-        // pulse 1 gives 168.
-        float frameSize = (DrawCompat.minDimension(DrawCompat.size(drawScope)) * (((Number) this.rotation.getValue()).floatValue() * 0.03f + 0.66f - ((Number) this.pulse.getValue()).floatValue() * 0.1f));
+        // breath, minus 0.1 per unit of taken. For example, a value of 300 with breath 0 and
+        // taken 1 gives 168.
+        float frameSize = (DrawCompat.minDimension(DrawCompat.size(drawScope)) * (((Number) this.breath.getValue()).floatValue() * 0.03f + 0.66f - ((Number) this.taken.getValue()).floatValue() * 0.1f));
         // The left and top offsets center the square frame in the canvas.
         float left = (DrawCompat.width(DrawCompat.size(drawScope)) - frameSize) / 2.0f;
         float top = (DrawCompat.height(DrawCompat.size(drawScope)) - frameSize) / 2.0f;
@@ -63,7 +63,7 @@ public final class SpinnerRayDrawer implements Function1 {
             DrawCompat.drawLine(drawScope, color, start, DrawCompat.plus(start, vertical), strokeWidth, 1, 480);
         }
         if (!this.isActive) {
-            float progress = ((Number) this.secondaryRotation.getValue()).floatValue();
+            float progress = ((Number) this.sweep.getValue()).floatValue();
             // Shown only when inactive. The line moves from 8% to 92% of the frame height as
             // progress goes from 0 to 1. With a 200 frame and progress 0.5, it sits 100 below top.
             float lineY = top + (0.08f + progress * 0.84f) * frameSize;
