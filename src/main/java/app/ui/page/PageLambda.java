@@ -61,7 +61,7 @@ import app.theme.DaakThemeKt;
 import app.theme.DaakType;
 import app.theme.Palette;
 import app.theme.ShapeTokens;
-import app.ui.common.AmountChangeListener;
+import app.ui.common.DescriptionSemantics;
 import app.ui.components.ButtonVariant;
 
 import java.util.List;
@@ -491,7 +491,7 @@ public final class PageLambda implements Function3 {
                         boolean changed5 = composer2.changed(stringResource12);
                         Object descriptionSetter = composer2.rememberedValue();
                         if (changed5 || descriptionSetter == empty) {
-                            descriptionSetter = new AmountChangeListener(2, stringResource12);
+                            descriptionSetter = new DescriptionSemantics(2, stringResource12);
                             composer2.updateRememberedValue(descriptionSetter);
                         }
                         Function1 semanticsBlock = (Function1) descriptionSetter;

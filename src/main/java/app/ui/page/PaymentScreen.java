@@ -37,7 +37,7 @@ import app.home.ui.TopBarSection;
 import app.state.StatePairLambda;
 import app.tasks.Keypad;
 import app.theme.Palette;
-import app.ui.widget.SnackbarLayerLambda;
+import app.ui.widget.ShakeLayer;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public final class PaymentScreen implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 if (snackbarChanged || layerBlock == empty) {
                     // Rebuilt whenever snackbarState changes, since the layer captures it.
-                    layerBlock = new SnackbarLayerLambda(snackbarState, 1);
+                    layerBlock = new ShakeLayer(snackbarState, 1);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Function1 layer = (Function1) layerBlock;

@@ -8,7 +8,7 @@ import kotlin.math.PI
 import kotlin.math.sin
 
 /** Shakes the amount while [shake] runs from 0 to 1 (an error was just shown): three swings that die down. */
-class SnackbarLayerLambda(
+class ShakeLayer(
     private val shake: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (GraphicsLayerScope) -> Unit {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls target.requestFocus() once and finishes without suspending.
  */
-public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester target;
 
-    public DisposeCoroutine(FocusRequester target, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -24,7 +24,7 @@ public final class DisposeCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance through create and runs it directly with Unit.
-        DisposeCoroutine coroutine = (DisposeCoroutine) create(scope, (Continuation) continuationArg);
+        FocusRequestCoroutine coroutine = (FocusRequestCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class DisposeCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DisposeCoroutine(target, continuation);
+        return new FocusRequestCoroutine(target, continuation);
     }
 
     @Override
