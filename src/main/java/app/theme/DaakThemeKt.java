@@ -104,7 +104,7 @@ public abstract class DaakThemeKt {
                 // Stores the scale so later passes reuse it until the language changes.
                 composer.updateRememberedValue(cached);
             }
-            DaakType typo = (DaakType) cached;
+            DaakType typography = (DaakType) cached;
             composer.endReplaceGroup();
             // Each slot animates on its own toward the chosen palette, and animColors holds the
             // values of the current frame.
@@ -135,7 +135,7 @@ public abstract class DaakThemeKt {
                     animColors.ink, surface, animColors.inkMuted, animColors.danger, animColors.inkMuted);
             // colorsLocal carries the animated palette, typographyLocal the type scale and
             // themeLocal the theme; readers must use this same pairing.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typo), themeLocal.provides(theme)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typography), themeLocal.provides(theme)},
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(colorScheme, content), composer, 54), composer, 56);
         }
         // When the composer returns a scope, it keeps the same theme, dark, content and $changed

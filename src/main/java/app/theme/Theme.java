@@ -31,9 +31,8 @@ public enum Theme {
     public final Palette darkPalette;
     public final Swatches swatches;
 
-    Theme(Palette palette, Palette darkPalette, Swatches swatches) {
-        // The constructor parameter named palette becomes lightPalette.
-        this.lightPalette = palette;
+    Theme(Palette lightPalette, Palette darkPalette, Swatches swatches) {
+        this.lightPalette = lightPalette;
         this.darkPalette = darkPalette;
         this.swatches = swatches;
     }
