@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DaakThemeKt {
     public static final ProvidableCompositionLocal<DaakType> typographyLocal;
-    public static final ProvidableCompositionLocal<Theme> shapesLocal;
+    public static final ProvidableCompositionLocal<Theme> themeLocal;
     public static final ProvidableCompositionLocal<Palette> colorsLocal;
 
     public static final void ThemedContent(Theme theme, boolean dark, Function2 content, Composer composer, int $changed) {
@@ -104,7 +104,7 @@ public abstract class DaakThemeKt {
                 // Stores the scale so later passes reuse it until the language changes.
                 composer.updateRememberedValue(cached);
             }
-            DaakType typo = (DaakType) cached;
+            DaakType typography = (DaakType) cached;
             composer.endReplaceGroup();
             // Each slot animates on its own toward the chosen palette, and animColors holds the
             // values of the current frame.
@@ -130,13 +130,13 @@ public abstract class DaakThemeKt {
                 baseScheme = MaterialCompat.lightColorScheme();
             }
             // Material color scheme with the palette's slots filled in.
-            ColorScheme m3Palette = MaterialCompat.copy(baseScheme, animColors.accent, animColors.onAccent,
+            ColorScheme colorScheme = MaterialCompat.copy(baseScheme, animColors.accent, animColors.onAccent,
                     animColors.highlight, onHighlight, animColors.canvas, animColors.ink, surface,
                     animColors.ink, surface, animColors.inkMuted, animColors.danger, animColors.inkMuted);
             // colorsLocal carries the animated palette, typographyLocal the type scale and
-            // shapesLocal the theme; readers must use this same pairing.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typo), shapesLocal.provides(theme)},
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(m3Palette, content), composer, 54), composer, 56);
+            // themeLocal the theme; readers must use this same pairing.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(animColors), typographyLocal.provides(typography), themeLocal.provides(theme)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-46475817, true, new ThemeContent(colorScheme, content), composer, 54), composer, 56);
         }
         // When the composer returns a scope, it keeps the same theme, dark, content and $changed
         // for later reruns.
@@ -159,22 +159,22 @@ public abstract class DaakThemeKt {
             Swatches swatches = mood.swatches;
             Swatch pop = swatches.pop;
             Swatch type = swatches.type;
-            Swatch floodColor = swatches.flood;
+            Swatch flood = swatches.flood;
             long canvas = pop.color;
             // The surface is the pop color moved 35% of the way toward the flood color.
-            long lerp = ColorCompat.lerp(canvas, floodColor.color, 0.35F);
+            long surface = ColorCompat.lerp(canvas, flood.color, 0.35F);
             long ink = pop.onColor;
             long inkMuted = ColorCompat.copy(ink, 0.75F);
             // The palette counts as dark when the luminance of the pop color is below 0.5.
-            boolean big = ColorCompat.luminance(pop.color) < 0.5F;
-            long highlight = floodColor.color;
-            long onHighlight = floodColor.onColor;
+            boolean isDark = ColorCompat.luminance(pop.color) < 0.5F;
+            long highlight = flood.color;
+            long onHighlight = flood.onColor;
             long accent = type.color;
             long onAccent = type.onColor;
             // The type color serves as both accent and danger.
-            Palette palette = new Palette(canvas, lerp, ink, inkMuted, accent, onAccent, highlight, onHighlight, accent,
-                    big);
-            // Only colorsLocal is provided, so typographyLocal and shapesLocal keep whatever
+            Palette palette = new Palette(canvas, surface, ink, inkMuted, accent, onAccent, highlight, onHighlight, accent,
+                    isDark);
+            // Only colorsLocal is provided, so typographyLocal and themeLocal keep whatever
             // values are already in place.
             CompositionLocalKt.CompositionLocalProvider(colorsLocal.provides(palette), content, composer, 56);
         }
@@ -200,8 +200,8 @@ public abstract class DaakThemeKt {
         // The three locals are created once, each with its own LocalFactory default.
         LocalFactory typographyDefault = new LocalFactory(14);
         typographyLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) typographyDefault);
-        LocalFactory shapesDefault = new LocalFactory(15);
-        shapesLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) shapesDefault);
+        LocalFactory themeDefault = new LocalFactory(15);
+        themeLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) themeDefault);
         LocalFactory colorsDefault = new LocalFactory(16);
         colorsLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) colorsDefault);
     }

@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
  * Wraps content in the Material scheme that ThemedContent builds.
  */
 public final class ThemeContent implements Function2 {
-    public final ColorScheme theme;
+    public final ColorScheme colorScheme;
     public final Function2 content;
 
-    public ThemeContent(ColorScheme theme, Function2 content) {
-        this.theme = theme;
+    public ThemeContent(ColorScheme colorScheme, Function2 content) {
+        this.colorScheme = colorScheme;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object $this$invoke, Object it) {
-        Composer composer = (Composer) $this$invoke;
-        // Skips when the low two bits of it read 2 and the composer allows skipping; otherwise it
-        // passes the scheme and content on.
-        if ((((Number) it).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips when the low two bits of changedArg read 2 and the composer allows skipping;
+        // otherwise it passes the scheme and content on.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Function2 content = this.content;
-            MaterialThemeKt.MaterialTheme(this.theme, null, null, content, composer, 0, 6);
+            MaterialThemeKt.MaterialTheme(this.colorScheme, null, null, content, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

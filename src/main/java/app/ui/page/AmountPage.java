@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,52 +25,52 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AmountPage implements Function3 {
 	public final BigDecimal amount;
 	public final List entries;
-	public final Palette category;
+	public final Palette colors;
 	public final Function1 onEdit;
 
 	/**
-	 * The parameters run theme, amount, list, callback, which is not the field order, so keep call
+	 * The parameters run colors, amount, entries, callback, which is not the field order, so keep call
 	 * sites in this order.
 	 */
-	public AmountPage(Palette theme, BigDecimal bigDecimal, List list, Function1 function1) {
-		amount = bigDecimal;
-		entries = list;
-		category = theme;
-		onEdit = function1;
+	public AmountPage(Palette colors, BigDecimal amount, List entries, Function1 onEdit) {
+		this.amount = amount;
+		this.entries = entries;
+		this.colors = colors;
+		this.onEdit = onEdit;
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object_2, Object object_3) {
-		ColumnScope scope = (ColumnScope) object;
-		Composer composer = (Composer) object_2;
-		int i = ((Number) object_3).intValue();
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		ColumnScope scope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$Page");
-		if ((i & 17) == 16 && composer.getSkipping()) {
+		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TopBarSection.PageTitle(StringResources_androidKt.stringResource(2131755174, composer, 0), null, null, null, composer, 0);
+			TopBarSection.PageTitle(StringResources_androidKt.stringResource(R.string.ledger_title, composer, 0), null, null, null, composer, 0);
 			PaddingValues insets = LayoutCompat.PaddingValues(24);
 			Arrangement.HorizontalOrVertical spacing = LayoutCompat.spacedBy(8);
 			composer.startReplaceGroup(1546559075);
 			BigDecimal amount = this.amount;
-			boolean lambda$1 = composer.changedInstance(amount);
-			List composable2 = entries;
-			boolean lambda$1_2 = lambda$1 | composer.changedInstance(composable2);
-			Palette value = category;
-			boolean composable5 = lambda$1_2 | composer.changed(value);
-			Function1 content = onEdit;
-			boolean composable8 = composable5 | composer.changed(content);
-			Object value_2 = composer.rememberedValue();
-			// The content is rebuilt when amount, entries, category or onEdit reports a change.
+			boolean amountChanged = composer.changedInstance(amount);
+			List entries = this.entries;
+			boolean entriesChanged = amountChanged | composer.changedInstance(entries);
+			Palette colors = this.colors;
+			boolean colorsChanged = entriesChanged | composer.changed(colors);
+			Function1 onEdit = this.onEdit;
+			boolean contentChanged = colorsChanged | composer.changed(onEdit);
+			Object lazyContent = composer.rememberedValue();
+			// The content is rebuilt when amount, entries, colors or onEdit reports a change.
 			// Otherwise the stored ProgressScreenLambda is reused.
-			if (composable8 || value_2 == Composer.Companion.getEmpty()) {
-				value_2 = new ProgressScreenLambda(value, amount, composable2, content);
-				composer.updateRememberedValue(value_2);
+			if (contentChanged || lazyContent == Composer.Companion.getEmpty()) {
+				lazyContent = new ProgressScreenLambda(colors, amount, entries, onEdit);
+				composer.updateRememberedValue(lazyContent);
 			}
 
-			Function1 action = (Function1) value_2;
+			Function1 content = (Function1) lazyContent;
 			composer.endReplaceGroup();
-			LazyDslKt.LazyColumn(null, null, insets, false, spacing, null, null, true, action, composer, 24960, 99);
+			LazyDslKt.LazyColumn(null, null, insets, false, spacing, null, null, true, content, composer, 24960, 99);
 		}
 
 		return Unit.INSTANCE;

@@ -24,18 +24,18 @@ public final class DispatchingLambda implements Function2 {
 	/**
 	 * kind is the last parameter and changedBits the fourth.
 	 */
-	public DispatchingLambda(Object first, Object second, Function0 function0, int i, int i_2) {
-		kind = i_2;
+	public DispatchingLambda(Object first, Object second, Function0 onAction, int changedBits, int kind) {
+		this.kind = kind;
 		this.first = first;
 		this.second = second;
-		onAction = function0;
-		changedBits = i;
+		this.onAction = onAction;
+		this.changedBits = changedBits;
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object_2) {
-		Composer composer = (Composer) object;
-		((Integer) object_2).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Kind 0 needs first as Theme and second as Modifier. Any other kind needs a ColumnScope and
 		// PayTarget.
 		switch (kind) {

@@ -1,5 +1,7 @@
 package app.ui.page;
 
+import dev.galronia.daak.R;
+
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.BoxKt;
@@ -35,7 +37,7 @@ import app.home.ui.TopBarSection;
 import app.state.StatePairLambda;
 import app.tasks.Keypad;
 import app.theme.Palette;
-import app.ui.widget.SnackbarLayerLambda;
+import app.ui.widget.ShakeLayer;
 
 import java.util.List;
 
@@ -117,10 +119,10 @@ public final class PaymentScreen implements Function3 {
                 // Each startReplaceGroup(...) is matched by an endReplaceGroup() on every path. A new
                 // branch without the closing call leaves the groups unbalanced.
                 composer.startReplaceGroup(1554111019);
-                titleId = 2131755307;
+                titleId = R.string.pay_title_locked;
             } else {
                 composer.startReplaceGroup(1554112547);
-                titleId = 2131755306;
+                titleId = R.string.pay_title_open;
             }
             String title = StringResources_androidKt.stringResource(titleId, composer, 0);
             composer.endReplaceGroup();
@@ -154,7 +156,7 @@ public final class PaymentScreen implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 if (snackbarChanged || layerBlock == empty) {
                     // Rebuilt whenever snackbarState changes, since the layer captures it.
-                    layerBlock = new SnackbarLayerLambda(snackbarState, 1);
+                    layerBlock = new ShakeLayer(snackbarState, 1);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Function1 layer = (Function1) layerBlock;
@@ -196,11 +198,11 @@ public final class PaymentScreen implements Function3 {
                 if (message == null) {
                     if (amountLocked) {
                         composer.startReplaceGroup(1554136463);
-                        message = StringResources_androidKt.stringResource(2131755298, composer, 0);
+                        message = StringResources_androidKt.stringResource(R.string.pay_hint_locked, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1554138860);
-                        message = StringResources_androidKt.stringResource(2131755299, composer, 0);
+                        message = StringResources_androidKt.stringResource(R.string.pay_hint_open, composer, 0);
                         composer.endReplaceGroup();
                     }
                 }
@@ -265,18 +267,17 @@ public final class PaymentScreen implements Function3 {
                 String currentAmount = (String) amountState.getValue();
                 Intrinsics.checkNotNullParameter(currentAmount, "amount");
                 Double parsedAmount = StringsKt.toDoubleOrNull(currentAmount);
-                double zero = 0.0;
                 String buttonText;
                 // An amount that does not parse counts as 0. The label includes the formatted
                 // amount only from 1.0 upward, so "0.5" keeps the plain label.
                 if ((parsedAmount != null ? parsedAmount.doubleValue() : 0.0) >= 1.0) {
                     composer.startReplaceGroup(1554186650);
-                    buttonText = StringResources_androidKt.stringResource(2131755291,
+                    buttonText = StringResources_androidKt.stringResource(R.string.pay_amount,
                             new Object[]{AmountFormatter.formatRupees((String) amountState.getValue())}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1554188650);
-                    buttonText = StringResources_androidKt.stringResource(2131755295, composer, 0);
+                    buttonText = StringResources_androidKt.stringResource(R.string.pay_continue, composer, 0);
                     composer.endReplaceGroup();
                 }
                 ImageVector icon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Outlined.INSTANCE);
@@ -285,7 +286,7 @@ public final class PaymentScreen implements Function3 {
                 Double parsedValue = StringsKt.toDoubleOrNull(amountValue);
                 // The same threshold enables the button, so label and enabled state agree: "1"
                 // enables it and "0.99" does not.
-                boolean canContinue = (parsedValue != null ? parsedValue.doubleValue() : zero) >= 1.0;
+                boolean canContinue = (parsedValue != null ? parsedValue.doubleValue() : 0.0) >= 1.0;
                 Modifier buttonModifier = ModifierCompat.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16);
                 composer.startReplaceGroup(1554197387);
                 // The continue action is rebuilt when any captured input changes, account

@@ -64,19 +64,19 @@ public final class PaymentStatusPage implements Function3 {
     public final Function0 onRetry;
     public final Function0 onHome;
     public final Palette colors;
-    public final Payment state;
+    public final Payment payment;
     /**
      * May be null. The link under the text is then left out, even on failure.
      */
     public final Function0 onAction;
 
-    public PaymentStatusPage(boolean compact, boolean failed, Function0 onRetry, Function0 onHome, Palette colors, Payment state, Function0 onAction) {
+    public PaymentStatusPage(boolean compact, boolean failed, Function0 onRetry, Function0 onHome, Palette colors, Payment payment, Function0 onAction) {
         this.compact = compact;
         this.failed = failed;
         this.onRetry = onRetry;
         this.onHome = onHome;
         this.colors = colors;
-        this.state = state;
+        this.payment = payment;
         this.onAction = onAction;
     }
 
@@ -85,10 +85,10 @@ public final class PaymentStatusPage implements Function3 {
      * later endNode, on every branch. These pairs must stay balanced when content is moved or made conditional.
      */
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ColumnScope scope = (ColumnScope) object;
-        Composer composer = (Composer) object2;
-        int changed = ((Number) object3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // If the caller gave no change bits for the scope, they are computed here: 4 when
         // composer.changed(scope) is true, 2 otherwise.
@@ -219,7 +219,7 @@ public final class PaymentStatusPage implements Function3 {
                 composer.apply(Integer.valueOf(columnKey), setKey);
             }
             UpdaterCompat.set(composer, columnModifier, setModifier);
-            Payment payment = this.state;
+            Payment payment = this.payment;
             // The amount shows in both modes and is dimmed to inkMuted unless the payment
             // failed.
             String formatRupees = AmountFormatter.formatRupees(payment.amount);

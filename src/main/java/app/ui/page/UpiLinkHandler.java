@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * error message that matches the rejection reason.
  */
 public final class UpiLinkHandler implements Function1 {
-    public final HapticFeedback host;
+    public final HapticFeedback haptics;
     public final Function1 onPaymentParsed;
     public final String invalidMessage;
     public final String networkMessage;
@@ -45,14 +45,14 @@ public final class UpiLinkHandler implements Function1 {
     public final MutableState error;
 
     public UpiLinkHandler(
-            HapticFeedback host,
+            HapticFeedback haptics,
             Function1 onPaymentParsed,
             String invalidMessage,
             String networkMessage,
             String fallbackMessage,
             MutableState isLoading,
             MutableState error) {
-        this.host = host;
+        this.haptics = haptics;
         this.onPaymentParsed = onPaymentParsed;
         this.invalidMessage = invalidMessage;
         this.networkMessage = networkMessage;
@@ -62,13 +62,12 @@ public final class UpiLinkHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object object) {
-        String string = (String) object;
-        Intrinsics.checkNotNullParameter(string, "raw");
-        Regex unusedPattern = UpiLinkBuilder.vpaPattern;
+    public final Object invoke(Object rawArg) {
+        String raw = (String) rawArg;
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // Whitespace is trimmed first, so whitespace-only input counts as EMPTY and a padded bare
         // address still matches.
-        String trimmed = StringsKt.trim(string).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         Object parseOutcome;
         parse: {
             if (trimmed.length() == 0) {
@@ -76,7 +75,6 @@ public final class UpiLinkHandler implements Function1 {
             } else {
                 Regex vpaPattern = UpiLinkBuilder.vpaPattern;
                 boolean isBareAddress = vpaPattern.matches(trimmed);
-                String empty = "";
                 if (isBareAddress) {
                     // A bare address carries no name, amount or note.
                     parseOutcome = new PayeeOk(new Payee(trimmed, "", "", ""));
@@ -158,19 +156,19 @@ public final class UpiLinkHandler implements Function1 {
                         String name = params.get("pn");
                         String note = params.get("tn");
                         parseOutcome = new PayeeOk(new Payee(payeeAddress, UpiLinkBuilder.sanitizeNote(name == null ? "" : name), amount,
-                                UpiLinkBuilder.sanitizeNote(note != null ? note : empty)));
+                                UpiLinkBuilder.sanitizeNote(note != null ? note : "")));
                     }
                 }
             }
         }
-        MutableState mutableState = this.error;
+        MutableState error = this.error;
         if (parseOutcome instanceof PayeeOk) {
             // While isLoading is true, further valid scans are dropped. It is set before
             // onPaymentParsed runs.
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                 this.isLoading.setValue(Boolean.TRUE);
-                mutableState.setValue(null);
-                HapticCompat.performHapticFeedback((HapticFeedback) this.host, 0);
+                error.setValue(null);
+                HapticCompat.performHapticFeedback(this.haptics, 0);
                 Payee payee = ((PayeeOk) parseOutcome).payee;
                 this.onPaymentParsed.invoke(payee);
             }
@@ -193,7 +191,7 @@ public final class UpiLinkHandler implements Function1 {
                 message = this.invalidMessage;
             }
             // A rejection sets the error and leaves isLoading unchanged.
-            mutableState.setValue(message);
+            error.setValue(message);
         } else {
             throw new NoWhenBranchMatchedException();
         }
