@@ -106,8 +106,7 @@ public final class SceneRenderer implements Function2 {
             }
             case 6: {
                 // kotlinx's ThreadState, a class Java can't name, passes through unchanged.
-                Object state = first;
-                return state;
+                return first;
             }
             case 8: {
                 DrawScope scope = (DrawScope) first;

@@ -18,8 +18,7 @@ public final class CharInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Character boxed = this.character;
-        this.target.invoke(boxed);
+        this.target.invoke(this.character);
         return Unit.INSTANCE;
     }
 }

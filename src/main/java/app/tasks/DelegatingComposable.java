@@ -30,9 +30,7 @@ public final class DelegatingComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Forwards the symbol, flag, modifier and click action unchanged to drawKey.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Modifier modifier = this.modifier;
-        Function0 action = this.action;
-        Keypad.drawKey(this.symbol, this.boolValue, modifier, action, composer, changedFlags);
+        Keypad.drawKey(this.symbol, this.boolValue, this.modifier, this.action, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -56,10 +56,9 @@ public final class DelegatingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.i;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.i) {
             case 0:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -39,9 +39,8 @@ public final class ProgressRingDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         DrawScope drawScope = (DrawScope) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");

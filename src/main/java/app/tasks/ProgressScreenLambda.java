@@ -72,9 +72,8 @@ public final class ProgressScreenLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        int i = this.kind;
         List ticks;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 DrawScope scope = (DrawScope) arg0;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");

@@ -33,9 +33,7 @@ public final class QrCodeContent implements Function2 {
         // Flags come from the constant 3505 on every call, and arg1 is never read. All stored
         // fields are forwarded unchanged to QrCode.
         int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
-        long accentColor = this.accentColor;
-        Modifier modifier = this.modifier;
-        TextFieldSection.QrCode(this.modules, this.backgroundColor, this.moduleColor, accentColor, modifier, composer, changed);
+        TextFieldSection.QrCode(this.modules, this.backgroundColor, this.moduleColor, this.accentColor, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

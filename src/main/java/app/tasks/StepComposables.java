@@ -6,8 +6,7 @@ public abstract class StepComposables {
     public static final ComposableLambdaImpl composable;
 
     static {
-        SkippableLambda obj = SkippableLambda.PRIMARY;
         // Built once at class load. Every use shares this wrapper around PRIMARY.
-        composable = new ComposableLambdaImpl(277482727, false, obj);
+        composable = new ComposableLambdaImpl(277482727, false, SkippableLambda.PRIMARY);
     }
 }

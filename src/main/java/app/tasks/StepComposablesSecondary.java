@@ -6,8 +6,7 @@ public abstract class StepComposablesSecondary {
     public static final ComposableLambdaImpl composableSecondary;
 
     static {
-        SkippableLambda obj = SkippableLambda.SECONDARY;
         // Built once at class load. Every use shares this wrapper around SECONDARY.
-        composableSecondary = new ComposableLambdaImpl(-157310553, false, obj);
+        composableSecondary = new ComposableLambdaImpl(-157310553, false, SkippableLambda.SECONDARY);
     }
 }
