@@ -11,9 +11,9 @@ public final class CharInputAction implements Function0 {
     public final char character;
     public final Function1 target;
 
-    public CharInputAction(Function1 valueAction, char c) {
-        this.target = valueAction;
-        this.character = c;
+    public CharInputAction(Function1 target, char character) {
+        this.target = target;
+        this.character = character;
     }
 
     @Override

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingComposable implements Function2 {
     public final Function0 action;
-    public final boolean boolValue;
+    public final boolean enabled;
     public final Modifier modifier;
     public final char symbol;
 
-    public DelegatingComposable(char c, boolean z, Modifier modifier, Function0 unitAction, int i) {
-        this.symbol = c;
-        this.boolValue = z;
+    public DelegatingComposable(char symbol, boolean enabled, Modifier modifier, Function0 action, int changed) {
+        this.symbol = symbol;
+        this.enabled = enabled;
         this.modifier = modifier;
-        this.action = unitAction;
+        this.action = action;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DelegatingComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Forwards the symbol, flag, modifier and click action unchanged to drawKey.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Keypad.drawKey(this.symbol, this.boolValue, this.modifier, this.action, composer, changedFlags);
+        Keypad.drawKey(this.symbol, this.enabled, this.modifier, this.action, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ public final class JourneyStep {
     public final String detail;
     public final String title;
 
-    public JourneyStep(String str, String str2) {
+    public JourneyStep(String title, String detail) {
         // Both values are checked for null here, so hashCode can dereference them safely.
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "detail");
-        this.title = str;
-        this.detail = str2;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        this.title = title;
+        this.detail = detail;
     }
 
     public final boolean equals(Object obj) {

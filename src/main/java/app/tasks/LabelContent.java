@@ -17,7 +17,7 @@ public final class LabelContent implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public LabelContent(String label, Modifier modifier, float size, int i2) {
+    public LabelContent(String label, Modifier modifier, float size, int changed) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;

@@ -16,7 +16,7 @@ public final class ProgressIndicatorContent implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public ProgressIndicatorContent(Modifier modifier, float width, int i2) {
+    public ProgressIndicatorContent(Modifier modifier, float width, int changed) {
         this.modifier = modifier;
         this.width = width;
     }

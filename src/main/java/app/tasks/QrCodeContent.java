@@ -19,7 +19,7 @@ public final class QrCodeContent implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Modifier modifier, int i2) {
+    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Modifier modifier, int changed) {
         this.modules = modules;
         this.backgroundColor = backgroundColor;
         this.moduleColor = moduleColor;

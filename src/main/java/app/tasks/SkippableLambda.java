@@ -13,8 +13,8 @@ public final class SkippableLambda implements Function2 {
     public static final SkippableLambda SECONDARY = new SkippableLambda(1);
     public final int variant;
 
-    public SkippableLambda(int i) {
-        this.variant = i;
+    public SkippableLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

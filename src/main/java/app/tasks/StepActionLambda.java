@@ -29,22 +29,22 @@ public final class StepActionLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public StepActionLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public StepActionLambda(Object first, Object second, Object third, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * Stores the String in first and obj in second, the reverse of the other constructor. Cases 0,
-     * 1, 3 and 4 read the String from first.
+     * Stores the String, its second argument, in first and its first argument in second, the reverse
+     * of the other constructor. Cases 0, 1, 3 and 4 read the String from first.
      */
-    public StepActionLambda(Object obj, String str, Object obj2, int i, int i2) {
-        this.variant = i2;
-        this.second = obj;
-        this.first = str;
-        this.third = obj2;
+    public StepActionLambda(Object second, String text, Object third, int changed, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = text;
+        this.third = third;
     }
 
     @Override

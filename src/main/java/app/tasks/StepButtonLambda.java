@@ -29,32 +29,32 @@ public final class StepButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StepButtonLambda(Contact contact, String str, boolean z, Function0 onClick, Modifier modifier, Function0 action, int i, int i2) {
+    public StepButtonLambda(Contact contact, String text, boolean enabled, Function0 onClick, Modifier modifier, Function0 action, int changed, int defaults) {
         this.variant = 1;
         this.item = contact;
-        this.text = str;
-        this.enabled = z;
+        this.text = text;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
         this.extra = action;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Always variant 0. The fields are passed back to OutlinedButton in the same order they arrive
      * here.
      */
-    public StepButtonLambda(String str, Modifier modifier, ButtonVariant style, ImageVector icon, boolean z, Function0 onClick, int i, int i2) {
+    public StepButtonLambda(String text, Modifier modifier, ButtonVariant style, ImageVector icon, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.variant = 0;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.item = style;
         this.extra = icon;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onClick = onClick;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

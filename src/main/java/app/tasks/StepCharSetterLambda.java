@@ -17,10 +17,10 @@ public final class StepCharSetterLambda extends SuspendLambda implements Functio
     public final char character;
     public final MutableState state;
 
-    public StepCharSetterLambda(char c, MutableState mutableState, Continuation continuation) {
+    public StepCharSetterLambda(char character, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.character = c;
-        this.state = mutableState;
+        this.character = character;
+        this.state = state;
     }
 
     @Override

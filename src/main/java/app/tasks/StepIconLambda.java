@@ -30,26 +30,26 @@ public final class StepIconLambda implements Function2 {
      * Always variant 2. first holds the payment, and the three actions fill action, second and
      * third.
      */
-    public StepIconLambda(Payment payment, Function0 action, Function0 action2, Function0 action3, int i) {
+    public StepIconLambda(Payment payment, Function0 action, Function0 action2, Function0 action3, int changed) {
         this.variant = 2;
         this.first = payment;
         this.action = action;
         this.second = action2;
         this.third = action3;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Variant 0 expects an icon and a String. Variant 1 expects a Theme and a Stage. Any other
      * value falls through to ResultPanel, which casts first to Payment.
      */
-    public StepIconLambda(Object obj, Object obj2, Modifier modifier, Function0 action, int i, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
+    public StepIconLambda(Object first, Object second, Modifier modifier, Function0 action, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
         this.third = modifier;
         this.action = action;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

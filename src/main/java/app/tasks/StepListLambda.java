@@ -17,12 +17,12 @@ public final class StepListLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StepListLambda(List list, int i, Modifier modifier, int i2, int i3) {
-        this.steps = list;
-        this.current = i;
+    public StepListLambda(List steps, int current, Modifier modifier, int changed, int defaults) {
+        this.steps = steps;
+        this.current = current;
         this.modifier = modifier;
-        this.changed = i2;
-        this.defaults = i3;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

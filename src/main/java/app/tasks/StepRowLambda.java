@@ -23,30 +23,30 @@ public final class StepRowLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public StepRowLambda(int i, int i2, Object obj, Object obj2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.value = i;
+    public StepRowLambda(int value, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.value = value;
     }
 
     /**
-     * Always variant 1. value comes from i2, not i.
+     * Always variant 1. value comes from defaults, not changed.
      */
-    public StepRowLambda(Modifier modifier, Function3 content, int i, int i2) {
+    public StepRowLambda(Modifier modifier, Function3 content, int changed, int defaults) {
         this.variant = 1;
         this.first = modifier;
         this.second = content;
-        this.value = i2;
+        this.value = defaults;
     }
 
     /**
      * Always variant 2. value is the first argument of Title here, not a mask.
      */
-    public StepRowLambda(int i, String str, Modifier modifier, int i2) {
+    public StepRowLambda(int value, String text, Modifier modifier, int changed) {
         this.variant = 2;
-        this.value = i;
-        this.first = str;
+        this.value = value;
+        this.first = text;
         this.second = modifier;
     }
 

@@ -21,14 +21,14 @@ public final class StepScaffoldLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public StepScaffoldLambda(Tab tab, Tab currentTab, long j, Theme theme, Function1 onSelect, Modifier modifier, int i) {
+    public StepScaffoldLambda(Tab tab, Tab currentTab, long color, Theme theme, Function1 onSelect, Modifier modifier, int changed) {
         this.tab = tab;
         this.currentTab = currentTab;
-        this.color = j;
+        this.color = color;
         this.theme = theme;
         this.onSelect = onSelect;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

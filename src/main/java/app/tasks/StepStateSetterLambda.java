@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StepStateSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
-    public StepStateSetterLambda(MutableState mutableState, Continuation continuation) {
+    public StepStateSetterLambda(MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class StepThemeLambda implements Function2 {
      * Always variant 1. ResultContent reads the fields in the order theme, payment, action,
      * callback, extra.
      */
-    public StepThemeLambda(Theme theme, Payment payment, Function0 action, Function0 action2, Function0 action3, int i) {
+    public StepThemeLambda(Theme theme, Payment payment, Function0 action, Function0 action2, Function0 action3, int changed) {
         this.variant = 1;
         this.theme = theme;
         this.item = payment;
@@ -42,7 +42,7 @@ public final class StepThemeLambda implements Function2 {
     /**
      * Always variant 0. BottomNav gets onSelect through callback and the modifier through extra.
      */
-    public StepThemeLambda(Theme theme, Tab tab, Function1 onSelect, Function0 action, Modifier modifier, int i) {
+    public StepThemeLambda(Theme theme, Tab tab, Function1 onSelect, Function0 action, Modifier modifier, int changed) {
         this.variant = 0;
         this.theme = theme;
         this.item = tab;

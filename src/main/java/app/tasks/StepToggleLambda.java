@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class StepToggleLambda implements Function2 {
     public final boolean checked;
-    public final Modifier style;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public StepToggleLambda(boolean z, Modifier style, boolean z2, int i, int i2) {
-        this.checked = z;
-        this.style = style;
-        this.enabled = z2;
-        this.changed = i;
-        this.defaults = i2;
+    public StepToggleLambda(boolean checked, Modifier modifier, boolean enabled, int changed, int defaults) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class StepToggleLambda implements Function2 {
         ((Number) obj2).intValue();
         // Calls toggleSwitch again with the captured arguments. changed gets bit 0 set, and
         // defaults is passed through unchanged.
-        SwitchComposables.toggleSwitch(this.checked, this.style, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SwitchComposables.toggleSwitch(this.checked, this.modifier, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
