@@ -126,7 +126,7 @@ public final class SceneRenderer implements Function2 {
                 // The left edge is half a width left of centre, so the button is horizontally
                 // centred; its top sits 72% of the way down the bounds.
                 long buttonTopLeft = OffsetKt.Offset(buttonCenterX - buttonWidth / f9, bounds.getHeight() * 0.72F + top);
-                float progress = params.width;
+                float progress = params.progress;
                 float a = FilmSceneStripKt.easeOutCubicBetween(progress, 0.48F, 0.6F);
                 Palette palette = params.colors;
                 float halfHeight = DrawCompat.height(buttonSize) / f9;
@@ -159,7 +159,7 @@ public final class SceneRenderer implements Function2 {
                 StepIconParams params = (StepIconParams) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$Scene");
                 Intrinsics.checkNotNullParameter(params, "f");
-                float progress = params.width;
+                float progress = params.progress;
                 float cardProgress = FilmSceneStripKt.easeOutCubicBetween(progress, 0.02F, 0.3F);
                 Rect bounds = params.bounds;
                 Palette palette = params.colors;
@@ -306,7 +306,7 @@ public final class SceneRenderer implements Function2 {
                 // Inclusive range over every token index.
                 IntProgression indices = new IntRange(0, listOf.size() - 1);
                 boolean isCollection = indices instanceof Collection;
-                float progress = params.width;
+                float progress = params.progress;
                 // Number of tokens that have already started flying.
                 int landed;
                 if (isCollection && ((Collection) indices).isEmpty()) {
@@ -390,7 +390,7 @@ public final class SceneRenderer implements Function2 {
                 float centerY = DrawCompat.y(DrawCompat.center(bounds));
                 // This flow line runs from the right edge at the bounds' vertical centre into the
                 // anchor; case 11 draws it the other way.
-                TouchFeedbackDrawer.drawWaves(scope, params, OffsetKt.Offset(bounds.getRight(), centerY), anchor, params.width);
+                TouchFeedbackDrawer.drawWaves(scope, params, OffsetKt.Offset(bounds.getRight(), centerY), anchor, params.progress);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -401,8 +401,8 @@ public final class SceneRenderer implements Function2 {
                 long anchor = TouchFeedbackDrawer.computeLabelOffset(scope);
                 Rect bounds = params.bounds;
                 float centerY = DrawCompat.y(DrawCompat.center(bounds));
-                TouchFeedbackDrawer.drawWaves(scope, params, anchor, OffsetKt.Offset(bounds.getRight(), centerY), params.width);
-                float progress = params.width;
+                TouchFeedbackDrawer.drawWaves(scope, params, anchor, OffsetKt.Offset(bounds.getRight(), centerY), params.progress);
+                float progress = params.progress;
                 double phase = progress * 3.141592653589793;
                 // sin(18π·progress) gives nine full shake cycles over the animation, with an
                 // amplitude of 2% of the width.
@@ -440,7 +440,7 @@ public final class SceneRenderer implements Function2 {
                 StepIconParams params = (StepIconParams) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$Scene");
                 Intrinsics.checkNotNullParameter(params, "f");
-                float progress = params.width;
+                float progress = params.progress;
                 float appear = FilmSceneStripKt.easeOutCubicBetween(progress, 0.0F, 0.25F);
                 Rect bounds = params.bounds;
                 float centerX = DrawCompat.x(DrawCompat.center(bounds));

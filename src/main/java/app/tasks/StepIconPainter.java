@@ -26,91 +26,91 @@ import java.util.List;
  */
 public final class StepIconPainter implements Function1 {
     public final Palette colors;
-    public final State index;
-    public final float size;
-    public final TextMeasurer myAttributeSet;
+    public final State clock;
+    public final float progress;
+    public final TextMeasurer measurer;
     public final Resources resources;
     public final List steps;
-    public final int text;
+    public final int sceneIndex;
 
-    public StepIconPainter(Palette palette, float f, TextMeasurer annotatedString, Resources resources, List list, int i, State transition) {
+    public StepIconPainter(Palette palette, float progress, TextMeasurer measurer, Resources resources, List steps, int sceneIndex, State clock) {
         this.colors = palette;
-        this.size = f;
-        this.myAttributeSet = annotatedString;
+        this.progress = progress;
+        this.measurer = measurer;
         this.resources = resources;
-        this.steps = list;
-        this.text = i;
-        this.index = transition;
+        this.steps = steps;
+        this.sceneIndex = sceneIndex;
+        this.clock = clock;
     }
 
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        // Example: with a height of 200 and a width of 400, f is 172 and f2 is 89.44. height is
-        // 120 - 44.72 = 75.28, and width is (200 - 172) / 2 = 14.
-        float f = DrawCompat.height(DrawCompat.size(drawScope)) * 0.86f;
-        float f2 = 0.52f * f;
-        float height = (DrawCompat.width(DrawCompat.size(drawScope)) * 0.3f) - (f2 / 2);
-        float width = (DrawCompat.height(DrawCompat.size(drawScope)) - f) / 2;
-        DrawCompat.drawRoundRect(drawScope, this.colors.ink, OffsetKt.Offset(height, width), SizeKt.Size(f2, f), CornerRadiusKt.CornerRadius(0.16f * f2, 0.16f * f2), 0.0f, 240);
-        float f3 = 0.055f * f2;
-        float f4 = height + f3;
-        float f5 = width + (1.6f * f3);
-        // The inset is f3 on the first axis and 1.6 × f3 on the second. With f2 of 89.44, f3 is
-        // about 4.92 and the side inset is about 7.87.
-        Rect rect = new Rect(f4, f5, (height + f2) - f3, (width + f) - (f3 * 1.6f));
-        long jOffset = OffsetKt.Offset(f4, f5);
-        long size = SizeKt.Size(rect.getWidth(), rect.getHeight());
-        float f6 = 0.1f * f2;
-        DrawCompat.drawRoundRect(drawScope, this.colors.accent, jOffset, size, CornerRadiusKt.CornerRadius(f6, f6), 0.0f, 240);
-        long jOffset2 = OffsetKt.Offset((0.38f * f2) + height, (0.55f * f3) + width);
-        long jSize = SizeKt.Size(0.24f * f2, 0.6f * f3);
-        float f7 = 1 * f3;
-        long jCircular = CornerRadiusKt.CornerRadius(f7, f7);
+        // Example: with a height of 200 and a width of 400, bodyHeight is 172 and bodyWidth is 89.44.
+        // bodyLeft is 120 - 44.72 = 75.28, and bodyTop is (200 - 172) / 2 = 14.
+        float bodyHeight = DrawCompat.height(DrawCompat.size(drawScope)) * 0.86f;
+        float bodyWidth = 0.52f * bodyHeight;
+        float bodyLeft = (DrawCompat.width(DrawCompat.size(drawScope)) * 0.3f) - (bodyWidth / 2);
+        float bodyTop = (DrawCompat.height(DrawCompat.size(drawScope)) - bodyHeight) / 2;
+        DrawCompat.drawRoundRect(drawScope, this.colors.ink, OffsetKt.Offset(bodyLeft, bodyTop), SizeKt.Size(bodyWidth, bodyHeight), CornerRadiusKt.CornerRadius(0.16f * bodyWidth, 0.16f * bodyWidth), 0.0f, 240);
+        float bezel = 0.055f * bodyWidth;
+        float screenLeft = bodyLeft + bezel;
+        float screenTop = bodyTop + (1.6f * bezel);
+        // The inset is bezel on the first axis and 1.6 × bezel on the second. With bodyWidth of 89.44,
+        // bezel is about 4.92 and the side inset is about 7.87.
+        Rect screen = new Rect(screenLeft, screenTop, (bodyLeft + bodyWidth) - bezel, (bodyTop + bodyHeight) - (bezel * 1.6f));
+        long screenTopLeft = OffsetKt.Offset(screenLeft, screenTop);
+        long screenSize = SizeKt.Size(screen.getWidth(), screen.getHeight());
+        float screenCorner = 0.1f * bodyWidth;
+        DrawCompat.drawRoundRect(drawScope, this.colors.accent, screenTopLeft, screenSize, CornerRadiusKt.CornerRadius(screenCorner, screenCorner), 0.0f, 240);
+        long speakerTopLeft = OffsetKt.Offset((0.38f * bodyWidth) + bodyLeft, (0.55f * bezel) + bodyTop);
+        long speakerSize = SizeKt.Size(0.24f * bodyWidth, 0.6f * bezel);
+        float speakerCorner = 1 * bezel;
+        long speakerRadius = CornerRadiusKt.CornerRadius(speakerCorner, speakerCorner);
         Palette palette = this.colors;
-        DrawCompat.drawRoundRect(drawScope, palette.ink, jOffset2, jSize, jCircular, 0.0f, 240);
+        DrawCompat.drawRoundRect(drawScope, palette.ink, speakerTopLeft, speakerSize, speakerRadius, 0.0f, 240);
         Resources res = this.resources;
         // Throws if resources is null, before the params are built.
         Intrinsics.checkNotNull(res);
-        StepIconParams params = new StepIconParams(this.size, palette, this.myAttributeSet, res, rect);
+        StepIconParams params = new StepIconParams(this.progress, palette, this.measurer, res, screen);
         // Pulse between 0 and 1 driven by the running transition.
-        float fSin = (((float) Math.sin(((Number) this.index.getValue()).floatValue() * 2.0f * 3.1415927f / 2.0f)) * 0.5f) + 0.5f;
-        long jComputeWaveCenter = TouchFeedbackDrawer.computeWaveCenter(drawScope);
-        float fWidth = DrawCompat.height(DrawCompat.size(drawScope)) * 0.36f;
-        long jTip = OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter), DrawCompat.y(jComputeWaveCenter) - fWidth);
-        float f8 = DrawCompat.minDimension(DrawCompat.size(drawScope)) * 0.012f;
-        float fSpread = fWidth * 0.22f;
-        long jOffset3 = OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) - fSpread, DrawCompat.y(jComputeWaveCenter));
-        long j3 = palette.ink;
-        // Two strokes run from the tip down to points fSpread on either side of the centre.
-        // fSpread is 22% of fWidth.
-        DrawCompat.drawLine(drawScope, j3, jTip, jOffset3, f8, 1, 480);
-        DrawCompat.drawLine(drawScope, j3, jTip, OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) + fSpread, DrawCompat.y(jComputeWaveCenter)), f8, 1, 480);
-        float f9 = 0.13f * fWidth;
-        float fRise = 0.4f * fWidth;
-        long jOffset6 = OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) - f9, DrawCompat.y(jComputeWaveCenter) - fRise);
-        long jOffset7 = OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) + f9, DrawCompat.y(jComputeWaveCenter) - fRise);
-        float f10 = f8 * 0.8f;
-        DrawCompat.drawLine(drawScope, j3, jOffset6, jOffset7, f10, 1, 480);
-        float f11 = 0.08f * fWidth;
-        float f12 = 0.65f * fWidth;
-        DrawCompat.drawLine(drawScope, j3, OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) - f11, DrawCompat.y(jComputeWaveCenter) - f12), OffsetKt.Offset(DrawCompat.x(jComputeWaveCenter) + f11, DrawCompat.y(jComputeWaveCenter) - f12), f10, 1, 480);
-        long j5 = palette.highlight;
-        // The inner radius grows from 0.07 to 0.10 of fWidth as fSin goes from 0 to 1.
-        DrawCompat.drawCircle(drawScope, j5, ((fSin * 0.03f) + 0.07f) * fWidth, jTip, 0.0f, null, 120);
-        // The pulse argument reduces to v·π. fSin is 0 only when the sine is -1, for example at v
+        float pulse = (((float) Math.sin(((Number) this.clock.getValue()).floatValue() * 2.0f * 3.1415927f / 2.0f)) * 0.5f) + 0.5f;
+        long waveCenter = TouchFeedbackDrawer.computeWaveCenter(drawScope);
+        float antennaHeight = DrawCompat.height(DrawCompat.size(drawScope)) * 0.36f;
+        long antennaTip = OffsetKt.Offset(DrawCompat.x(waveCenter), DrawCompat.y(waveCenter) - antennaHeight);
+        float strokeWidth = DrawCompat.minDimension(DrawCompat.size(drawScope)) * 0.012f;
+        float legSpread = antennaHeight * 0.22f;
+        long leftFoot = OffsetKt.Offset(DrawCompat.x(waveCenter) - legSpread, DrawCompat.y(waveCenter));
+        long inkColor = palette.ink;
+        // Two strokes run from the tip down to points legSpread on either side of the centre.
+        // legSpread is 22% of antennaHeight.
+        DrawCompat.drawLine(drawScope, inkColor, antennaTip, leftFoot, strokeWidth, 1, 480);
+        DrawCompat.drawLine(drawScope, inkColor, antennaTip, OffsetKt.Offset(DrawCompat.x(waveCenter) + legSpread, DrawCompat.y(waveCenter)), strokeWidth, 1, 480);
+        float lowerBarHalf = 0.13f * antennaHeight;
+        float lowerBarRise = 0.4f * antennaHeight;
+        long lowerBarLeft = OffsetKt.Offset(DrawCompat.x(waveCenter) - lowerBarHalf, DrawCompat.y(waveCenter) - lowerBarRise);
+        long lowerBarRight = OffsetKt.Offset(DrawCompat.x(waveCenter) + lowerBarHalf, DrawCompat.y(waveCenter) - lowerBarRise);
+        float barStrokeWidth = strokeWidth * 0.8f;
+        DrawCompat.drawLine(drawScope, inkColor, lowerBarLeft, lowerBarRight, barStrokeWidth, 1, 480);
+        float upperBarHalf = 0.08f * antennaHeight;
+        float upperBarRise = 0.65f * antennaHeight;
+        DrawCompat.drawLine(drawScope, inkColor, OffsetKt.Offset(DrawCompat.x(waveCenter) - upperBarHalf, DrawCompat.y(waveCenter) - upperBarRise), OffsetKt.Offset(DrawCompat.x(waveCenter) + upperBarHalf, DrawCompat.y(waveCenter) - upperBarRise), barStrokeWidth, 1, 480);
+        long haloColor = palette.highlight;
+        // The inner radius grows from 0.07 to 0.10 of antennaHeight as pulse goes from 0 to 1.
+        DrawCompat.drawCircle(drawScope, haloColor, ((pulse * 0.03f) + 0.07f) * antennaHeight, antennaTip, 0.0f, null, 120);
+        // The pulse argument reduces to v·π. pulse is 0 only when the sine is -1, for example at v
         // of 1.5. In that case the outer halo is skipped.
-        if (fSin > 0.0f) {
-            long jLerp = ColorCompat.copy(j5, fSin * 0.25f);
-            float f13 = fWidth * 0.2f;
-            // The outer radius runs from 0.2 to 0.4 of fWidth.
-            DrawCompat.drawCircle(drawScope, jLerp, (fSin + 1.0f) * f13, jTip, 0.0f, null, 120);
+        if (pulse > 0.0f) {
+            long outerHaloColor = ColorCompat.copy(haloColor, pulse * 0.25f);
+            float outerHaloStep = antennaHeight * 0.2f;
+            // The outer radius runs from 0.2 to 0.4 of antennaHeight.
+            DrawCompat.drawCircle(drawScope, outerHaloColor, (pulse + 1.0f) * outerHaloStep, antennaTip, 0.0f, null, 120);
         }
-        // List.get throws if text is outside the list. This is drawn last, so it paints over the
-        // shapes above.
-        IndexedAction indexedAction = (IndexedAction) this.steps.get(this.text);
-        indexedAction.callback.invoke(drawScope, params);
+        // List.get throws if sceneIndex is outside the list. This is drawn last, so it paints over
+        // the shapes above.
+        IndexedAction scene = (IndexedAction) this.steps.get(this.sceneIndex);
+        scene.callback.invoke(drawScope, params);
         return Unit.INSTANCE;
     }
 }

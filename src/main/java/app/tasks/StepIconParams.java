@@ -12,20 +12,20 @@ public final class StepIconParams {
     public final Rect bounds;
     public final Palette colors;
     public final Resources resources;
-    public final TextMeasurer text;
-    public final float width;
+    public final TextMeasurer measurer;
+    public final float progress;
 
     /**
-     * Throws at once if text or resources is null. width, palette and rect are stored without any
-     * check.
+     * Throws at once if measurer or resources is null. progress, palette and bounds are stored
+     * without any check.
      */
-    public StepIconParams(float f, Palette palette, TextMeasurer annotatedString, Resources resources, Rect rect) {
-        Intrinsics.checkNotNullParameter(annotatedString, "text");
+    public StepIconParams(float progress, Palette palette, TextMeasurer measurer, Resources resources, Rect bounds) {
+        Intrinsics.checkNotNullParameter(measurer, "text");
         Intrinsics.checkNotNullParameter(resources, "res");
-        this.width = f;
+        this.progress = progress;
         this.colors = palette;
-        this.text = annotatedString;
+        this.measurer = measurer;
         this.resources = resources;
-        this.bounds = rect;
+        this.bounds = bounds;
     }
 }

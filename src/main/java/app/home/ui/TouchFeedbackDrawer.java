@@ -25,7 +25,7 @@ public abstract class TouchFeedbackDrawer {
         FontFamily fontFamily = primaryFont ? AppFonts.primary : AppFonts.secondary;
         FontWeight fontWeight = new FontWeight(weight);
         TextStyle style = TextCompat.copy(TextStyle.Companion.getDefault(), color, fontSize, fontWeight, fontFamily, 0L, 0L, null, 393344);
-        TextMeasurer measurer = params.text;
+        TextMeasurer measurer = params.measurer;
         TextLayoutResult layout = TextCompat.measure(measurer, text, style);
         long size = TextCompat.size(layout);
         // The packed size holds width in the high 32 bits and height in the low 32 bits.
