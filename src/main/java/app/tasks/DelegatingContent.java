@@ -14,80 +14,80 @@ import app.theme.DaakThemeKt;
 import app.theme.Theme;
 
 /**
- * Composable content lambdas. i picks the callee: 0 is the keypad, 1 the toggle row, 2 the sign-up
+ * Composable content lambdas. variant picks the callee: 0 is the keypad, 1 the toggle row, 2 the sign-up
  * section, and any other value the themed content.
  */
 public final class DelegatingContent implements Function2 {
-    public final int i;
-    public final Object v;
-    public final boolean v2;
-    public final Object v3;
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
 
     /**
      * The trailing int is not stored; this constructor always selects the themed-content branch.
      */
-    public DelegatingContent(Theme theme, boolean z, Function2 content, int i) {
-        this.i = 3;
-        this.v = theme;
-        this.v2 = z;
-        this.v3 = content;
+    public DelegatingContent(Theme theme, boolean dark, Function2 content, int changed) {
+        this.variant = 3;
+        this.first = theme;
+        this.flag = dark;
+        this.second = content;
     }
 
     /**
      * The trailing int is not stored; this constructor always selects the keypad branch.
      */
-    public DelegatingContent(Function1 valueAction, Modifier modifier, boolean z, int i) {
-        this.i = 0;
-        this.v = valueAction;
-        this.v3 = modifier;
-        this.v2 = z;
+    public DelegatingContent(Function1 onKey, Modifier modifier, boolean enabled, int changed) {
+        this.variant = 0;
+        this.first = onKey;
+        this.second = modifier;
+        this.flag = enabled;
     }
 
     /**
-     * i2 is stored as the selector. Only 1 and 2 match the casts in invoke, since branch 0 would
+     * variant is stored as the selector. Only 1 and 2 match the casts in invoke, since branch 0 would
      * cast the Function0 to a modifier.
      */
-    public DelegatingContent(boolean z, Function function, Function0 unitAction, int i, int i2) {
-        this.i = i2;
-        this.v2 = z;
-        this.v = function;
-        this.v3 = unitAction;
+    public DelegatingContent(boolean flag, Function first, Function0 second, int changed, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (this.i) {
+        switch (this.variant) {
             case 0:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Modifier modifier = (Modifier) this.v3;
-                    boolean enabled = this.v2;
-                    Keypad.drawKeypad((Function1) this.v, modifier, enabled, composer, changedFlags);
+                    Modifier modifier = (Modifier) this.second;
+                    boolean enabled = this.flag;
+                    Keypad.drawKeypad((Function1) this.first, modifier, enabled, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Function1 valueAction = (Function1) this.v;
-                    Function0 unitAction = (Function0) this.v3;
-                    ToggleComposables.ToggleSwitch(this.v2, valueAction, unitAction, composer, changedFlags);
+                    Function1 onChange = (Function1) this.first;
+                    Function0 onBack = (Function0) this.second;
+                    ToggleComposables.ToggleSwitch(this.flag, onChange, onBack, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Function0 firstAction = (Function0) this.v;
-                    Function0 secondAction = (Function0) this.v3;
-                    OnboardingComposables.LearnHowContent(this.v2, firstAction, secondAction, composer, changedFlags);
+                    Function0 onAgainFirst = (Function0) this.first;
+                    Function0 onAgainSecond = (Function0) this.second;
+                    OnboardingComposables.LearnHowContent(this.flag, onAgainFirst, onAgainSecond, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                    Function2 content = (Function2) this.v3;
-                    DaakThemeKt.ThemedContent((Theme) this.v, this.v2, content, composer, changedFlags);
+                    Function2 content = (Function2) this.second;
+                    DaakThemeKt.ThemedContent((Theme) this.first, this.flag, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -53,34 +53,34 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable content lambdas sharing one class. i picks the body: 0 is the journey-step detail, 1
- * the contact row, 2 the payments summary card, and any other value the pill label. Each body
- * casts v and v2 to what it needs.
+ * Composable content lambdas sharing one class. variant picks the body: 0 is the journey-step
+ * detail, 1 the contact row, 2 the payments summary card, and any other value the pill label. Each
+ * body casts first and second to what it needs.
  */
 public final class WalletPanels implements Function3 {
-    public final int i;
-    public final Object v;
-    public final Object v2;
+    public final int variant;
+    public final Object first;
+    public final Object second;
 
-    public WalletPanels(Object obj, int i, Object obj2) {
-        this.i = i;
-        this.v = obj;
-        this.v2 = obj2;
+    public WalletPanels(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Always selects the pill-label body. The state goes in v and the palette in v2, the reverse
-     * of the argument order.
+     * Always selects the pill-label body. The state goes in first and the palette in second, the
+     * reverse of the argument order.
      */
-    public WalletPanels(Palette palette, MutableState mutableState) {
-        this.i = 3;
-        this.v2 = palette;
-        this.v = mutableState;
+    public WalletPanels(Palette palette, MutableState state) {
+        this.variant = 3;
+        this.second = palette;
+        this.first = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.i) {
+        switch (this.variant) {
             case 0:
                 {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
@@ -88,9 +88,9 @@ public final class WalletPanels implements Function3 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // Detail text under the step, offset 4 from the top, in muted ink.
-                    String detail = ((JourneyStep) this.v).detail;
+                    String detail = ((JourneyStep) this.first).detail;
                     TextStyle bodyStyle = ((DaakType) composer.consume(DaakThemeKt.typographyLocal)).body;
-                    long textColor = ((Palette) this.v2).inkMuted;
+                    long textColor = ((Palette) this.second).inkMuted;
                     TextCompat.Text(detail, ModifierCompat.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f), textColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
@@ -99,15 +99,15 @@ public final class WalletPanels implements Function3 {
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     Composer composer2 = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // When the masked flags equal 16 and the composer may skip, only skipToGroupEnd
                     // runs and nothing is emitted for this item.
-                    if ((intValue & 17) == 16 && composer2.getSkipping()) {
+                    if ((flags & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        String id = (String) this.v;
-                        String str;
+                        String id = (String) this.first;
+                        String shown;
                         // Ten-character ids are shown split five and five, so "0123456789" shows
                         // as "01234 56789". Any other length is shown as is, and the contact
                         // always keeps the raw id.
@@ -116,28 +116,28 @@ public final class WalletPanels implements Function3 {
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             String substring2 = id.substring(5);
                             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                            str = substring + " " + substring2;
+                            shown = substring + " " + substring2;
                         } else {
-                            str = id;
+                            shown = id;
                         }
-                        Contact contact = new Contact(str, id);
-                        String stringResource = StringResources_androidKt.stringResource(2131755122, composer2, 0);
+                        Contact contact = new Contact(shown, id);
+                        String typedNumberLabel = StringResources_androidKt.stringResource(2131755122, composer2, 0);
                         // This group, opened around the remembered callback, must be closed by
                         // endReplaceGroup before the row is emitted.
                         composer2.startReplaceGroup(1162832651);
-                        Function1 valueAction = (Function1) this.v2;
+                        Function1 onSelect = (Function1) this.second;
                         // The callback is rebuilt only when the action or the id changes.
                         // Otherwise the row keeps the same onClick instance across recompositions.
-                        boolean changed = composer2.changed(valueAction) | composer2.changed(id);
+                        boolean changed = composer2.changed(onSelect) | composer2.changed(id);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // The number is picked as a contact without a name (onSelect takes a Contact).
-                            rememberedValue = new ArgumentAction(valueAction, new Contact("", id), 0);
+                            rememberedValue = new ArgumentAction(onSelect, new Contact("", id), 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer2.endReplaceGroup();
-                        ContactUi.ContactRow(contact, stringResource, false, null, null, onClick, composer2, 0, 28);
+                        ContactUi.ContactRow(contact, typedNumberLabel, false, null, null, onClick, composer2, 0, 28);
                     }
                     return Unit.INSTANCE;
                 }
@@ -145,9 +145,9 @@ public final class WalletPanels implements Function3 {
                 {
                     LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                     Composer composer3 = (Composer) obj2;
-                    int intValue2 = ((Number) obj3).intValue();
+                    int flags2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                    if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+                    if ((flags2 & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         Theme theme = (Theme) composer3.consume(DaakThemeKt.shapesLocal);
@@ -162,20 +162,20 @@ public final class WalletPanels implements Function3 {
                         Modifier background = ModifierCompat.background(clip, cardSwatch.color, rectangle);
                         Swatch contentSwatch = swatchSet.type;
                         Modifier padding = ModifierCompat.padding(BorderedBox.grain(background, contentSwatch.onColor, 200, 0.06f), 22);
-                        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padding);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // Emit the row's layout node: create it on first composition, reuse it afterwards
+                        // Emit the column's layout node: create it on first composition, reuse it afterwards
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(constructor);
                         } else {
                             composer3.useNode();
                         }
-                        UpdaterCompat.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         UpdaterCompat.set(composer3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
@@ -185,20 +185,20 @@ public final class WalletPanels implements Function3 {
                             composer3.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         UpdaterCompat.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String stringResource2 = StringResources_androidKt.stringResource(2131755175, composer3, 0);
+                        String totalLabel = StringResources_androidKt.stringResource(2131755175, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                         TextStyle eyebrowStyle = ((DaakType) composer3.consume(typographyLocal)).eyebrow;
-                        TextCompat.Text(stringResource2, null, swatchSet.pop.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer3, 0, 0, 65530);
+                        TextCompat.Text(totalLabel, null, swatchSet.pop.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer3, 0, 0, 65530);
                         SpacerKt.Spacer(ModifierCompat.height(companion, 10), composer3, 0);
                         // toPlainString avoids exponent notation, so a value like 1E+3 reaches the
                         // formatter as "1000".
-                        String plainString = ((BigDecimal) this.v).toPlainString();
+                        String plainString = ((BigDecimal) this.first).toPlainString();
                         Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                         String amount = AmountFormatter.formatRupees(plainString);
                         TextStyle amountStyle = ((DaakType) composer3.consume(typographyLocal)).amount;
                         TextCompat.Text(amount, null, contentSwatch.onColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer3, 0, 0, 65530);
                         SpacerKt.Spacer(ModifierCompat.height(companion, 6), composer3, 0);
-                        List paymentList = (List) this.v2;
+                        List paymentList = (List) this.second;
                         int confirmedCount;
                         // An empty list gives zero for both counts.
                         if (paymentList != null && paymentList.isEmpty()) {
@@ -229,19 +229,19 @@ public final class WalletPanels implements Function3 {
                                 }
                             }
                         }
-                        Object[] objArr = new Object[2];
-                        Object[] objArr2 = {confirmedCount};
+                        Object[] summaryArgs = new Object[2];
+                        Object[] confirmedArgs = {confirmedCount};
                         // Each count is both the plural quantity and the format argument. The two
                         // phrases then fill the summary string's two slots in this order.
-                        objArr[0] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689472, confirmedCount, Arrays.copyOf(objArr2, 1));
-                        Object[] objArr3 = {inFlightCount};
-                        objArr[1] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689473, inFlightCount, Arrays.copyOf(objArr3, 1));
-                        String stringResource3 = StringResources_androidKt.stringResource(2131755173, objArr, composer3, 0);
+                        summaryArgs[0] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689472, confirmedCount, Arrays.copyOf(confirmedArgs, 1));
+                        Object[] inFlightArgs = {inFlightCount};
+                        summaryArgs[1] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689473, inFlightCount, Arrays.copyOf(inFlightArgs, 1));
+                        String summary = StringResources_androidKt.stringResource(2131755173, summaryArgs, composer3, 0);
                         TextStyle headlineStyle = ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).headline;
                         // Summary line uses the content colour with a 0.75 factor.
-                        TextCompat.Text(stringResource3, null, ColorCompat.copy(contentSwatch.onColor, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 0, 0,
+                        TextCompat.Text(summary, null, ColorCompat.copy(contentSwatch.onColor, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 0, 0,
                                 65530);
-                        // Closes the row node opened above, before the trailing spacer is emitted
+                        // Closes the column node opened above, before the trailing spacer is emitted
                         // outside it.
                         composer3.endNode();
                         // Spacing of 18 below the card.
@@ -255,17 +255,17 @@ public final class WalletPanels implements Function3 {
                     Composer composer4 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                    String value = (String) ((MutableState) this.v).getValue();
+                    String value = (String) ((MutableState) this.first).getValue();
                     // A null state value shows as an empty pill rather than failing.
-                    String str2 = value == null ? "" : value;
+                    String label = value == null ? "" : value;
                     TextStyle labelStyle = ((DaakType) composer4.consume(DaakThemeKt.typographyLocal)).label;
-                    Palette palette = (Palette) this.v2;
+                    Palette palette = (Palette) this.second;
                     long textColor = palette.highlight;
                     // Pill: label in the highlight colour on a danger-coloured background clipped
                     // to the pill shape, padded 16 and 10.
                     Modifier clipped = ClipKt.clip(Modifier.Companion, ShapeTokens.pill);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    TextCompat.Text(str2,
+                    TextCompat.Text(label,
                             ModifierCompat.padding(ModifierCompat.background(clipped, palette.danger, rectangle),
                             16, 10), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 0, 0, 65528);
                     return Unit.INSTANCE;
