@@ -38,27 +38,27 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Each instance runs only the case chosen by $id, so one class serves many two-argument functions;
+ * Each instance runs only the case chosen by kind, so one class serves many two-argument functions;
  * an id outside 0..19 falls to the default case.
  */
 public final class SceneRenderer implements Function2 {
-    public final int $id;
+    public final int kind;
 
-    public SceneRenderer(int id) {
-        this.$id = id;
+    public SceneRenderer(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * marker is ignored; only id affects behaviour.
+     * marker is ignored; only kind affects behaviour.
      */
-    public SceneRenderer(int marker, int id) {
-        this.$id = id;
+    public SceneRenderer(int marker, int kind) {
+        this.kind = kind;
     }
 
-    // Each id selects one of the lambda bodies grouped in this class.
+    // Each kind selects one of the lambda bodies grouped in this class.
     @Override
     public final Object invoke(Object first, Object second) {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) first;
                 // A null argument throws NullPointerException here instead of being returned.
@@ -70,8 +70,8 @@ public final class SceneRenderer implements Function2 {
             case 2:
                 return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 3: {
-                int intValue = (Integer) first;
-                return intValue + 1;
+                int count = (Integer) first;
+                return count + 1;
             }
             case 4: {
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
@@ -122,36 +122,36 @@ public final class SceneRenderer implements Function2 {
                 long buttonSize = SizeKt.Size(bounds.getWidth() * 0.72F, bounds.getHeight() * 0.1F);
                 float buttonCenterX = DrawCompat.x(DrawCompat.center(bounds));
                 float buttonWidth = DrawCompat.width(buttonSize);
-                float f9 = 2;
+                float two = 2;
                 // The left edge is half a width left of centre, so the button is horizontally
                 // centred; its top sits 72% of the way down the bounds.
-                long buttonTopLeft = OffsetKt.Offset(buttonCenterX - buttonWidth / f9, bounds.getHeight() * 0.72F + top);
+                long buttonTopLeft = OffsetKt.Offset(buttonCenterX - buttonWidth / two, bounds.getHeight() * 0.72F + top);
                 float progress = params.progress;
-                float a = FilmSceneStripKt.easeOutCubicBetween(progress, 0.48F, 0.6F);
+                float reveal = FilmSceneStripKt.easeOutCubicBetween(progress, 0.48F, 0.6F);
                 Palette palette = params.colors;
-                float halfHeight = DrawCompat.height(buttonSize) / f9;
+                float halfHeight = DrawCompat.height(buttonSize) / two;
                 long cornerRadius = CornerRadiusKt.CornerRadius(halfHeight, halfHeight);
                 float alpha = RangesKt.coerceIn(1.0F, 0.0F, 1.0F);
                 DrawCompat.drawRoundRect(scope, palette.accent, buttonTopLeft, buttonSize, cornerRadius, alpha, 208);
-                String string = params.resources.getString(2131755137);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String payLabel = params.resources.getString(2131755137);
+                Intrinsics.checkNotNullExpressionValue(payLabel, "getString(...)");
                 float labelX = DrawCompat.x(DrawCompat.center(bounds));
                 float buttonTop = DrawCompat.y(buttonTopLeft);
-                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, string, OffsetKt.Offset(labelX, DrawCompat.height(buttonSize) / f9 + buttonTop),
+                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, payLabel, OffsetKt.Offset(labelX, DrawCompat.height(buttonSize) / two + buttonTop),
                         TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.055F), palette.onAccent, 96);
                 float targetCenterX = DrawCompat.x(DrawCompat.center(bounds));
                 // The pointer aims 34% of the button width right of centre, at the button's
                 // vertical middle.
                 float targetX = DrawCompat.width(buttonSize) * 0.34F + targetCenterX;
                 float targetTop = DrawCompat.y(buttonTopLeft);
-                long target = OffsetKt.Offset(targetX, DrawCompat.height(buttonSize) / f9 + targetTop);
+                long target = OffsetKt.Offset(targetX, DrawCompat.height(buttonSize) / two + targetTop);
                 long start = OffsetKt.Offset(DrawCompat.width(DrawCompat.size(scope)) * 0.62F, DrawCompat.height(DrawCompat.size(scope)) * 0.9F);
                 // The pointer travels from (62%, 90%) of the canvas to the target over progress
-                // 0.05–0.5. It is visible only while a (0.48–0.6) has risen and fades out over
+                // 0.05–0.5. It is visible only while reveal (0.48–0.6) has risen and fades out over
                 // 0.7–0.85.
                 TouchFeedbackDrawer.drawTap(scope, params,
                         DrawCompat.plus(start, DrawCompat.times(DrawCompat.minus(target, start), FilmSceneStripKt.easeOutCubicBetween(progress, 0.05F, 0.5F))),
-                        (1.0F - FilmSceneStripKt.easeOutCubicBetween(progress, 0.7F, 0.85F)) * a, FilmSceneStripKt.easeOutCubicBetween(progress, 0.55F, 1.0F));
+                        (1.0F - FilmSceneStripKt.easeOutCubicBetween(progress, 0.7F, 0.85F)) * reveal, FilmSceneStripKt.easeOutCubicBetween(progress, 0.55F, 1.0F));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -169,8 +169,8 @@ public final class SceneRenderer implements Function2 {
                     float cardWidth = bounds.getWidth() * 0.86F;
                     float cardHeight = bounds.getHeight() * 0.13F;
                     float centerX = DrawCompat.x(DrawCompat.center(bounds));
-                    float f9 = 2;
-                    float cardLeft = centerX - cardWidth / f9;
+                    float two = 2;
+                    float cardLeft = centerX - cardWidth / two;
                     // At cardProgress 0 the card sits 1.6 card heights above its resting top (4%
                     // down the bounds) and slides down as progress reaches 1.
                     float cardTop = bounds.getHeight() * 0.04F + top - (1.0F - cardProgress) * cardHeight * 1.6F;
@@ -179,7 +179,7 @@ public final class SceneRenderer implements Function2 {
                     float corner = cardHeight * 0.3F;
                     long cardCorner = CornerRadiusKt.CornerRadius(corner, corner);
                     DrawCompat.drawRoundRect(scope, palette.ink, cardTopLeft, cardSize, cardCorner, cardProgress, 208);
-                    long iconCenter = OffsetKt.Offset(cardHeight * 0.45F + cardLeft, cardHeight / f9 + cardTop);
+                    long iconCenter = OffsetKt.Offset(cardHeight * 0.45F + cardLeft, cardHeight / two + cardTop);
                     DrawCompat.drawCircle(scope, palette.accent, cardHeight * 0.22F, iconCenter, cardProgress, null, 112);
                     long lineColor = palette.canvas;
                     long firstLineColor = ColorCompat.copy(lineColor, cardProgress * 0.8F);
@@ -288,8 +288,8 @@ public final class SceneRenderer implements Function2 {
                 StepIconParams params = (StepIconParams) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$Scene");
                 Intrinsics.checkNotNullParameter(params, "f");
-                String string = params.resources.getString(2131755135);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String title = params.resources.getString(2131755135);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Rect bounds = params.bounds;
                 float centerX = DrawCompat.x(DrawCompat.center(bounds));
                 float titleOffset = bounds.getHeight() * 0.2F;
@@ -297,14 +297,14 @@ public final class SceneRenderer implements Function2 {
                 long titlePosition = OffsetKt.Offset(centerX, titleOffset + top);
                 long titleSize = TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.055F);
                 Palette palette = params.colors;
-                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, string, titlePosition, titleSize, palette.inkMuted, 32);
+                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, title, titlePosition, titleSize, palette.inkMuted, 32);
                 // The token order drives both the flight delays and the split into the two amount
                 // lines below.
-                List listOf = CollectionsKt.listOf(new String[]{"9", "8", "7", "6", "5", "₹", "2", "5", "0"});
+                List tokens = CollectionsKt.listOf(new String[]{"9", "8", "7", "6", "5", "₹", "2", "5", "0"});
                 long keypadCenter = OffsetKt.Offset(DrawCompat.x(DrawCompat.center(bounds)), bounds.getHeight() * 0.55F + top);
                 long anchor = TouchFeedbackDrawer.computeLabelOffset(scope);
                 // Inclusive range over every token index.
-                IntProgression indices = new IntRange(0, listOf.size() - 1);
+                IntProgression indices = new IntRange(0, tokens.size() - 1);
                 boolean isCollection = indices instanceof Collection;
                 float progress = params.progress;
                 // Number of tokens that have already started flying.
@@ -326,38 +326,38 @@ public final class SceneRenderer implements Function2 {
                 // Tokens that have started flying are removed from what is displayed. With landed
                 // = 3 the first line shows "65" and the second "₹250"; with landed = 5 the first
                 // is empty; with landed = 9 both are empty.
-                Iterable drop = CollectionsKt.drop(listOf, landed);
-                ArrayList arrayList2 = new ArrayList<>();
-                for (Object next : drop) {
+                Iterable remaining = CollectionsKt.drop(tokens, landed);
+                ArrayList firstLineTokens = new ArrayList<>();
+                for (Object next : remaining) {
                     if (Intrinsics.areEqual((String) next, "₹")) {
                         break;
                     }
-                    arrayList2.add(next);
+                    firstLineTokens.add(next);
                 }
-                String join = CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", null);
-                ArrayList arrayList3 = new ArrayList<>();
+                String firstLine = CollectionsKt.joinToString(firstLineTokens, "", "", "", -1, "...", null);
+                ArrayList secondLineTokens = new ArrayList<>();
                 boolean afterSymbol = false;
-                // Collects the ₹ token and everything after it. With no ₹ left, join2 stays empty.
-                for (Object next : drop) {
+                // Collects the ₹ token and everything after it. With no ₹ left, secondLine stays empty.
+                for (Object next : remaining) {
                     if (afterSymbol) {
-                        arrayList3.add(next);
+                        secondLineTokens.add(next);
                     } else if (Intrinsics.areEqual((String) next, "₹")) {
-                        arrayList3.add(next);
+                        secondLineTokens.add(next);
                         afterSymbol = true;
                     }
                 }
-                String join2 = CollectionsKt.joinToString(arrayList3, "", "", "", -1, "...", null);
+                String secondLine = CollectionsKt.joinToString(secondLineTokens, "", "", "", -1, "...", null);
                 long amountPosition = OffsetKt.Offset(DrawCompat.x(DrawCompat.center(bounds)), bounds.getHeight() * 0.33F + top);
                 long amountSize = TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.085F);
                 long amountColor = palette.ink;
                 // The first line is drawn even when it is empty.
-                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, join, amountPosition, amountSize, amountColor, 64);
-                if (join2.length() > 0) {
-                    TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, join2, OffsetKt.Offset(DrawCompat.x(DrawCompat.center(bounds)), bounds.getHeight() * 0.43F + top),
+                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, firstLine, amountPosition, amountSize, amountColor, 64);
+                if (secondLine.length() > 0) {
+                    TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, secondLine, OffsetKt.Offset(DrawCompat.x(DrawCompat.center(bounds)), bounds.getHeight() * 0.43F + top),
                             TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.085F), palette.accent, 64);
                 }
                 int index = 0;
-                for (Object next2 : listOf) {
+                for (Object item : tokens) {
                     int nextIndex = index + 1;
                     // A negative index means the int counter overflowed; it is rejected rather
                     // than drawn.
@@ -365,7 +365,7 @@ public final class SceneRenderer implements Function2 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String str = (String) next2;
+                    String token = (String) item;
                     float delay = index * 0.075F;
                     float flight = FilmSceneStripKt.easeOutCubicBetween(progress, delay + 0.05F, delay + 0.3F);
                     // Only tokens mid-flight are drawn; before 0.01 and after 0.99 they are
@@ -380,7 +380,7 @@ public final class SceneRenderer implements Function2 {
                         long position = DrawCompat.plus(DrawCompat.plus(keypadCenter, DrawCompat.times(DrawCompat.minus(anchor, keypadCenter), flight)),
                                 OffsetKt.Offset(0.0F, lift));
                         DrawCompat.drawCircle(scope, palette.accent, radius * shrink, position, 0.0F, null, 120);
-                        TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, str,
+                        TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, token,
                                 DrawCompat.plus(DrawCompat.plus(keypadCenter, DrawCompat.times(DrawCompat.minus(anchor, keypadCenter), flight)),
                                         OffsetKt.Offset(0.0F, lift)),
                                 TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.1F * shrink), palette.onAccent, 64);
@@ -411,12 +411,12 @@ public final class SceneRenderer implements Function2 {
                 // The shake is damped to zero over progress 0.75–0.9, so the title settles before
                 // the tap.
                 float shakeX = (1.0F - FilmSceneStripKt.easeOutCubicBetween(progress, 0.75F, 0.9F)) * shake;
-                String string = params.resources.getString(2131755136);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String title = params.resources.getString(2131755136);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 float titleX = DrawCompat.x(DrawCompat.center(bounds)) + shakeX;
                 float titleOffset = bounds.getHeight() * 0.3F;
                 float top = bounds.getTop();
-                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, string, OffsetKt.Offset(titleX, titleOffset + top),
+                TouchFeedbackDrawer.drawLabelWithDefaults(scope, params, title, OffsetKt.Offset(titleX, titleOffset + top),
                         TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.065F), 0L, 112);
                 long labelPosition = OffsetKt.Offset(DrawCompat.x(DrawCompat.center(bounds)) + shakeX, bounds.getHeight() * 0.4F + top);
                 long labelSize = TextUnitKt.pack(4294967296L, bounds.getWidth() * 0.05F);
