@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedAnimation(
     factor: Int,
-    view: Animatable<Float, AnimationVector1D>
+    animatable: Animatable<Float, AnimationVector1D>
 ) {
     // Staggers the start by 55 ms per unit of factor, so factor 3 waits 165 ms.
     delay(55L * factor)
-    view.animateTo(
+    animatable.animateTo(
         targetValue = 1.0f,
         animationSpec = spring(
             dampingRatio = 0.8f,

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-suspend fun FadeOutAnimation(view: Animatable<Float, AnimationVector1D>): AnimationResult<Float, AnimationVector1D> {
+suspend fun FadeOutAnimation(animatable: Animatable<Float, AnimationVector1D>): AnimationResult<Float, AnimationVector1D> {
     // Fixed 140 ms tween toward 1. The result is returned so an async caller can await completion.
-    return view.animateTo(
+    return animatable.animateTo(
         targetValue = 1.0f,
         animationSpec = tween<Float>(140)
     )

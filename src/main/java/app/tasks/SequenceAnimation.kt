@@ -13,18 +13,18 @@ import kotlinx.coroutines.delay
 
 suspend fun SequenceAnimation(
     scope: CoroutineScope,
-    mainView: Animatable<Float, AnimationVector1D>,
-    gate: HapticFeedback,
-    labelView: Animatable<Float, AnimationVector1D>,
-    fadeView: Animatable<Float, AnimationVector1D>,
-    bounceView: Animatable<Float, AnimationVector1D>,
-    fadeInView: Animatable<Float, AnimationVector1D>
+    pop: Animatable<Float, AnimationVector1D>,
+    haptics: HapticFeedback,
+    labelIn: Animatable<Float, AnimationVector1D>,
+    fade: Animatable<Float, AnimationVector1D>,
+    lift: Animatable<Float, AnimationVector1D>,
+    check: Animatable<Float, AnimationVector1D>
 ) {
     // The fade-out and bounce run concurrently in scope, alongside the main spring below.
-    val fadeOut = scope.async { app.tasks.FadeOutAnimation(fadeView) }
-    val bounce = scope.async { app.tasks.BounceAnimation(bounceView) }
+    val fadeOut = scope.async { FadeOutAnimation(fade) }
+    val bounce = scope.async { BounceAnimation(lift) }
 
-    mainView.animateTo(
+    pop.animateTo(
         targetValue = 1.0f,
         animationSpec = spring<Float>(
             dampingRatio = 0.42f,
@@ -32,15 +32,15 @@ suspend fun SequenceAnimation(
         )
     )
 
-    // The gate is signalled only once the fade-out has finished.
+    // The haptic feedback comes only once the fade-out has finished.
     fadeOut.await()
-    gate.performHapticFeedback(HapticFeedbackType.LongPress)
+    haptics.performHapticFeedback(HapticFeedbackType.LongPress)
 
-    val fadeIn = scope.async { app.tasks.FadeInAnimation(fadeInView) }
+    val fadeIn = scope.async { FadeInAnimation(check) }
     // The label starts 80 ms after the fade-in and overlaps it.
     delay(80L)
 
-    labelView.animateTo(
+    labelIn.animateTo(
         targetValue = 1.0f,
         animationSpec = tween<Float>(durationMillis = 420, easing = MotionTokens.standardEasing)
     )
