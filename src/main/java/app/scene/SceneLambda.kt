@@ -22,7 +22,7 @@ class SceneLambda(
 ) : Function4<AnimatedContentScope, Int, Composer, Int, Unit> {
     private val content: @Composable AnimatedContentScope.(Int) -> Unit = { index ->
         Text(
-            stringResource((scenes[index] as IndexedAction).count),
+            stringResource((scenes[index] as IndexedAction).titleRes),
             modifier = Modifier.fillMaxWidth(),
             color = color(palette.ink),
             textAlign = TextAlign.Center,

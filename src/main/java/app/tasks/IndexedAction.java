@@ -3,14 +3,15 @@ package app.tasks;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds a count and a two-argument callback. Both are final and set only here.
+ * One film scene: its caption's string resource and the function that draws it. Both are final
+ * and set only here.
  */
 public final class IndexedAction {
-    public final int count;
-    public final Function2 callback;
+    public final int titleRes;
+    public final Function2 drawScene;
 
-    public IndexedAction(int count, Function2 callback) {
-        this.count = count;
-        this.callback = callback;
+    public IndexedAction(int titleRes, Function2 drawScene) {
+        this.titleRes = titleRes;
+        this.drawScene = drawScene;
     }
 }

@@ -54,9 +54,9 @@ public final class ProgressScreenLambda implements Function1 {
     /**
      * This constructor always builds kind 1.
      */
-    public ProgressScreenLambda(Palette palette, BigDecimal balance, List currencies, Function1 onClick) {
+    public ProgressScreenLambda(Palette palette, BigDecimal balance, List payments, Function1 onClick) {
         this.kind = 1;
-        this.data = currencies;
+        this.data = payments;
         this.state = balance;
         this.theme = palette;
         this.owner = onClick;
@@ -72,7 +72,7 @@ public final class ProgressScreenLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        List ticks;
+        List payments;
         switch (this.kind) {
             case 0: {
                 DrawScope scope = (DrawScope) arg0;
@@ -131,8 +131,8 @@ public final class ProgressScreenLambda implements Function1 {
 
                 // state scales the dot, so a value of 1 gives a radius of 0.07 of the canvas
                 // radius.
-                float p = ((Number) ((State) this.state).getValue()).floatValue() * (radius * 0.07f);
-                DrawCompat.drawCircle(scope, palette.accent, p, dialCenter, 0f, null, 120);
+                float dotRadius = ((Number) ((State) this.state).getValue()).floatValue() * (radius * 0.07f);
+                DrawCompat.drawCircle(scope, palette.accent, dotRadius, dialCenter, 0f, null, 120);
 
                 // three expanding arc pairs around the dial
                 for (int ring = 0; ring < 3; ring++) {
@@ -143,7 +143,7 @@ public final class ProgressScreenLambda implements Function1 {
                     float alpha = RangesKt.coerceIn(1f - (((Number) ((State) this.owner).getValue()).floatValue() - ringIndex / 3f
                             + 1f) % 1f * 2.2f, 0f, 1f);
                     // Ring radii are 0.24, 0.40 and 0.56 of the canvas radius.
-                    float r = (ringIndex * 0.16f + 0.24f) * radius;
+                    float arcRadius = (ringIndex * 0.16f + 0.24f) * radius;
 
                     Iterator arcs = CollectionsKt.listOf(new Float[]{0f, 180f}).iterator();
                     while (arcs.hasNext()) {
@@ -151,8 +151,8 @@ public final class ProgressScreenLambda implements Function1 {
                         // Opacity never drops below 0.18. Each arc spans 100 degrees centred on 0
                         // or 180.
                         long arcColor = ColorCompat.copy(palette.accent, 0.82f * alpha + 0.18f);
-                        long arcTopLeft = OffsetKt.Offset(DrawCompat.x(dialCenter) - r, DrawCompat.y(dialCenter) - r);
-                        float arcDiameter = 2 * r;
+                        long arcTopLeft = OffsetKt.Offset(DrawCompat.x(dialCenter) - arcRadius, DrawCompat.y(dialCenter) - arcRadius);
+                        float arcDiameter = 2 * arcRadius;
                         DrawCompat.drawArc(scope, arcColor, start - 50f, 100f, arcTopLeft, SizeKt.Size(arcDiameter, arcDiameter),
                                 DrawCompat.Stroke(radius * 0.045f, 1, 0));
                     }
@@ -162,19 +162,18 @@ public final class ProgressScreenLambda implements Function1 {
             case 1: {
                 LazyListScope lazyList = (LazyListScope) arg0;
                 Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
-                ticks = (List) this.data;
+                payments = (List) this.data;
                 // The balance header is always the first item. The placeholder appears only when
                 // the list is empty, and one item follows per list entry.
-                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1513169436, true, new WalletPanels((BigDecimal) this.state, 2, ticks)));
-                if (ticks.isEmpty()) {
+                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1513169436, true, new WalletPanels((BigDecimal) this.state, 2, payments)));
+                if (payments.isEmpty()) {
                     lazyList.item(null, null, (Function3) new ComposableLambdaImpl(663177769, true, new ComposeSectionLambda(3, (Palette) this.theme)));
                 }
                 // Each row's key is the id of its payment (SceneRenderer 13).
                 SceneRenderer keyOf = new SceneRenderer(13);
-                List keyed = ticks;
-                lazyList.items(ticks.size(), index -> keyOf.invoke(index, keyed.get((Integer) index)),
-                        new ListItemGetter(2, ticks),
-                        (Function4) new ComposableLambdaImpl(-1091073711, true, new ItemCellLambda(ticks, (Function1) this.owner)));
+                lazyList.items(payments.size(), index -> keyOf.invoke(index, payments.get((Integer) index)),
+                        new ListItemGetter(2, payments),
+                        (Function4) new ComposableLambdaImpl(-1091073711, true, new ItemCellLambda(payments, (Function1) this.owner)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -110,7 +110,7 @@ public final class StepIconPainter implements Function1 {
         // List.get throws if sceneIndex is outside the list. This is drawn last, so it paints over
         // the shapes above.
         IndexedAction scene = (IndexedAction) this.steps.get(this.sceneIndex);
-        scene.callback.invoke(drawScope, params);
+        scene.drawScene.invoke(drawScope, params);
         return Unit.INSTANCE;
     }
 }

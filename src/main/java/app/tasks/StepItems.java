@@ -14,15 +14,15 @@ public abstract class StepItems {
     public static final List steps;
 
     static {
-        IndexedAction[] indexedActionArr = new IndexedAction[5];
-        indexedActionArr[0] = new IndexedAction(2131755139, new SceneRenderer(8));
+        IndexedAction[] scenes = new IndexedAction[5];
+        scenes[0] = new IndexedAction(2131755139, new SceneRenderer(8));
         // Built second but stored at index 4. By list index, the SceneRenderer ids run 8, 10, 11,
         // 12, 9.
         IndexedAction step = new IndexedAction(2131755138, new SceneRenderer(9));
-        indexedActionArr[1] = new IndexedAction(2131755133, new SceneRenderer(10));
-        indexedActionArr[2] = new IndexedAction(2131755132, new SceneRenderer(11));
-        indexedActionArr[3] = new IndexedAction(2131755134, new SceneRenderer(12));
-        indexedActionArr[4] = step;
-        steps = CollectionsKt.listOf(indexedActionArr);
+        scenes[1] = new IndexedAction(2131755133, new SceneRenderer(10));
+        scenes[2] = new IndexedAction(2131755132, new SceneRenderer(11));
+        scenes[3] = new IndexedAction(2131755134, new SceneRenderer(12));
+        scenes[4] = step;
+        steps = CollectionsKt.listOf(scenes);
     }
 }
