@@ -11,35 +11,35 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
 class CacheService : Modifier.Node(), PointerInputModifierNode {
-    lateinit var store: MutableInteractionSource
-    var cache: HoverInteraction.Enter? = null
+    lateinit var interactionSource: MutableInteractionSource
+    var hoverInteraction: HoverInteraction.Enter? = null
 
-    suspend fun loadCache() {
-        if (cache == null) {
-            val newCache = HoverInteraction.Enter()
-            store.emit(newCache)
-            // Set only after store.emit succeeds, so a failure leaves cache null and the next call
-            // retries.
-            cache = newCache
+    suspend fun emitEnter() {
+        if (hoverInteraction == null) {
+            val interaction = HoverInteraction.Enter()
+            interactionSource.emit(interaction)
+            // Set only after interactionSource.emit succeeds, so a failure leaves hoverInteraction
+            // null and the next call retries.
+            hoverInteraction = interaction
         }
     }
 
-    suspend fun clearCache() {
-        cache?.let { item ->
-            store.emit(HoverInteraction.Exit(item))
-            cache = null
+    suspend fun emitExit() {
+        hoverInteraction?.let { item ->
+            interactionSource.emit(HoverInteraction.Exit(item))
+            hoverInteraction = null
         }
     }
 
-    fun evictCache() {
-        cache?.let { item ->
-            store.tryEmit(HoverInteraction.Exit(item))
-            cache = null
+    fun tryEmitExit() {
+        hoverInteraction?.let { item ->
+            interactionSource.tryEmit(HoverInteraction.Exit(item))
+            hoverInteraction = null
         }
     }
 
     override fun onCancelPointerInput() {
-        evictCache()
+        tryEmitExit()
     }
 
     override fun onPointerEvent(event: PointerEvent, type: PointerEventPass, bounds: IntSize) {
@@ -47,17 +47,17 @@ class CacheService : Modifier.Node(), PointerInputModifierNode {
             // Only Main events of type Enter or Exit act; all others are ignored.
             if (event.type == PointerEventType.Enter) {
                 coroutineScope.launch {
-                    loadCache()
+                    emitEnter()
                 }
             } else if (event.type == PointerEventType.Exit) {
                 coroutineScope.launch {
-                    clearCache()
+                    emitExit()
                 }
             }
         }
     }
 
     override fun onDetach() {
-        evictCache()
+        tryEmitExit()
     }
 }

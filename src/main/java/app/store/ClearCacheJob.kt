@@ -1,6 +1,6 @@
 package app.store
 
-suspend fun ClearCacheJob(cache: CacheService) {
-    // Does nothing when no cache is held; see CacheService.clearCache.
-    cache.clearCache()
+suspend fun ClearCacheJob(node: CacheService) {
+    // Does nothing when no hover interaction is held; see CacheService.emitExit.
+    node.emitExit()
 }

@@ -1,6 +1,6 @@
 package app.store
 
-suspend fun LoadCacheJob(cache: CacheService) {
-    // Does nothing when a cache is already loaded; see CacheService.loadCache.
-    cache.loadCache()
+suspend fun LoadCacheJob(node: CacheService) {
+    // Does nothing when a hover interaction is already held; see CacheService.emitEnter.
+    node.emitEnter()
 }

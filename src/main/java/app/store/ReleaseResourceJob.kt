@@ -5,11 +5,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.DisposableHandle
 
 suspend fun ReleaseResourceJob(
-    store: MutableInteractionSource,
-    item: Interaction,
+    interactionSource: MutableInteractionSource,
+    interaction: Interaction,
     callback: DisposableHandle?
 ) {
-    store.emit(item)
-    // The callback is optional and runs only if store.emit returns without throwing.
+    interactionSource.emit(interaction)
+    // The callback is optional and runs only if interactionSource.emit returns without throwing.
     callback?.dispose()
 }

@@ -3,7 +3,7 @@ package app.store
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-suspend fun StoreItemJob(store: MutableInteractionSource, entry: HoverInteraction.Enter) {
-    // Any exception from store.emit propagates to the caller unchanged.
-    store.emit(entry)
+suspend fun StoreItemJob(interactionSource: MutableInteractionSource, entry: HoverInteraction.Enter) {
+    // Any exception from interactionSource.emit propagates to the caller unchanged.
+    interactionSource.emit(entry)
 }
