@@ -15,9 +15,9 @@ public abstract class TimedFetcher {
     public static Context appContext;
     public static Boolean cachedConnectivity;
 
-    public static ListenableFuture loadAllWithTimeout(List requests, Executor defaultFactory, ScheduledExecutorService scope) {
-        // Holds one entry per request, kept in the same order as requests, and gives up after
+    public static ListenableFuture loadAllWithTimeout(List surfaces, Executor executor, ScheduledExecutorService scheduler) {
+        // Holds one entry per surface, kept in the same order as surfaces, and gives up after
         // 5000 ms.
-        return DeferrableSurfaces.surfaceListWithTimeout(requests, false, 5000L, defaultFactory, scope);
+        return DeferrableSurfaces.surfaceListWithTimeout(surfaces, false, 5000L, executor, scheduler);
     }
 }

@@ -115,12 +115,12 @@ public final class ComposeSectionLambda implements Function3 {
                 if ((changed3 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MutableState err = (MutableState) this.payload;
+                    MutableState query = (MutableState) this.payload;
                     // The holder's value is cast to String and trimmed before being formatted into
                     // the message.
                     ContactUi.SubtitleText(
                             StringResources_androidKt.stringResource(R.string.contacts_load_failed,
-                                    new Object[]{StringsKt.trim((String) err.getValue()).toString()},
+                                    new Object[]{StringsKt.trim((String) query.getValue()).toString()},
                                     composer2, 0),
                             composer2,
                             0);
@@ -135,9 +135,9 @@ public final class ComposeSectionLambda implements Function3 {
                 if ((changed4 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String title2 = StringResources_androidKt.stringResource(R.string.home_tip_knowledge, composer3, 0);
-                    Palette c = (Palette) this.payload;
-                    TextCompat.Text(title2, null, c.inkMuted,
+                    String tip = StringResources_androidKt.stringResource(R.string.home_tip_knowledge, composer3, 0);
+                    Palette palette = (Palette) this.payload;
+                    TextCompat.Text(tip, null, palette.inkMuted,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).body,
                             composer3, 0, 0, 65530);

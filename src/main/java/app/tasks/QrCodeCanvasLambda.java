@@ -81,12 +81,12 @@ public final class QrCodeCanvasLambda implements Function1 {
 
         float cx = DrawCompat.x(logoTopLeft);
         float cy = DrawCompat.y(logoTopLeft);
-        DrawContext state = scope.getDrawContext();
-        state.getTransform().translate(cx, cy);
+        DrawContext drawContext = scope.getDrawContext();
+        drawContext.getTransform().translate(cx, cy);
         try {
             DrawCompat.draw(this.overlay, scope, SizeKt.Size(logoIconSize, logoIconSize), 1f, null);
         } finally {
-            state.getTransform().translate(-cx, -cy);
+            drawContext.getTransform().translate(-cx, -cy);
         }
         return Unit.INSTANCE;
     }
