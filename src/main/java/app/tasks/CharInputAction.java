@@ -11,15 +11,14 @@ public final class CharInputAction implements Function0 {
     public final char character;
     public final Function1 target;
 
-    public CharInputAction(Function1 valueAction, char c) {
-        this.target = valueAction;
-        this.character = c;
+    public CharInputAction(Function1 target, char character) {
+        this.target = target;
+        this.character = character;
     }
 
     @Override
     public final Object invoke() {
-        Character boxed = this.character;
-        this.target.invoke(boxed);
+        this.target.invoke(this.character);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class QrCodeContent implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Modifier modifier, int i2) {
+    public QrCodeContent(boolean[][] modules, long backgroundColor, long moduleColor, long accentColor, Modifier modifier, int changed) {
         this.modules = modules;
         this.backgroundColor = backgroundColor;
         this.moduleColor = moduleColor;
@@ -33,9 +33,7 @@ public final class QrCodeContent implements Function2 {
         // Flags come from the constant 3505 on every call, and arg1 is never read. All stored
         // fields are forwarded unchanged to QrCode.
         int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
-        long accentColor = this.accentColor;
-        Modifier modifier = this.modifier;
-        QrCodeKt.QrCode(this.modules, this.backgroundColor, this.moduleColor, accentColor, modifier, composer, changed);
+        QrCodeKt.QrCode(this.modules, this.backgroundColor, this.moduleColor, this.accentColor, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
