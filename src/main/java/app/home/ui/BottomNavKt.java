@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.galronia.daak.R;
 
 /**
  * Composables for the bottom bar: four tabs and a centre scan button, coloured from the current
@@ -217,7 +218,7 @@ public abstract class BottomNavKt {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The QR scanner icon of material-icons-extended.
             ImageVector icon = QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE);
-            MaterialCompat.Icon(icon, StringResources_androidKt.stringResource(2131755252, composer, 0), ModifierCompat.size(companion, 28), swatch.onColor, composer, 384, 0);
+            MaterialCompat.Icon(icon, StringResources_androidKt.stringResource(R.string.scan_qr, composer, 0), ModifierCompat.size(companion, 28), swatch.onColor, composer, 384, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

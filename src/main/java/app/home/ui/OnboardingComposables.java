@@ -84,6 +84,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import dev.galronia.daak.R;
 
 /**
  * Each function takes a composer and a changed mask. The mask packs per-argument bits that decide
@@ -235,16 +236,16 @@ public abstract class OnboardingComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
-            String title = StringResources_androidKt.stringResource(2131755263, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.onboarding_how_title, composer, 0);
             ProvidableCompositionLocal localTypography = DaakThemeKt.typographyLocal;
             TextStyle headline = ((DaakType) composer.consume(localTypography)).headline;
             TextCompat.Text(title, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 8), composer, 0);
-            String subtitle = StringResources_androidKt.stringResource(2131755266, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.onboarding_how_subtitle, composer, 0);
             TextStyle body = ((DaakType) composer.consume(localTypography)).body;
             TextCompat.Text(subtitle, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 18), composer, 0);
-            FilmSceneStripKt.SceneStrip(StepItems.steps, StringResources_androidKt.stringResource(2131755265, composer, 0), null, composer, 0);
+            FilmSceneStripKt.SceneStrip(StepItems.steps, StringResources_androidKt.stringResource(R.string.onboarding_how_summary, composer, 0), null, composer, 0);
             // gap sets both the spacer height under the strip and the icon size in the hint row,
             // so changing it resizes both.
             float gap = 14;
@@ -271,7 +272,7 @@ public abstract class OnboardingComposables {
             UpdaterCompat.set(composer, rowMaterialized, setModifier);
             MaterialCompat.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, ModifierCompat.size(modifier, gap), palette.inkMuted, composer, 432, 0);
             SpacerKt.Spacer(ModifierCompat.width(Modifier.Companion, 6), composer, 0);
-            String hint = StringResources_androidKt.stringResource(2131755264, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.onboarding_how_hint, composer, 0);
             TextStyle labelStyle = ((DaakType) composer.consume(localTypography)).label;
             TextCompat.Text(hint, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.endNode();
@@ -291,9 +292,9 @@ public abstract class OnboardingComposables {
         } else {
             Palette palette = (Palette) composer.consume(DaakThemeKt.colorsLocal);
             Object[] formatArgs = new Object[1];
-            String brand = StringResources_androidKt.stringResource(2131755269, composer, 0);
+            String brand = StringResources_androidKt.stringResource(R.string.onboarding_brand, composer, 0);
             formatArgs[0] = brand;
-            String headlineText = StringResources_androidKt.stringResource(2131755268, formatArgs, composer, 0);
+            String headlineText = StringResources_androidKt.stringResource(R.string.onboarding_welcome_headline, formatArgs, composer, 0);
             // brandStart is used below as the offset of brand inside headlineText. Both substrings
             // and the styled middle depend on it.
             int brandStart = StringsKt.indexOf(headlineText, brand, 0, false);
@@ -370,7 +371,7 @@ public abstract class OnboardingComposables {
             TextStyle body = ((DaakType) composer.consume(localTypography)).body;
             TextCompat.Text(annotated, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, body, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 14), composer, 0);
-            String note = StringResources_androidKt.stringResource(2131755267, composer, 0);
+            String note = StringResources_androidKt.stringResource(R.string.onboarding_welcome_note, composer, 0);
             TextStyle caption = ((DaakType) composer.consume(localTypography)).label;
             TextCompat.Text(note, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 65530);
             composer.endNode();
@@ -514,23 +515,23 @@ public abstract class OnboardingComposables {
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = StringResources_androidKt.stringResource(2131755281, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.why_title, composer, 0);
             ProvidableCompositionLocal localTypography = DaakThemeKt.typographyLocal;
             TextStyle body = ((DaakType) composer.consume(localTypography)).body;
             TextCompat.Text(title, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 8), composer, 0);
-            String subtitle = StringResources_androidKt.stringResource(2131755280, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.why_subtitle, composer, 0);
             TextStyle caption = ((DaakType) composer.consume(localTypography)).label;
             TextCompat.Text(subtitle, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 22), composer, 0);
-            WhyPermRow(CallKt.getCall(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(2131755273, composer, 0), StringResources_androidKt.stringResource(2131755272, composer, 0), composer, 0);
+            WhyPermRow(CallKt.getCall(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.why_call_title, composer, 0), StringResources_androidKt.stringResource(R.string.why_call_body, composer, 0), composer, 0);
             ImageVector simCard = SimCardKt.getSimCard(Icons.Outlined.INSTANCE);
             // The rows appear in call order, each getting its title id first and its body id
             // second.
-            WhyPermRow(simCard, StringResources_androidKt.stringResource(2131755277, composer, 0), StringResources_androidKt.stringResource(2131755276, composer, 0), composer, 0);
-            WhyPermRow(SmsKt.getSms(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(2131755279, composer, 0), StringResources_androidKt.stringResource(2131755278, composer, 0), composer, 0);
+            WhyPermRow(simCard, StringResources_androidKt.stringResource(R.string.why_phone_title, composer, 0), StringResources_androidKt.stringResource(R.string.why_phone_body, composer, 0), composer, 0);
+            WhyPermRow(SmsKt.getSms(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.why_sms_title, composer, 0), StringResources_androidKt.stringResource(R.string.why_sms_body, composer, 0), composer, 0);
             ImageVector camera = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
-            WhyPermRow(camera, StringResources_androidKt.stringResource(2131755275, composer, 0), StringResources_androidKt.stringResource(2131755274, composer, 0), composer, 0);
+            WhyPermRow(camera, StringResources_androidKt.stringResource(R.string.why_camera_title, composer, 0), StringResources_androidKt.stringResource(R.string.why_camera_body, composer, 0), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -573,13 +574,13 @@ public abstract class OnboardingComposables {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float edgeGap = 12;
             SpacerKt.Spacer(ModifierCompat.height(modifier, edgeGap), composer, 0);
-            String title = StringResources_androidKt.stringResource(2131755420, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.signup_steps_title, composer, 0);
             ProvidableCompositionLocal localTypography = DaakThemeKt.typographyLocal;
             TextStyle headline = ((DaakType) composer.consume(localTypography)).headline;
             TextCompat.Text(title, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
             float itemGap = 8;
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);
-            String intro = StringResources_androidKt.stringResource(2131755421, composer, 0);
+            String intro = StringResources_androidKt.stringResource(R.string.signup_steps_intro, composer, 0);
             TextStyle lead = ((DaakType) composer.consume(localTypography)).title;
             TextCompat.Text(intro, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lead, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 16), composer, 0);
@@ -587,17 +588,17 @@ public abstract class OnboardingComposables {
             // dirty << 12 & 0x70000 moves onAgainFirst's slot (0x70) to bits 16-18, the sixth
             // argument position where onAgainFirst is passed; e.g. 0x20 becomes 0x20000.
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);
-            OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(2131755416, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ButtonVariant.Outline,
+            OutlinedButtonSection.OutlinedButton(StringResources_androidKt.stringResource(R.string.signup_call, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ButtonVariant.Outline,
                     CallKt.getCall(Icons.Outlined.INSTANCE), false, onAgainFirst, composer, dirty << 12 & 0x70000 | 0x1b0, 16);
             // FlagTile gets onAgainSecond's slot unshifted, since 0x380 is the third slot in both
             // calls. allDone's slot moves from 0x0e to 0x70 because active is FlagTile's second
             // argument, e.g. allDone's 4 becomes 32. label's slot stays 0, so FlagTile checks the
             // label itself.
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);
-            FlagTile(StringResources_androidKt.stringResource(2131755289, composer, 0), allDone, onAgainSecond, composer, dirty & 0x380 | dirty << 3 & 0x70);
+            FlagTile(StringResources_androidKt.stringResource(R.string.signup_done, composer, 0), allDone, onAgainSecond, composer, dirty & 0x380 | dirty << 3 & 0x70);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 10), composer, 0);
             // The done status uses the same string id that SignUpOffer shows for a TRUE decision.
-            String status = StringResources_androidKt.stringResource(allDone ? 2131755288 : 2131755290, composer, 0);
+            String status = StringResources_androidKt.stringResource(allDone ? R.string.signup_yes_status : R.string.signup_pending, composer, 0);
             TextStyle labelStyle = ((DaakType) composer.consume(localTypography)).label;
             TextCompat.Text(status, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, edgeGap), composer, 0);
@@ -641,21 +642,21 @@ public abstract class OnboardingComposables {
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = StringResources_androidKt.stringResource(2131755283, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.signup_title, composer, 0);
             ProvidableCompositionLocal localTypography = DaakThemeKt.typographyLocal;
             TextStyle headline = ((DaakType) composer.consume(localTypography)).headline;
             TextCompat.Text(title, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
             float itemGap = 8;
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);
-            String offer = StringResources_androidKt.stringResource(2131755286, new Object[]{"123Pay"}, composer, 0);
+            String offer = StringResources_androidKt.stringResource(R.string.signup_offer, new Object[]{"123Pay"}, composer, 0);
             TextStyle body = ((DaakType) composer.consume(localTypography)).body;
             TextCompat.Text(offer, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 10), composer, 0);
-            String detail = StringResources_androidKt.stringResource(2131755282, composer, 0);
+            String detail = StringResources_androidKt.stringResource(R.string.signup_detail, composer, 0);
             TextStyle caption = ((DaakType) composer.consume(localTypography)).label;
             TextCompat.Text(detail, null, palette.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 65530);
             SpacerKt.Spacer(ModifierCompat.height(modifier, 22), composer, 0);
-            String yesLabel = StringResources_androidKt.stringResource(2131755287, composer, 0);
+            String yesLabel = StringResources_androidKt.stringResource(R.string.signup_yes, composer, 0);
             Boolean yes = Boolean.TRUE;
             boolean yesSelected = Intrinsics.areEqual(decision, yes);
             composer.startReplaceGroup(1604416457);
@@ -674,7 +675,7 @@ public abstract class OnboardingComposables {
             // Passing changed 0 makes FlagTile run all of its own argument checks.
             FlagTile(yesLabel, yesSelected, onYes, composer, 0);
             SpacerKt.Spacer(ModifierCompat.height(modifier, itemGap), composer, 0);
-            String noLabel = StringResources_androidKt.stringResource(2131755284, composer, 0);
+            String noLabel = StringResources_androidKt.stringResource(R.string.signup_no, composer, 0);
             Boolean no = Boolean.FALSE;
             boolean noSelected = Intrinsics.areEqual(decision, no);
             composer.startReplaceGroup(1604420906);
@@ -693,11 +694,11 @@ public abstract class OnboardingComposables {
             // instead of an empty string.
             if (Intrinsics.areEqual(decision, yes)) {
                 composer.startReplaceGroup(1604424941);
-                status = StringResources_androidKt.stringResource(2131755288, composer, 0);
+                status = StringResources_androidKt.stringResource(R.string.signup_yes_status, composer, 0);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(decision, no)) {
                 composer.startReplaceGroup(1604427500);
-                status = StringResources_androidKt.stringResource(2131755285, composer, 0);
+                status = StringResources_androidKt.stringResource(R.string.signup_no_status, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (decision != null) {

@@ -53,19 +53,20 @@ import app.theme.DaakThemeKt.typographyLocal
 import app.theme.ShapeTokens
 import app.theme.color
 import app.ui.page.PaymentScreen
+import dev.galronia.daak.R
 
 @Composable
 fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: () -> Unit) {
     val palette = colorsLocal.current
     val typography = typographyLocal.current
-    val sendingTo = stringResource(2131755293, target.mobile)
+    val sendingTo = stringResource(R.string.pay_notice_mobile, target.mobile)
 
     Spacer(modifier = Modifier.height(18.dp))
     Column(
         modifier = Modifier.fillMaxWidth().clip(ShapeTokens.medium).background(color(palette.surface)).padding(20.dp)
     ) {
         Text(
-            text = stringResource(2131755294),
+            text = stringResource(R.string.pay_notice_title),
             style = typography.title,
             color = color(palette.ink)
         )
@@ -77,7 +78,7 @@ fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: (
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = stringResource(2131755292),
+            text = stringResource(R.string.pay_notice_body),
             style = typography.body,
             color = color(palette.ink)
         )
@@ -86,7 +87,7 @@ fun ShowMobileNotice(columnScope: ColumnScope, target: PayTarget, onUseMobile: (
     // The spacer takes the caller's leftover height and pushes the button to the bottom.
     Spacer(modifier = with(columnScope) { Modifier.weight(1f) })
     OutlinedButton(
-        text = stringResource(2131755305),
+        text = stringResource(R.string.pay_use_mobile),
         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
         icon = Icons.AutoMirrored.Outlined.ArrowForward,
         onClick = onUseMobile
@@ -118,8 +119,8 @@ fun ShowPaymentScreen(
     // The IVR channel gets the lower cap of 4999. Every other channel, including a null one, gets
     // 100_000. The cap is handed to PaymentScreen as maxAmount.
     val maxAmount = if (isIvr) 4999L else 100_000L
-    val title = stringResource(if (isIvr) 2131755301 else 2131755302)
-    val subtitle = stringResource(2131755300)
+    val title = stringResource(if (isIvr) R.string.pay_limit_ivr else R.string.pay_limit_other)
+    val subtitle = stringResource(R.string.pay_limit)
 
     // The page's content is a Java class; its constructor takes these in this order. Nothing loads
     // while the page shows, so the keypad stays enabled.
@@ -224,7 +225,7 @@ fun ShowTargetSummary(target: PayTarget, isSelected: Boolean, onSelect: (() -> U
                 val icon = if (isSelected) Icons.Filled.Star else Icons.Outlined.StarBorder
                 // The content description follows the selection state so accessibility services
                 // read the current state.
-                val statusText = if (isSelected) stringResource(2131755297) else stringResource(2131755296)
+                val statusText = if (isSelected) stringResource(R.string.pay_favourite_remove) else stringResource(R.string.pay_favourite_add)
                 val selectedColor = color(if (isSelected) palette.accent else palette.inkMuted)
 
                 Icon(
@@ -280,9 +281,9 @@ fun ShowStatusBanner(channel: PaymentChannel?, modifier: Modifier) {
     val palette = colorsLocal.current
     // A null channel shows the danger banner. Any channel shows the neutral one.
     val (icon, text) = if (channel == null) {
-        Pair(Icons.Outlined.Info, stringResource(2131755304))
+        Pair(Icons.Outlined.Info, stringResource(R.string.pay_line_unavailable))
     } else {
-        Pair(Icons.Outlined.Call, stringResource(2131755303))
+        Pair(Icons.Outlined.Call, stringResource(R.string.pay_line_ready))
     }
     val bannerModifier = modifier
         .clip(ShapeTokens.small)

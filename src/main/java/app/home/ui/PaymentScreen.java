@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import dev.galronia.daak.R;
 
 public abstract class PaymentScreen {
 
@@ -84,7 +85,7 @@ public abstract class PaymentScreen {
 		Object result;
 		// Without a rail the mobile and amount are never checked.
 		if (rail == null) {
-			String message = app.getString(2131755453);
+			String message = app.getString(R.string.submit_no_line);
 			result = new SubmitError(message);
 		} else {
 
@@ -164,7 +165,7 @@ public abstract class PaymentScreen {
 
 				// With no dialer nothing is saved and dialing is not started.
 				if (dialResult == DialResult.NoDialer) {
-					String noDialerMsg = app.getString(2131755452);
+					String noDialerMsg = app.getString(R.string.submit_no_dialer);
 					result = new SubmitError(noDialerMsg);
 				} else {
 
@@ -183,16 +184,16 @@ public abstract class PaymentScreen {
 				// the text shown; ordinals above 3 throw.
 				switch (rejected.reason.ordinal()) {
 					case 0:
-						msgResId = 2131755455;
+						msgResId = R.string.submit_bad_mobile;
 						break;
 					case 1:
-						msgResId = 2131755457;
+						msgResId = R.string.submit_not_whole;
 						break;
 					case 2:
-						msgResId = 2131755456;
+						msgResId = R.string.submit_below_min;
 						break;
 					case 3:
-						msgResId = 2131755454;
+						msgResId = R.string.submit_above_max;
 						break;
 					default:
 						throw new NoWhenBranchMatchedException();

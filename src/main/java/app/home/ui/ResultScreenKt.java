@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import dev.galronia.daak.R;
 
 /** Outcome screen after a payment attempt. A confirmed payment shows {@link PaymentSheetContent}
  *  inside the given mood via {@link DaakThemeKt#MoodPreview}; any other status shows the plain
@@ -99,14 +100,14 @@ public abstract class ResultScreenKt {
 			// A bank payee without '@' wins; otherwise the payee name, then the bank payee, then the identifier.
 			String bankPayeeName = bankPayee != null && !StringsKt.contains(bankPayee, '@', false) ? bankPayee : null;
 			String headline = bankPayeeName != null ? bankPayeeName : (payeeName.length() == 0 ? (bankPayee == null ? prettyUid : bankPayee) : payeeName);
-			String payeeLabel = StringResources_androidKt.stringResource(2131755326, composer, 0);
-			String holderLabel = StringResources_androidKt.stringResource(2131755323, composer, 0);
-			String upiIdLabel = StringResources_androidKt.stringResource(2131755331, composer, 0);
-			String mobileLabel = StringResources_androidKt.stringResource(2131755325, composer, 0);
-			String referenceLabel = StringResources_androidKt.stringResource(2131755327, composer, 0);
-			String pendingReference = StringResources_androidKt.stringResource(2131755324, composer, 0);
-			String bankLabel = StringResources_androidKt.stringResource(2131755319, composer, 0);
-			String whenLabel = StringResources_androidKt.stringResource(2131755334, composer, 0);
+			String payeeLabel = StringResources_androidKt.stringResource(R.string.result_payee, composer, 0);
+			String holderLabel = StringResources_androidKt.stringResource(R.string.result_holder, composer, 0);
+			String upiIdLabel = StringResources_androidKt.stringResource(R.string.result_upi_id, composer, 0);
+			String mobileLabel = StringResources_androidKt.stringResource(R.string.result_account, composer, 0);
+			String referenceLabel = StringResources_androidKt.stringResource(R.string.result_reference, composer, 0);
+			String pendingReference = StringResources_androidKt.stringResource(R.string.result_pending_ref, composer, 0);
+			String bankLabel = StringResources_androidKt.stringResource(R.string.result_bank, composer, 0);
+			String whenLabel = StringResources_androidKt.stringResource(R.string.result_when, composer, 0);
 			List rowBuilder = CollectionsKt.createListBuilder(10);
 			rowBuilder.add(new Pair(payeeLabel, headline));
 			// An account holder row is added only when a payee name exists and is not already the

@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import dev.galronia.daak.R;
 
 public abstract class SettingsScreenKt {
 
@@ -374,7 +375,7 @@ public abstract class SettingsScreenKt {
                 // The system option's label comes from a string resource, so the literal "System"
                 // is never shown.
                 if (code.length() == 0) {
-                    label = StringResources_androidKt.stringResource(2131755171, composer, 0);
+                    label = StringResources_androidKt.stringResource(R.string.system_default, composer, 0);
                 }
                 composer.endReplaceGroup();
                 TextStyle labelStyle = ((DaakType) composer.consume(DaakThemeKt.typographyLocal)).label;
