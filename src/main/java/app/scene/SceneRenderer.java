@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import dev.galronia.daak.R;
 
 /**
  * Each instance runs only the case chosen by kind, so one class serves many two-argument functions;
@@ -133,7 +134,7 @@ public final class SceneRenderer implements Function2 {
                 long cornerRadius = CornerRadiusKt.CornerRadius(halfHeight, halfHeight);
                 float alpha = RangesKt.coerceIn(1.0F, 0.0F, 1.0F);
                 DrawCompat.drawRoundRect(scope, palette.accent, buttonTopLeft, buttonSize, cornerRadius, alpha, 208);
-                String payLabel = params.resources.getString(2131755137);
+                String payLabel = params.resources.getString(R.string.film_scene_pay);
                 Intrinsics.checkNotNullExpressionValue(payLabel, "getString(...)");
                 float labelX = DrawCompat.x(DrawCompat.center(bounds));
                 float buttonTop = DrawCompat.y(buttonTopLeft);
@@ -288,7 +289,7 @@ public final class SceneRenderer implements Function2 {
                 StepIconParams params = (StepIconParams) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$Scene");
                 Intrinsics.checkNotNullParameter(params, "f");
-                String title = params.resources.getString(2131755135);
+                String title = params.resources.getString(R.string.film_scene_digits);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Rect bounds = params.bounds;
                 float centerX = DrawCompat.x(DrawCompat.center(bounds));
@@ -411,7 +412,7 @@ public final class SceneRenderer implements Function2 {
                 // The shake is damped to zero over progress 0.75–0.9, so the title settles before
                 // the tap.
                 float shakeX = (1.0F - FilmSceneStripKt.easeOutCubicBetween(progress, 0.75F, 0.9F)) * shake;
-                String title = params.resources.getString(2131755136);
+                String title = params.resources.getString(R.string.film_scene_ivr);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 float titleX = DrawCompat.x(DrawCompat.center(bounds)) + shakeX;
                 float titleOffset = bounds.getHeight() * 0.3F;

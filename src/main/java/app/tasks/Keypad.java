@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import dev.galronia.daak.R;
 
 public abstract class Keypad {
     /**
@@ -139,7 +140,7 @@ public abstract class Keypad {
                 composer.startReplaceGroup(-1582484433);
                 ImageVector backspaceIcon = BackspaceKt.getBackspace(Icons.AutoMirrored.Outlined.INSTANCE);
                 // Content description string resource for the backspace key
-                String description = StringResources_androidKt.stringResource(2131755170, composer, 0);
+                String description = StringResources_androidKt.stringResource(R.string.keypad_backspace, composer, 0);
                 long tint = palette.ink;
                 MaterialCompat.Icon(backspaceIcon, description, ModifierCompat.size(baseModifier, 26), tint, composer, 384, 0);
                 composer.endReplaceGroup();

@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import dev.galronia.daak.R;
 
 /**
  * Composable content lambdas sharing one class. variant picks the body: 0 is the journey-step
@@ -121,7 +122,7 @@ public final class WalletPanels implements Function3 {
                             shown = id;
                         }
                         Contact contact = new Contact(shown, id);
-                        String typedNumberLabel = StringResources_androidKt.stringResource(2131755122, composer2, 0);
+                        String typedNumberLabel = StringResources_androidKt.stringResource(R.string.contacts_typed_number, composer2, 0);
                         // This group, opened around the remembered callback, must be closed by
                         // endReplaceGroup before the row is emitted.
                         composer2.startReplaceGroup(1162832651);
@@ -185,7 +186,7 @@ public final class WalletPanels implements Function3 {
                             composer3.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         UpdaterCompat.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String totalLabel = StringResources_androidKt.stringResource(2131755175, composer3, 0);
+                        String totalLabel = StringResources_androidKt.stringResource(R.string.ledger_total, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = DaakThemeKt.typographyLocal;
                         TextStyle eyebrowStyle = ((DaakType) composer3.consume(typographyLocal)).eyebrow;
                         TextCompat.Text(totalLabel, null, swatchSet.pop.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer3, 0, 0, 65530);
@@ -233,10 +234,10 @@ public final class WalletPanels implements Function3 {
                         Object[] confirmedArgs = {confirmedCount};
                         // Each count is both the plural quantity and the format argument. The two
                         // phrases then fill the summary string's two slots in this order.
-                        summaryArgs[0] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689472, confirmedCount, Arrays.copyOf(confirmedArgs, 1));
+                        summaryArgs[0] = Resources_androidKt.resources(composer3, 0).getQuantityString(R.plurals.ledger_confirmed, confirmedCount, Arrays.copyOf(confirmedArgs, 1));
                         Object[] inFlightArgs = {inFlightCount};
-                        summaryArgs[1] = Resources_androidKt.resources(composer3, 0).getQuantityString(2131689473, inFlightCount, Arrays.copyOf(inFlightArgs, 1));
-                        String summary = StringResources_androidKt.stringResource(2131755173, summaryArgs, composer3, 0);
+                        summaryArgs[1] = Resources_androidKt.resources(composer3, 0).getQuantityString(R.plurals.ledger_pending, inFlightCount, Arrays.copyOf(inFlightArgs, 1));
+                        String summary = StringResources_androidKt.stringResource(R.string.ledger_summary, summaryArgs, composer3, 0);
                         TextStyle headlineStyle = ((DaakType) composer3.consume(DaakThemeKt.typographyLocal)).headline;
                         // Summary line uses the content colour with a 0.75 factor.
                         TextCompat.Text(summary, null, ColorCompat.copy(contentSwatch.onColor, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 0, 0,
