@@ -10,9 +10,9 @@ public final class DialerAction implements Function0 {
     public final int kind;
     public final PaymentViewModel viewModel;
 
-    public DialerAction(final PaymentViewModel l_, final int i) {
-        kind = i;
-        this.viewModel = l_;
+    public DialerAction(final PaymentViewModel viewModel, final int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,86 +17,86 @@ public final class NavAction implements Function0 {
     public final int kind;
     public final NavHostController nav;
 
-    public NavAction(final NavHostController navController, final int i) {
-        kind = i;
+    public NavAction(final NavHostController navController, final int kind) {
+        this.kind = kind;
         nav = navController;
     }
 
     @Override
     public final Object invoke() {
-        Unit unused = Unit.INSTANCE;
-        NavHostController e = this.nav;
+        Unit unit = Unit.INSTANCE;
+        NavHostController nav = this.nav;
 
         switch (kind) {
             case 0:
                 // This route must match one registered in NavGraphContent.
-                e.navigate("scan");
-                return unused;
+                nav.navigate("scan");
+                return unit;
             case 1:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
             case 2:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
             case 3:
                 // Fills the "{mode}" argument of "entry/{mode}" with Mobile. Kind 7 uses Vpa.
-                e.navigate("entry/Mobile");
-                return unused;
+                nav.navigate("entry/Mobile");
+                return unit;
             case 4:
                 // Kinds 4 and 19 both go back to home.
-                e.popBackStack("home", false, false);
-                return unused;
+                nav.popBackStack("home", false, false);
+                return unit;
             case 5:
-                e.navigate("auto-confirm");
-                return unused;
+                nav.navigate("auto-confirm");
+                return unit;
             case 6:
-                PaymentScreen.selectTab(e, Tab.Pay);
-                return unused;
+                PaymentScreen.selectTab(nav, Tab.Pay);
+                return unit;
             case 7:
-                e.navigate("entry/Vpa");
-                return unused;
+                nav.navigate("entry/Vpa");
+                return unit;
             case 8:
-                PaymentScreen.selectTab(e, Tab.Ledger);
-                return unused;
+                PaymentScreen.selectTab(nav, Tab.Ledger);
+                return unit;
             case 9:
-                PaymentScreen.selectTab(e, Tab.Settings);
-                return unused;
+                PaymentScreen.selectTab(nav, Tab.Settings);
+                return unit;
             case 10:
-                e.navigate("my-qr");
-                return unused;
+                nav.navigate("my-qr");
+                return unit;
             case 11:
-                e.navigate("auto-confirm");
-                return unused;
+                nav.navigate("auto-confirm");
+                return unit;
             case 12:
-                e.navigate("my-qr");
-                return unused;
+                nav.navigate("my-qr");
+                return unit;
             case 13:
-                e.navigate("entry/Vpa", (Function1) new NavLambda(14));
-                return unused;
+                nav.navigate("entry/Vpa", (Function1) new NavLambda(14));
+                return unit;
             case 14:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
             case 15:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
             case 16:
-                e.navigate("contacts", (Function1) new NavLambda(17));
-                return unused;
+                nav.navigate("contacts", (Function1) new NavLambda(17));
+                return unit;
             case 17:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
             case 18:
-                e.navigate("auto-confirm");
-                return unused;
+                nav.navigate("auto-confirm");
+                return unit;
             case 19:
-                e.popBackStack("home", false, false);
-                return unused;
+                nav.popBackStack("home", false, false);
+                return unit;
             case 20:
-                e.navigate("pay", (Function1) new NavLambda(18));
-                return unused;
+                nav.navigate("pay", (Function1) new NavLambda(18));
+                return unit;
             default:
-                e.popBackStack();
-                return unused;
+                nav.popBackStack();
+                return unit;
         }
     }
 }

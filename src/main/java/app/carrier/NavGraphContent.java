@@ -51,19 +51,19 @@ public final class NavGraphContent implements Function1 {
 
     /**
      * Kind 0 layout: primary is the view model, secondary is nav, callback is the theme, invoke is
-     * the channels state, rails is amount and contacts is contactSession.
+     * the channels state, rails is the payments and contacts the prefs.
      */
-    public NavGraphContent(final PaymentChannelsState paymentChannelsState, final PaymentViewModel paymentViewModel, final Theme theme3, final Context context2, final Function0 onDial,
-                    final NavHostController nav, final State amount, final State contactSession) {
+    public NavGraphContent(final PaymentChannelsState paymentChannelsState, final PaymentViewModel paymentViewModel, final Theme theme, final Context context, final Function0 onDial,
+                    final NavHostController nav, final State payments, final State prefs) {
         this.kind = 0;
         this.primary = paymentViewModel;
         this.secondary = nav;
-        this.context = context2;
-        this.callback = theme3;
+        this.context = context;
+        this.callback = theme;
         this.invoke = paymentChannelsState;
         this.onDialRequest = onDial;
-        this.rails = amount;
-        this.contacts = contactSession;
+        this.rails = payments;
+        this.contacts = prefs;
     }
 
     /**
@@ -90,44 +90,44 @@ public final class NavGraphContent implements Function1 {
                 // Route strings here must match the ones NavAction and ScreenEffect navigate to.
                 // "entry/Mobile" and "entry/Vpa" both fill "entry/{mode}". Every destination
                 // shares the same view model and nav.
-                NavGraphBuilder x = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(x, "$this$NavHost");
-                PaymentViewModel target = (PaymentViewModel) this.primary;
-                NavHostController mobile = (NavHostController) this.secondary;
-                ScreenContent onboarding = new ScreenContent(target, mobile, 1);
-                NavGraphBuilderKt.composable(x, "onboarding", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1594676976, true, onboarding));
-                Context context2 = (Context) this.context;
+                NavGraphBuilder graph = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
+                PaymentViewModel vm = (PaymentViewModel) this.primary;
+                NavHostController nav = (NavHostController) this.secondary;
+                ScreenContent onboarding = new ScreenContent(vm, nav, 1);
+                NavGraphBuilderKt.composable(graph, "onboarding", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1594676976, true, onboarding));
+                Context context = (Context) this.context;
                 Theme theme = (Theme) this.callback;
-                PaymentChannelsState primaryState = (PaymentChannelsState) this.invoke;
-                Function0 d = this.onDialRequest;
-                State f = this.rails;
-                State g = this.contacts;
-                MainScreenContent home = new MainScreenContent(primaryState, target, theme, context2, d, mobile, f, g);
-                NavGraphBuilderKt.composable(x, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(313550471, true, home));
-                SettingsScreen moods = new SettingsScreen(target, context2, mobile, primaryState, d, g);
-                NavGraphBuilderKt.composable(x, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
-                ScreenContent scan = new ScreenContent(target, mobile, 2);
-                NavGraphBuilderKt.composable(x, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
-                ScreenContent entry = new ScreenContent(target, mobile, 3);
-                NavGraphBuilderKt.composable(x, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
-                ComposeScreenLambda pay = new ComposeScreenLambda(target, mobile, g, 3);
-                NavGraphBuilderKt.composable(x, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
-                NavHostContent sending = new NavHostContent(mobile, target, context2, f, g);
-                NavGraphBuilderKt.composable(x, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
-                ComposeScreenLambda result = new ComposeScreenLambda(mobile, target, f);
-                NavGraphBuilderKt.composable(x, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
-                ScreenContent setup = new ScreenContent(target, mobile, 4);
-                NavGraphBuilderKt.composable(x, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));
-                ComposeScreenLambda myQr = new ComposeScreenLambda(target, mobile, g, 0);
-                NavGraphBuilderKt.composable(x, "my-qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1952548495, true, myQr));
-                ComposeScreenLambda autoConfirm = new ComposeScreenLambda(target, mobile, g, 1);
-                NavGraphBuilderKt.composable(x, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
-                ComposeScreenLambda contactsScreen = new ComposeScreenLambda(target, mobile, g, 2);
-                NavGraphBuilderKt.composable(x, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
-                ScreenContent balance = new ScreenContent(target, mobile, 0);
-                NavGraphBuilderKt.composable(x, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
-                ItemListContent history = new ItemListContent(mobile, 0, f);
-                NavGraphBuilderKt.composable(x, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));
+                PaymentChannelsState channels = (PaymentChannelsState) this.invoke;
+                Function0 onDial = this.onDialRequest;
+                State payments = this.rails;
+                State prefs = this.contacts;
+                MainScreenContent home = new MainScreenContent(channels, vm, theme, context, onDial, nav, payments, prefs);
+                NavGraphBuilderKt.composable(graph, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(313550471, true, home));
+                SettingsScreen moods = new SettingsScreen(vm, context, nav, channels, onDial, prefs);
+                NavGraphBuilderKt.composable(graph, "moods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(2129037960, true, moods));
+                ScreenContent scan = new ScreenContent(vm, nav, 2);
+                NavGraphBuilderKt.composable(graph, "scan", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-350441847, true, scan));
+                ScreenContent entry = new ScreenContent(vm, nav, 3);
+                NavGraphBuilderKt.composable(graph, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
+                ComposeScreenLambda pay = new ComposeScreenLambda(vm, nav, prefs, 3);
+                NavGraphBuilderKt.composable(graph, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
+                NavHostContent sending = new NavHostContent(nav, vm, context, payments, prefs);
+                NavGraphBuilderKt.composable(graph, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
+                ComposeScreenLambda result = new ComposeScreenLambda(nav, vm, payments);
+                NavGraphBuilderKt.composable(graph, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));
+                ScreenContent setup = new ScreenContent(vm, nav, 4);
+                NavGraphBuilderKt.composable(graph, "setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(137061006, true, setup));
+                ComposeScreenLambda myQr = new ComposeScreenLambda(vm, nav, prefs, 0);
+                NavGraphBuilderKt.composable(graph, "my-qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1952548495, true, myQr));
+                ComposeScreenLambda autoConfirm = new ComposeScreenLambda(vm, nav, prefs, 1);
+                NavGraphBuilderKt.composable(graph, "auto-confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(649942651, true, autoConfirm));
+                ComposeScreenLambda contactsScreen = new ComposeScreenLambda(vm, nav, prefs, 2);
+                NavGraphBuilderKt.composable(graph, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1829537156, true, contactsScreen));
+                ScreenContent balance = new ScreenContent(vm, nav, 0);
+                NavGraphBuilderKt.composable(graph, "balance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-14049667, true, balance));
+                ItemListContent history = new ItemListContent(nav, 0, payments);
+                NavGraphBuilderKt.composable(graph, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1801437822, true, history));
                 return Unit.INSTANCE;
             }
             default: {
@@ -137,63 +137,63 @@ public final class NavGraphContent implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ComposeSectionLambda composeSectionLambda = new ComposeSectionLambda(1, this.onDialRequest);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1490227619, true, composeSectionLambda));
-                Regex pattern = MobileNormalizer.mobilePattern;
                 State query = this.rails;
                 // Null means the query is not a usable number. Both the typed-number row and the
                 // fallback section below depend on this.
-                String b = MobileNormalizer.stripToMobile((String) query.getValue());
-                List list = (List) this.primary;
-                List list2 = (List) this.secondary;
+                Regex pattern = MobileNormalizer.mobilePattern;
+                String typedMobile = MobileNormalizer.stripToMobile((String) query.getValue());
+                List allContacts = (List) this.primary;
+                List favourites = (List) this.secondary;
                 Function1 onSelect = (Function1) this.callback;
                 // Offer the typed number only when no listed contact already has it.
                 known: {
                     // Breaking out of known skips the row once either list has a contact with this
                     // number. Breaking out of inList or inFavourites moves on to the next check.
-                    if (b != null) {
+                    if (typedMobile != null) {
                         inList: {
                             // An empty list skips the scan.
-                            if (list == null || !list.isEmpty()) {
-                                Iterator iterator = list.iterator();
+                            if (allContacts == null || !allContacts.isEmpty()) {
+                                Iterator iterator = allContacts.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break inList;
                                     }
-                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, b));
+                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, typedMobile));
                                 break known;
                             }
                         }
                         inFavourites: {
-                            if (list2 == null || !list2.isEmpty()) {
-                                Iterator iterator = list2.iterator();
+                            if (favourites == null || !favourites.isEmpty()) {
+                                Iterator iterator = favourites.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break inFavourites;
                                     }
-                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, b));
+                                } while (!Intrinsics.areEqual(((Contact) iterator.next()).mobile, typedMobile));
                                 break known;
                             }
                         }
-                        WalletPanels items = new WalletPanels(b, 1, onSelect);
-                        scope.item(null, null, (Function3) new ComposableLambdaImpl(2062199010, true, items));
+                        WalletPanels typedNumberRow = new WalletPanels(typedMobile, 1, onSelect);
+                        scope.item(null, null, (Function3) new ComposableLambdaImpl(2062199010, true, typedNumberRow));
                     }
                 }
 
                 // The favourites section appears only when there are favourites. The "all-label"
                 // header is added only when the context list also has entries, to separate the
                 // two.
-                boolean empty = list2.isEmpty();
-                List list3 = (List) this.context;
+                boolean noFavourites = favourites.isEmpty();
+                List others = (List) this.context;
                 Function1 onAction = (Function1) this.invoke;
-                if (!empty) {
+                if (!noFavourites) {
                     scope.item("fav-label", null, SetupComposableSingletons.favLabel);
-                    NavLambda s_2 = new NavLambda(28);
-                    int size = list2.size();
-                    Function1 b_2 = index -> s_2.invoke(list2.get((Integer) index));
-                    ListItemGetter lifecycleOwnerPrefSwitch = new ListItemGetter(0, list2);
-                    ItemListLambda kontaktenListe = new ItemListLambda(list2, onAction, onSelect, 0);
-                    ComposableLambdaImpl c_22 = new ComposableLambdaImpl(-632812321, true, kontaktenListe);
-                    scope.items(size, b_2, lifecycleOwnerPrefSwitch, (Function4) c_22);
-                    if (!list3.isEmpty()) {
+                    NavLambda favouriteKey = new NavLambda(28);
+                    int size = favourites.size();
+                    Function1 favouriteKeyOf = index -> favouriteKey.invoke(favourites.get((Integer) index));
+                    ListItemGetter favouriteType = new ListItemGetter(0, favourites);
+                    ItemListLambda favouriteRow = new ItemListLambda(favourites, onAction, onSelect, 0);
+                    ComposableLambdaImpl favouriteRows = new ComposableLambdaImpl(-632812321, true, favouriteRow);
+                    scope.items(size, favouriteKeyOf, favouriteType, (Function4) favouriteRows);
+                    if (!others.isEmpty()) {
                         scope.item("all-label", null, SetupComposableSingletons.allLabel);
                     }
                 }
@@ -205,24 +205,24 @@ public final class NavGraphContent implements Function1 {
                 if ((List) loaded.getValue() == null) {
                     scope.item(null, null, SetupComposableSingletons.loading);
                 } else {
-                    List list6 = (List) loaded.getValue();
-                    Intrinsics.checkNotNull(list6);
-                    if (list6.isEmpty()) {
+                    List loadedContacts = (List) loaded.getValue();
+                    Intrinsics.checkNotNull(loadedContacts);
+                    if (loadedContacts.isEmpty()) {
                         scope.item(null, null, SetupComposableSingletons.noContacts);
-                    } else if (list.isEmpty() && list2.isEmpty() && b == null) {
-                        ComposeSectionLambda banksList = new ComposeSectionLambda(2, query);
-                        scope.item(null, null, (Function3) new ComposableLambdaImpl(274564701, true, banksList));
+                    } else if (allContacts.isEmpty() && favourites.isEmpty() && typedMobile == null) {
+                        ComposeSectionLambda noMatchRow = new ComposeSectionLambda(2, query);
+                        scope.item(null, null, (Function3) new ComposableLambdaImpl(274564701, true, noMatchRow));
                     }
                 }
 
                 // Context list items are always appended, even while loading.
-                NavLambda s_2 = new NavLambda(29);
-                int size = list3.size();
-                Function1 b_22 = index -> s_2.invoke(list3.get((Integer) index));
-                ListItemGetter setupEntriesList = new ListItemGetter(1, list3);
-                ItemListLambda kontaktenListe = new ItemListLambda(list3, onAction, onSelect, 1);
-                ComposableLambdaImpl c_23 = new ComposableLambdaImpl(-632812321, true, kontaktenListe);
-                scope.items(size, b_22, setupEntriesList, (Function4) c_23);
+                NavLambda otherKey = new NavLambda(29);
+                int size = others.size();
+                Function1 otherKeyOf = index -> otherKey.invoke(others.get((Integer) index));
+                ListItemGetter otherType = new ListItemGetter(1, others);
+                ItemListLambda otherRow = new ItemListLambda(others, onAction, onSelect, 1);
+                ComposableLambdaImpl otherRows = new ComposableLambdaImpl(-632812321, true, otherRow);
+                scope.items(size, otherKeyOf, otherType, (Function4) otherRows);
 
                 return Unit.INSTANCE;
             }

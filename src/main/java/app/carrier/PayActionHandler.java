@@ -18,8 +18,8 @@ public final class PayActionHandler implements Function1 {
     public final PaymentViewModel viewModel;
     public final NavHostController navigator;
 
-    public PayActionHandler(PaymentViewModel paymentViewModel, NavHostController navigator, int i) {
-        this.kind = i;
+    public PayActionHandler(PaymentViewModel paymentViewModel, NavHostController navigator, int kind) {
+        this.kind = kind;
         this.viewModel = paymentViewModel;
         this.navigator = navigator;
     }

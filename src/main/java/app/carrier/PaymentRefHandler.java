@@ -17,17 +17,17 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PaymentRefHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        String p1_ = (String) p1;
-        String p11_ = (String) p2;
-        Intrinsics.checkNotNullParameter(p1_, "p0");
-        Intrinsics.checkNotNullParameter(p11_, "p1");
+        String vpa = (String) p1;
+        String name = (String) p2;
+        Intrinsics.checkNotNullParameter(vpa, "p0");
+        Intrinsics.checkNotNullParameter(name, "p1");
 
-        PaymentViewModel d = (PaymentViewModel) this.receiver;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(d), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialRequestJob(d, p1_, p11_, null));
+        PaymentViewModel vm = (PaymentViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialRequestJob(vm, vpa, name, null));
         return Unit.INSTANCE;
     }
 
-    public PaymentRefHandler(int i, Class cls, Object obj, String str, String str2) {
-        super(i, obj, cls, str, str2, 0);
+    public PaymentRefHandler(int arity, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PaymentViewModel extends AndroidViewModel {
     public final DaakApp app;
 
-    public final StateFlow supportedRails;
+    public final StateFlow prefs;
 
     public final StateFlow transactions;
 
@@ -60,10 +60,10 @@ public final class PaymentViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
 
         this.app = (DaakApp) application;
-        final var bootstrap = this.app.prefs();
-        this.supportedRails = FlowKt.stateIn(bootstrap.settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
-        final var store = this.app.ledger();
-        this.transactions = FlowKt.stateIn(store.payments, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        final var settingsStore = this.app.prefs();
+        this.prefs = FlowKt.stateIn(settingsStore.settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        final var ledger = this.app.ledger();
+        this.transactions = FlowKt.stateIn(ledger.payments, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.dialingStatus = StateFlowKt.MutableStateFlow(CallStep.Dialing);
         this.dialingState = FlowKt.asStateFlow(dialingStatus);
         this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -94,29 +94,29 @@ public final class PaymentViewModel extends AndroidViewModel {
     public final boolean isRailAvailable(final PaymentChannel rail) {
         Intrinsics.checkNotNullParameter(rail, "rail");
 
-        final Prefs lastDest = (Prefs) this.supportedRails.getValue();
-        Set favs = lastDest != null ? lastDest.readyRails : null;
+        final Prefs prefs = (Prefs) this.prefs.getValue();
+        Set readyRails = prefs != null ? prefs.readyRails : null;
 
-        if (favs == null)
-            favs = SetsKt.emptySet();
+        if (readyRails == null)
+            readyRails = SetsKt.emptySet();
 
-        final Iterable value = (Iterable) this.transactions.getValue();
-        final ArrayList list = new ArrayList();
-        final Iterator iterator = value.iterator();
+        final Iterable payments = (Iterable) this.transactions.getValue();
+        final ArrayList confirmed = new ArrayList();
+        final Iterator iterator = payments.iterator();
 
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             if (((Payment) next).status == PaymentStatus.Confirmed)
-                list.add(next);
+                confirmed.add(next);
         }
 
-        final ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        final ArrayList confirmedRails = new ArrayList(CollectionsKt.collectionSizeOrDefault(confirmed, 10));
 
-        for (Payment rail1 : (Iterable<Payment>) list) {
-            list1.add(rail1.rail);
+        for (Payment payment : (Iterable<Payment>) confirmed) {
+            confirmedRails.add(payment.rail);
         }
 
-        return favs.contains(rail) || list1.contains(rail);
+        return readyRails.contains(rail) || confirmedRails.contains(rail);
     }
 
     /**

@@ -27,48 +27,48 @@ public final class ScreenAction implements Function2 {
      * The trailing int is not stored. Which object viewModel and amountState hold depends on the
      * constructor, so the casts in j must follow kind.
      */
-    public ScreenAction(final PaymentViewModel paymentViewModel, final boolean dataset, final PaymentChannelsState valueAmount,
-                        final Function0 g, final int i) {
+    public ScreenAction(final PaymentViewModel paymentViewModel, final boolean onboarded, final PaymentChannelsState channels,
+                        final Function0 onDialRequest, final int changed) {
         kind = 0;
         viewModel = paymentViewModel;
-        flag = dataset;
-        amountState = valueAmount;
-        onAction = g;
+        flag = onboarded;
+        amountState = channels;
+        onAction = onDialRequest;
     }
 
     /**
      * Here viewModel holds the mobile string and amountState holds the VPA string.
      */
-    public ScreenAction(final String valueMobile, final String valueVpa, final boolean dataset, final Modifier.Companion k, final int l) {
+    public ScreenAction(final String mobile, final String vpa, final boolean flag, final Modifier.Companion modifier, final int changed) {
         kind = 1;
-        viewModel = valueMobile;
-        amountState = valueVpa;
-        flag = dataset;
-        onAction = k;
+        viewModel = mobile;
+        amountState = vpa;
+        this.flag = flag;
+        onAction = modifier;
     }
 
-    public ScreenAction(final PayTarget payTarget, final boolean dataset, final Function0 g, final Modifier h,
-                        final int j) {
+    public ScreenAction(final PayTarget payTarget, final boolean isSelected, final Function0 onSelect, final Modifier modifier,
+                        final int changed) {
         kind = 2;
         viewModel = payTarget;
-        flag = dataset;
-        onAction = g;
-        amountState = h;
+        flag = isSelected;
+        onAction = onSelect;
+        amountState = modifier;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer o_2 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                PaymentScreen.PaymentContent((PaymentViewModel) this.viewModel, this.flag, (PaymentChannelsState) this.amountState, (Function0) this.onAction, o_2, i);
+                PaymentScreen.PaymentContent((PaymentViewModel) this.viewModel, this.flag, (PaymentChannelsState) this.amountState, (Function0) this.onAction, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer o_22 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -76,11 +76,11 @@ public final class ScreenAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer o_22 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                PaymentComposables.ShowTargetSummary((PayTarget) this.viewModel, this.flag, (Function0) this.onAction, (Modifier) this.amountState, o_22, i);
+                PaymentComposables.ShowTargetSummary((PayTarget) this.viewModel, this.flag, (Function0) this.onAction, (Modifier) this.amountState, composer, i);
                 return Unit.INSTANCE;
             }
         }

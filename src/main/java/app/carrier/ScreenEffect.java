@@ -53,32 +53,32 @@ public final class ScreenEffect implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object o = this.first;
-        Object o2 = this.second;
+        Object first = this.first;
+        Object second = this.second;
 
         switch (this.kind) {
             case 0: {
                 // p1 decides whether auto-confirm opens and p2 whether RailRefreshJob starts.
                 // SyncJob always starts.
-                boolean boolSeed = (Boolean) p1;
-                boolean boolScope = (Boolean) p2;
+                boolean openAutoConfirm = (Boolean) p1;
+                boolean signedUp = (Boolean) p2;
 
-                PaymentViewModel pmvm = (PaymentViewModel) o;
+                PaymentViewModel vm = (PaymentViewModel) first;
 
-                if (boolScope) {
+                if (signedUp) {
                     PaymentChannel.Companion companion = PaymentChannel.Companion;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(pmvm));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(vm));
                 }
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pmvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(pmvm));
-                Function1 s_2 = new NavLambda(11);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(vm));
+                Function1 popOnboarding = new NavLambda(11);
 
-                NavHostController navController = (NavHostController) o2;
+                NavHostController navController = (NavHostController) second;
                 // Home is navigated to before auto-confirm, so when p1 is true auto-confirm is
                 // reached after home.
-                navController.navigate("home", s_2);
+                navController.navigate("home", popOnboarding);
 
-                if (boolSeed) {
+                if (openAutoConfirm) {
                     navController.navigate("auto-confirm");
                 }
 
@@ -89,71 +89,71 @@ public final class ScreenEffect implements Function2 {
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                CallStepKt.CallStepView((CallStep) o, (Function0) o2, composer, i);
+                CallStepKt.CallStepView((CallStep) first, (Function0) second, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer o_23 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContactUi.SearchBar((String) o, (Function1) o2, o_23, i);
+                ContactUi.SearchBar((String) first, (Function1) second, composer, i);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer o_24 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(385);
-                OptionListKt.OptionList((List) o, (Function1) o2, o_24, i);
+                OptionListKt.OptionList((List) first, (Function1) second, composer, i);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // The callback in first gets v and n in that order. The state in second is set to
                 // false only after the callback returns.
-                String str3 = (String) p1;
-                String string = (String) p2;
+                String vpa = (String) p1;
+                String name = (String) p2;
 
-                Intrinsics.checkNotNullParameter(str3, "v");
-                Intrinsics.checkNotNullParameter(string, "n");
-                ((Function2) o).invoke(str3, string);
-                ((MutableState) o2).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(vpa, "v");
+                Intrinsics.checkNotNullParameter(name, "n");
+                ((Function2) first).invoke(vpa, name);
+                ((MutableState) second).setValue(Boolean.FALSE);
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer o_25 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingComposables.SignUpOffer((Boolean) o, (Function1) o2, o_25, i);
+                OnboardingComposables.SignUpOffer((Boolean) first, (Function1) second, composer, i);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer o_26 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingComposables.PermissionsPager((Function2) o, (Function0) o2, o_26, i);
+                OnboardingComposables.PermissionsPager((Function2) first, (Function0) second, composer, i);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer o_27 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                PaymentComposables.ShowStatusBanner((PaymentChannel) o, (Modifier) o2, o_27, i);
+                PaymentComposables.ShowStatusBanner((PaymentChannel) first, (Modifier) second, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer o_28 = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int i = RecomposeScopeImplKt.updateChangedFlags(49);
                 // In this default case, first is the theme and second is the content.
-                Function2 content = (Function2) o2;
-                Theme theme = (Theme) o;
-                DaakThemeKt.MoodPreview(theme, content, o_28, i);
+                Function2 content = (Function2) second;
+                Theme theme = (Theme) first;
+                DaakThemeKt.MoodPreview(theme, content, composer, i);
 
                 return Unit.INSTANCE;
             }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ViewModelFunction1 extends FunctionReferenceImpl implements Function1 {
     public final int actionKind;
 
-    public ViewModelFunction1(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, obj, cls, str, str2, 0);
-        this.actionKind = i2;
+    public ViewModelFunction1(int arity, int actionKind, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
+        this.actionKind = actionKind;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
         // They return Unit as soon as the launch call returns.
         switch (this.actionKind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) obj).booleanValue();
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
                 paymentViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(paymentViewModel, booleanValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(paymentViewModel, enabled, null));
                 return Unit.INSTANCE;
             case 1:
                 Contact contact = (Contact) obj;
@@ -52,10 +52,10 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 3:
                 // The settings' app lock switch: it stores the app lock setting, not auto-confirm.
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean appLock = ((Boolean) obj).booleanValue();
                 PaymentViewModel paymentViewModel4 = (PaymentViewModel) this.receiver;
                 paymentViewModel4.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockAction(paymentViewModel4, booleanValue2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockAction(paymentViewModel4, appLock, null));
                 return Unit.INSTANCE;
             // Here the receiver is a library object, not a PaymentViewModel, whose method this kind
             // called; neither is identified, and nothing builds this kind.

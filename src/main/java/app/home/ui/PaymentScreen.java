@@ -261,7 +261,7 @@ public abstract class PaymentScreen {
 			NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(arguments, arguments.length), composer, 0);
 
 			State stateWrapper1 = SnapshotStateKt.collectAsState(vm.transactions, null, composer, 0, 1);
-			State stateWrapper2 = SnapshotStateKt.collectAsState(vm.supportedRails, null, composer, 0, 1);
+			State stateWrapper2 = SnapshotStateKt.collectAsState(vm.prefs, null, composer, 0, 1);
 
 			Context context = (Context) composer.consume(themeKey);
 

@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
         unlocked.value = savedInstanceState?.getBoolean(UNLOCKED) ?: false
         // Opened anew: with the app lock on and a secure screen lock, the screen lock is asked for first.
         if (savedInstanceState == null) lifecycleScope.launch {
-            val prefs = vm.supportedRails.filterNotNull().first() as Prefs
+            val prefs = vm.prefs.filterNotNull().first() as Prefs
             val keyguard = getSystemService(KeyguardManager::class.java)
             if (prefs.appLock && keyguard?.isDeviceSecure == true) {
                 @Suppress("DEPRECATION")
@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
         }
         setContent {
             // Nothing shows until the stored settings are read: they choose the theme and the start.
-            val prefs = vm.supportedRails.collectAsState().value as Prefs?
+            val prefs = vm.prefs.collectAsState().value as Prefs?
             if (prefs != null && unlocked.value) {
                 // The start route is chosen once: onboarding until it is done, then home.
                 val onboarded = rememberSaveable { prefs.onboarded }
