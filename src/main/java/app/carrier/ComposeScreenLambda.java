@@ -231,7 +231,7 @@ public final class ComposeScreenLambda implements Function4 {
                 // The target is read once per composition. resolveRail may return null, and then
                 // no amounts are suggested.
                 final PayTarget payTarget = paymentViewModel5.target;
-                PaymentChannel resolvedChannel = PaymentViewModel.resolveRail(payTarget);
+                final PaymentChannel paymentChannel = PaymentViewModel.resolveRail(payTarget);
                 composer4.startReplaceGroup(-135188673);
                 Object rememberedValue8 = composer4.rememberedValue();
                 // Stored with no keys, so the same state survives every recomposition of this
@@ -246,8 +246,7 @@ public final class ComposeScreenLambda implements Function4 {
                 composer4.startReplaceGroup(-135183887);
                 // Keyed on every value PendingSetupHandler captures, so it never acts on a stale
                 // channel, target or navigator.
-                boolean changedValue = composer4.changed(resolvedChannel) | composer4.changedInstance(paymentViewModel5);
-                final PaymentChannel paymentChannel = resolvedChannel;
+                boolean changedValue = composer4.changed(paymentChannel) | composer4.changedInstance(paymentViewModel5);
                 final NavHostController navigator4 = (NavHostController) nav;
                 boolean changedValue2 = changedValue | composer4.changedInstance(navigator4) | composer4.changed(payTarget);
                 Object rememberedValue9 = composer4.rememberedValue();
@@ -299,7 +298,6 @@ public final class ComposeScreenLambda implements Function4 {
                         Payment payment = (Payment) it4.next();
                         payeeAmounts.add(new PayeeAmount(payment.payeeAddress, payment.amount));
                     }
-                    List presetAmounts = AmountUtils.presetAmounts;
                     // The payee key is the VPA, or the mobile when the VPA is empty.
                     String rawKey = payTarget.vpa;
                     if (rawKey.length() == 0) {

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 
 /**
  * Kind 0 builds the nav graph routes; kind 1 fills the contact list.
@@ -140,7 +139,6 @@ public final class NavGraphContent implements Function1 {
                 State query = this.rails;
                 // Null means the query is not a usable number. Both the typed-number row and the
                 // fallback section below depend on this.
-                Regex pattern = MobileNormalizer.mobilePattern;
                 String typedMobile = MobileNormalizer.stripToMobile((String) query.getValue());
                 List allContacts = (List) this.primary;
                 List favourites = (List) this.secondary;

@@ -66,7 +66,6 @@ public final class ScreenEffect implements Function2 {
                 PaymentViewModel vm = (PaymentViewModel) first;
 
                 if (signedUp) {
-                    PaymentChannel.Companion companion = PaymentChannel.Companion;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(vm));
                 }
 
