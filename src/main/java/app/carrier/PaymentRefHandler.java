@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Both strings must be non-null. They are passed in the same order to a new DialRequestJob for the
+ * Both strings must be non-null. They are passed in the same order to a new MyQrAction for the
  * bound view model.
  */
 public final class PaymentRefHandler extends FunctionReferenceImpl implements Function2 {
@@ -23,7 +23,7 @@ public final class PaymentRefHandler extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(name, "p1");
 
         PaymentViewModel vm = (PaymentViewModel) this.receiver;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialRequestJob(vm, vpa, name, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyQrAction(vm, vpa, name, null));
         return Unit.INSTANCE;
     }
 

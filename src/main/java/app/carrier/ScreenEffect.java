@@ -58,18 +58,18 @@ public final class ScreenEffect implements Function2 {
 
         switch (this.kind) {
             case 0: {
-                // p1 decides whether auto-confirm opens and p2 whether RailRefreshJob starts.
-                // SyncJob always starts.
+                // p1 decides whether auto-confirm opens and p2 whether IvrReadyJob starts.
+                // OnboardedJob always starts.
                 boolean openAutoConfirm = (Boolean) p1;
                 boolean signedUp = (Boolean) p2;
 
                 PaymentViewModel vm = (PaymentViewModel) first;
 
                 if (signedUp) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RailRefreshJob(vm));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IvrReadyJob(vm));
                 }
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(vm));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardedJob(vm));
                 Function1 popOnboarding = new NavLambda(11);
 
                 NavHostController navController = (NavHostController) second;

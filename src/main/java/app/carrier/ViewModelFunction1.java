@@ -34,14 +34,14 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
                 boolean enabled = ((Boolean) obj).booleanValue();
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
                 paymentViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(paymentViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoConfirmAction(paymentViewModel, enabled, null));
                 return Unit.INSTANCE;
             case 1:
                 Contact contact = (Contact) obj;
                 Intrinsics.checkNotNullParameter(contact, "p0");
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.receiver;
                 paymentViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddContactAction(paymentViewModel2, contact, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteAction(paymentViewModel2, contact, null));
                 return Unit.INSTANCE;
             case 2:
                 // PaymentRequest and the ApplyAction job this kind launches are in no file; nothing

@@ -1,16 +1,15 @@
 package app.carrier
 
-import app.amount.Contact
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The view model's toggleFavourite: stars the contact in the settings, or unstars it. */
-class AddContactAction(
+/** The view model's setAutoConfirm: stores whether the bank's SMS confirms payments. */
+class AutoConfirmAction(
     private val vm: PaymentViewModel,
-    private val contact: Contact,
+    private val enabled: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.app.prefs().toggleFavourite(contact)
+        vm.app.prefs().setAutoConfirm(enabled)
     }
 }

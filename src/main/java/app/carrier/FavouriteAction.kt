@@ -1,16 +1,16 @@
 package app.carrier
 
+import app.amount.Contact
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The view model's setMyQr: stores the user's own UPI ID and name for "my QR". */
-class DialRequestJob(
+/** The view model's toggleFavourite: stars the contact in the settings, or unstars it. */
+class FavouriteAction(
     private val vm: PaymentViewModel,
-    private val vpa: String,
-    private val name: String,
+    private val contact: Contact,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.app.prefs().setMyQr(vpa, name)
+        vm.app.prefs().toggleFavourite(contact)
     }
 }
