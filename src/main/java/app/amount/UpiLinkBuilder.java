@@ -20,13 +20,13 @@ public abstract class UpiLinkBuilder {
     public static final Regex amountPattern = new Regex("^[0-9]{1,6}(\\.[0-9]{1,2})?$");
 
     public static String sanitizeNote(String note) {
-        Pattern compile = Pattern.compile("\\p{Cntrl}");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String replaceAll = compile.matcher(note).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        Pattern controlChars = Pattern.compile("\\p{Cntrl}");
+        Intrinsics.checkNotNullExpressionValue(controlChars, "compile(...)");
+        String stripped = controlChars.matcher(note).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         // Control characters go before trimming, so a note of only those and spaces ends empty;
         // the result is then cut to 99.
-        return StringsKt.take(StringsKt.trim(replaceAll).toString(), 99);
+        return StringsKt.take(StringsKt.trim(stripped).toString(), 99);
     }
 
     public static String buildUpiUri(String vpa, String note, String amount) {
@@ -45,11 +45,11 @@ public abstract class UpiLinkBuilder {
                     return null;
                 }
             }
-            String encode = URLEncoder.encode(trimmedVpa, "UTF-8");
-            Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
+            String encodedVpa = URLEncoder.encode(trimmedVpa, "UTF-8");
+            Intrinsics.checkNotNullExpressionValue(encodedVpa, "encode(...)");
             // URLEncoder turns spaces into '+' and a literal '+' into %2B, so this swap only
             // rewrites spaces; "a.b@ok" becomes pa=a.b%40ok.
-            ArrayList params = CollectionsKt.arrayListOf(new String[]{"pa=".concat(StringsKt.replace(encode, "+", "%20", false))});
+            ArrayList params = CollectionsKt.arrayListOf(new String[]{"pa=".concat(StringsKt.replace(encodedVpa, "+", "%20", false))});
             String sanitizedNote = sanitizeNote(note);
             // An empty note leaves out pn entirely rather than sending an empty value.
             if (sanitizedNote.length() <= 0) {

@@ -87,14 +87,14 @@ public final class AppUpdateController {
         final boolean onPlay = Intrinsics.areEqual(
                 (String) (installSource instanceof Result.Failure ? null : installSource),
                 "com.android.vending");
-        final MutableState stateFlow = this.state;
+        final MutableState updateState = this.state;
         if (!onPlay) {
-            stateFlow.setValue(UpdateUnavailable.INSTANCE);
+            updateState.setValue(UpdateUnavailable.INSTANCE);
         } else {
             // Progress of a running download is kept. Any other state resets to Idle before the
             // request.
-            if (!(stateFlow.getValue() instanceof UpdateDownloading)) {
-                stateFlow.setValue(UpdateIdle.INSTANCE);
+            if (!(updateState.getValue() instanceof UpdateDownloading)) {
+                updateState.setValue(UpdateIdle.INSTANCE);
             }
             final AppUpdateManager manager = (AppUpdateManager) this.lazyManager.getValue();
             // Without the Play service the task fails at once.

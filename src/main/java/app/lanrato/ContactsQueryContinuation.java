@@ -30,7 +30,7 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(final Object thisObj, final Continuation completion) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         return new ContactsQueryContinuation(this.contactsSource, completion);
     }
 
@@ -38,9 +38,9 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
      * Builds a new instance for every call so run state is not shared, then starts it with Unit.
      */
     @Override
-    public final Object invoke(final Object value, final Object o) {
-        final CoroutineScope typedScope = (CoroutineScope) value;
-        return ((ContactsQueryContinuation) create(typedScope, (Continuation) o)).
+    public final Object invoke(final Object scope, final Object completion) {
+        final CoroutineScope typedScope = (CoroutineScope) scope;
+        return ((ContactsQueryContinuation) create(typedScope, (Continuation) completion)).
                 invokeSuspend(Unit.INSTANCE);
     }
 

@@ -30,7 +30,7 @@ public final class DialerLauncher {
      * platform, or [NoDialer] when the intent could not be started.
      */
     public DialResult dial(final String telUri) {
-        DialResult noDialer = DialResult.NoDialer;
+        DialResult result = DialResult.NoDialer;
         Context context = this.context;
         // The permission is read on every call, so a grant or revoke applies to the next dial.
         final boolean granted = PermissionUtils.checkSelfPermission(context,
@@ -44,12 +44,12 @@ public final class DialerLauncher {
         try {
             context.startActivity(intent);
             // Started only when CALL was used. DIAL reports OpenedDialer.
-            noDialer = granted ? DialResult.Started : DialResult.OpenedDialer;
+            result = granted ? DialResult.Started : DialResult.OpenedDialer;
         } catch (final ActivityNotFoundException ignored) {
             // No system dialler.
         } catch (final SecurityException ignored) {
             // The start was refused.
         }
-        return noDialer;
+        return result;
     }
 }

@@ -14,14 +14,14 @@ import kotlin.ranges.RangesKt;
  * Maps Play install status updates onto the controller's update state.
  */
 public final class InstallStateMapper implements InstallStateUpdatedListener {
-    public final AppUpdateController model;
+    public final AppUpdateController controller;
 
-    public InstallStateMapper(AppUpdateController model) {
-        this.model = model;
+    public InstallStateMapper(AppUpdateController controller) {
+        this.controller = controller;
     }
 
     public final void onStateUpdate(final InstallState update) {
-        final AppUpdateController controller = this.model;
+        final AppUpdateController controller = this.controller;
         UpdateState currentState = (UpdateState) controller.state.getValue();
         // 1 pending, 2 downloading, 3 installing, 5 failed, 6 canceled, 11 downloaded.
         int statusCode = update.installStatus();

@@ -25,28 +25,28 @@ public final class PhoneContactsMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object arg) {
         switch (this.mode) {
             case 0: {
                 final ResultHolder holder = this.target;
-                String s;
-                final Iterable iterable = (List) o;
+                String rawValue;
+                final Iterable iterable = (List) arg;
                 Intrinsics.checkNotNull(iterable);
                 Iterator iterator = iterable.iterator();
                 // Scans to the first barcode with a non-null raw value.
                 do {
-                    s = null;
+                    rawValue = null;
                     if (!iterator.hasNext()) {
                         break;
                     }
                     Object next = iterator.next();
-                    s = ((Barcode) next).getRawValue();
-                } while (s == null);
+                    rawValue = ((Barcode) next).getRawValue();
+                } while (rawValue == null);
                 // Reports only on change, so the same first value twice fires once. An empty list
                 // or all-null values report nothing.
-                if (s != null && !s.equals(holder.lastValue)) {
-                    holder.lastValue = s;
-                    holder.onResult.invoke(s);
+                if (rawValue != null && !rawValue.equals(holder.lastValue)) {
+                    holder.lastValue = rawValue;
+                    holder.onResult.invoke(rawValue);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,16 +13,16 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class UpdateCallbacks implements OnFailureListener, ActivityResultCallback<ActivityResult> {
 
-    public final AppUpdateController manager;
+    public final AppUpdateController controller;
 
-    public UpdateCallbacks(final AppUpdateController manager) {
-        this.manager = manager;
+    public UpdateCallbacks(final AppUpdateController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void onActivityResult(final ActivityResult result) {
         // Any result from the update flow triggers a fresh check.
-        AppUpdateController controller = this.manager;
+        AppUpdateController controller = this.controller;
         controller.checkForUpdate();
     }
 
@@ -30,6 +30,6 @@ public final class UpdateCallbacks implements OnFailureListener, ActivityResultC
     public void onFailure(final Exception exception) {
         // On failure the state returns to UpdateIdle and the exception is dropped.
         UpdateIdle idle = UpdateIdle.INSTANCE;
-        this.manager.state.setValue(idle);
+        this.controller.state.setValue(idle);
     }
 }

@@ -28,9 +28,9 @@ public final class IntBoolParcel extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel destination, final int flags) {
         // Same layout as SettingsParcel but with the ids swapped: code is field 1 and enabled is
         // field 2, stored as 1 or 0.
-        int i = SafeParcelWriter.beginObjectHeader(destination);
+        int header = SafeParcelWriter.beginObjectHeader(destination);
         SafeParcelWriter.writeInt(destination, 1, code);
         SafeParcelWriter.writeBoolean(destination, 2, enabled);
-        SafeParcelWriter.finishObjectHeader(destination, i);
+        SafeParcelWriter.finishObjectHeader(destination, header);
     }
 }

@@ -25,10 +25,10 @@ public final class PendingIntentParcel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(final Parcel destination, final int flags) {
-        int i = SafeParcelWriter.beginObjectHeader(destination);
+        int header = SafeParcelWriter.beginObjectHeader(destination);
         // The only field, id 1, is the pending intent, written with the caller's flags.
         // finishObjectHeader closes with the position from beginObjectHeader.
         SafeParcelWriter.writeParcelable(destination, 1, pendingIntent, flags, false);
-        SafeParcelWriter.finishObjectHeader(destination, i);
+        SafeParcelWriter.finishObjectHeader(destination, header);
     }
 }

@@ -28,9 +28,9 @@ public final class SettingsParcel extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel destination, final int flags) {
         // enabled is written as field 1 (stored 1 or 0) and code as field 2, each declared 4
         // bytes. finishObjectHeader gets the position that beginObjectHeader returned.
-        int i = SafeParcelWriter.beginObjectHeader(destination);
+        int header = SafeParcelWriter.beginObjectHeader(destination);
         SafeParcelWriter.writeBoolean(destination, 1, enabled);
         SafeParcelWriter.writeInt(destination, 2, code);
-        SafeParcelWriter.finishObjectHeader(destination, i);
+        SafeParcelWriter.finishObjectHeader(destination, header);
     }
 }

@@ -25,26 +25,26 @@ public final class AddReadyRailJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences prefEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences prefEditor = (MutablePreferences) editor;
         // Builds a copy bound to the given editor, runs it at once and returns Unit.
-        AddReadyRailJob job = (AddReadyRailJob) create(prefEditor, (Continuation) obj2);
+        AddReadyRailJob job = (AddReadyRailJob) create(prefEditor, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object editor, Continuation completion) {
         AddReadyRailJob addReadyRailJob = new AddReadyRailJob(this.rail, completion);
-        addReadyRailJob.editor = obj;
+        addReadyRailJob.editor = editor;
         return addReadyRailJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the set is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefEditor = (MutablePreferences) this.editor;
         Preferences.Key key = PrefKeys.READY_RAILS;
         Set set = (Set) prefEditor.get(key);

@@ -31,27 +31,27 @@ public final class ChunkedSyncJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences prefEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences prefEditor = (MutablePreferences) editor;
         // Each call builds a fresh copy bound to the given editor, runs it at once and returns
         // Unit. This instance stays unbound.
-        ChunkedSyncJob job = (ChunkedSyncJob) create(prefEditor, (Continuation) obj2);
+        ChunkedSyncJob job = (ChunkedSyncJob) create(prefEditor, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object editor, Continuation completion) {
         ChunkedSyncJob chunkedSyncJob = new ChunkedSyncJob(this.store, this.transform, completion);
-        chunkedSyncJob.editor = obj;
+        chunkedSyncJob.editor = editor;
         return chunkedSyncJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the editor is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefEditor = (MutablePreferences) this.editor;
         PaymentStore store = this.store;
         Preferences.Key key = (Preferences.Key) store.key;

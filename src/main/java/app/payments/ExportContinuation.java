@@ -18,8 +18,8 @@ public final class ExportContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Keeps the resumed value and sets the sign bit of state, then calls export again with
         // this frame and a null first argument.
         this.state |= Integer.MIN_VALUE;

@@ -17,8 +17,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Keeps the resumed value and sets the sign bit of state, then calls recentPayments again
         // with this frame.
         this.state |= Integer.MIN_VALUE;

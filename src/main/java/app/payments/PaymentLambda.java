@@ -26,10 +26,10 @@ public final class PaymentLambda implements Function1 {
         Payment payment = this.payment;
         switch (this.kind) {
             case 0:
-                List it = (List) obj;
+                List payments = (List) obj;
                 // The list must not be null. For example, [b, c] gives [payment, b, c].
-                Intrinsics.checkNotNullParameter(it, "it");
-                return CollectionsKt.plus(CollectionsKt.listOf(payment), it);
+                Intrinsics.checkNotNullParameter(payments, "it");
+                return CollectionsKt.plus(CollectionsKt.listOf(payment), payments);
             default:
                 Payment updated = (Payment) obj;
                 CoroutineScope scope = BankSmsReceiver.Companion.getScope();

@@ -34,39 +34,39 @@ public final class PaymentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value2chars) {
-        Payment value = (Payment) value2chars;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Payment payment = (Payment) value;
+        Intrinsics.checkNotNullParameter(payment, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeStringElement(serialDesc, 0, value.paymentId);
-        output.encodeLongElement(serialDesc, 1, value.createdAtMillis);
-        output.encodeStringElement(serialDesc, 2, value.payeeName);
-        output.encodeStringElement(serialDesc, 3, value.payeeAddress);
-        output.encodeStringElement(serialDesc, 4, value.amount);
+        output.encodeStringElement(serialDesc, 0, payment.paymentId);
+        output.encodeLongElement(serialDesc, 1, payment.createdAtMillis);
+        output.encodeStringElement(serialDesc, 2, payment.payeeName);
+        output.encodeStringElement(serialDesc, 3, payment.payeeAddress);
+        output.encodeStringElement(serialDesc, 4, payment.amount);
         // Optional fields are left out while they hold their default, unless the format asks for
         // defaults. The defaults are note "", status Pending, and null for the four nullable
         // fields. Decoding restores the same defaults, so a round trip keeps the value.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.note, "")) {
-            output.encodeStringElement(serialDesc, 5, value.note);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(payment.note, "")) {
+            output.encodeStringElement(serialDesc, 5, payment.note);
         }
         KSerializer[] children = Payment.childSerializers;
         // rail has no default and is always written, using the child serializer at index 6.
-        output.encodeSerializableElement(serialDesc, 6, children[6], value.rail);
-        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.status != PaymentStatus.Pending) {
-            output.encodeSerializableElement(serialDesc, 7, children[7], value.status);
+        output.encodeSerializableElement(serialDesc, 6, children[6], payment.rail);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || payment.status != PaymentStatus.Pending) {
+            output.encodeSerializableElement(serialDesc, 7, children[7], payment.status);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.upiRef != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.upiRef);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || payment.upiRef != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, payment.upiRef);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.settledAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, value.settledAt);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || payment.settledAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, payment.settledAt);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.bankPayee != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.bankPayee);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || payment.bankPayee != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, payment.bankPayee);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.bank != null) {
-            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, value.bank);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || payment.bank != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, payment.bank);
         }
         output.endStructure(serialDesc);
     }

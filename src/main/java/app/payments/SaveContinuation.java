@@ -7,7 +7,7 @@ import repository.PaymentStore;
  * Resume frame for save.
  */
 public final class SaveContinuation extends ContinuationImpl {
-    public Object key;
+    public Object result;
     public int state;
     public final PaymentStore store;
     public String value2chars;
@@ -18,8 +18,8 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.key = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Keeps the resumed value and sets the sign bit of state, then calls save again with this
         // frame.
         this.state |= Integer.MIN_VALUE;

@@ -20,26 +20,26 @@ public final class SetAppLockJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences prefEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences prefEditor = (MutablePreferences) editor;
         // Builds a copy bound to the given editor, runs it at once and returns Unit.
-        SetAppLockJob job = (SetAppLockJob) create(prefEditor, (Continuation) obj2);
+        SetAppLockJob job = (SetAppLockJob) create(prefEditor, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object editor, Continuation completion) {
         SetAppLockJob setAppLockJob = new SetAppLockJob(this.enabled, completion);
-        setAppLockJob.editor = obj;
+        setAppLockJob.editor = editor;
         return setAppLockJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the flag is written.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         boolean z = this.enabled;
         ((MutablePreferences) this.editor).set(PrefKeys.APP_LOCK, Boolean.valueOf(z));
         return Unit.INSTANCE;

@@ -54,10 +54,10 @@ class BankSmsReceiver : BroadcastReceiver() {
         for (alert in debits) {
             val upiRef = alert.upiRef
             if (upiRef != null && app.ledger().findByUpiRef(upiRef)) continue
-            val match = recent.firstOrNull { p ->
-                p.status != PaymentStatus.Confirmed && alert.direction == TxDirection.Debit &&
+            val match = recent.firstOrNull { payment ->
+                payment.status != PaymentStatus.Confirmed && alert.direction == TxDirection.Debit &&
                     alert.amount.toBigDecimalOrNull()?.let { amount ->
-                        p.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
+                        payment.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
                     } == true
             } ?: continue
             val confirmed = Payment.copy(
