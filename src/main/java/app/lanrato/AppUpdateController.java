@@ -55,10 +55,8 @@ public final class AppUpdateController {
         this.activity = activity;
         UpdateIdle defaultValue = UpdateIdle.INSTANCE;
         this.state = SnapshotStateKt.mutableStateOf(defaultValue, SnapshotStateKt.structuralEqualityPolicy());
-        final Lazy lazyInstance;
         // The update manager is created on the first getValue in checkForUpdate.
-        lazyInstance = LazyKt.lazy(() -> AppUpdateManagerFactory.create(activity));
-        this.lazyManager = lazyInstance;
+        this.lazyManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(activity));
         // Registers the update-flow launcher with the activity's result registry.
         ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         UpdateCallbacks callbacks = new UpdateCallbacks(this);

@@ -22,14 +22,12 @@ public final class UpdateCallbacks implements OnFailureListener, ActivityResultC
     @Override
     public void onActivityResult(final ActivityResult result) {
         // Any result from the update flow triggers a fresh check.
-        AppUpdateController controller = this.controller;
-        controller.checkForUpdate();
+        this.controller.checkForUpdate();
     }
 
     @Override
     public void onFailure(final Exception exception) {
         // On failure the state returns to UpdateIdle and the exception is dropped.
-        UpdateIdle idle = UpdateIdle.INSTANCE;
-        this.controller.state.setValue(idle);
+        this.controller.state.setValue(UpdateIdle.INSTANCE);
     }
 }

@@ -40,8 +40,7 @@ public final class SetAppLockJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the flag is written.
         ResultKt.throwOnFailure(result);
-        boolean z = this.enabled;
-        ((MutablePreferences) this.editor).set(PrefKeys.APP_LOCK, Boolean.valueOf(z));
+        ((MutablePreferences) this.editor).set(PrefKeys.APP_LOCK, Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,7 @@ public final class SetAutoConfirmJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the flag is written.
         ResultKt.throwOnFailure(result);
-        boolean z = this.enabled;
-        ((MutablePreferences) this.editor).set(PrefKeys.AUTO_CONFIRM, Boolean.valueOf(z));
+        ((MutablePreferences) this.editor).set(PrefKeys.AUTO_CONFIRM, Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }
