@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 reports the first value found in a result list when it differs from the last one
  * reported; any other mode returns the disposable-effect result for the holder.
  */
-public final class PhoneContactsMapper implements Function1 {
+public final class ScanResultReporter implements Function1 {
 
     public final int mode;
     public final ResultHolder target;
 
-    public PhoneContactsMapper(final ResultHolder target, final int mode) {
+    public ScanResultReporter(final ResultHolder target, final int mode) {
         this.mode = mode;
         this.target = target;
     }
