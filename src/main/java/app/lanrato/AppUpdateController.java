@@ -71,7 +71,7 @@ public final class AppUpdateController {
             final PackageManager pm = context.getPackageManager();
             // API 30 and later use install source info. Older versions read the installer package
             // name. Any exception becomes a Result.Failure and is treated as null.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 installSource = pm.getInstallSourceInfo(context.getPackageName())
                         .getInstallingPackageName();
             } else {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.callbackFlow
 @Suppress("DEPRECATION")
 fun DialerLauncher.callStates(): Flow<CallState> = callbackFlow {
     val telephony = context.getSystemService(TelephonyManager::class.java)
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val callback = CallStateTelephonyCallback(this, this@callStates)
         telephony.registerTelephonyCallback(context.mainExecutor, callback)
         awaitClose { telephony.unregisterTelephonyCallback(callback) }

@@ -1,5 +1,6 @@
 package app.lanrato;
 
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -48,8 +49,8 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         final AppContextHolder holder = this.contactsSource;
-        // 0 is PERMISSION_GRANTED. Any other result returns an empty list without querying.
-        if (PermissionUtils.checkSelfPermission(holder.app, "android.permission.READ_CONTACTS") == 0) {
+        // Any result but PERMISSION_GRANTED returns an empty list without querying.
+        if (PermissionUtils.checkSelfPermission(holder.app, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             final ArrayList rows = new ArrayList<>();
             final Cursor cursor = holder.app.getContentResolver()
                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

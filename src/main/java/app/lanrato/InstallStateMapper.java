@@ -7,6 +7,7 @@ import app.amount.UpdateState;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlin.ranges.RangesKt;
 
@@ -23,16 +24,15 @@ public final class InstallStateMapper implements InstallStateUpdatedListener {
     public final void onStateUpdate(final InstallState update) {
         final AppUpdateController controller = this.controller;
         UpdateState currentState = (UpdateState) controller.state.getValue();
-        // 1 pending, 2 downloading, 3 installing, 5 failed, 6 canceled, 11 downloaded.
         int statusCode = update.installStatus();
-        // Codes 1 and 2 report bytes downloaded over the total as a percentage clamped to 0..100: 30 of 120
+        // Pending and downloading report bytes downloaded over the total as a percentage clamped to 0..100: 30 of 120
         // gives 25. A total of 0 or less gives 0.
-        if (statusCode != 1 && statusCode != 2) {
-            if (statusCode != 3) {
-                if (statusCode != 5 && statusCode != 6) {
+        if (statusCode != InstallStatus.PENDING && statusCode != InstallStatus.DOWNLOADING) {
+            if (statusCode != InstallStatus.INSTALLING) {
+                if (statusCode != InstallStatus.FAILED && statusCode != InstallStatus.CANCELED) {
                     // Any other code leaves the current state as it is, but it is still written
                     // back.
-                    if (statusCode == 11) {
+                    if (statusCode == InstallStatus.DOWNLOADED) {
                         currentState = UpdateDownloaded.INSTANCE;
                     }
                 } else {

@@ -75,7 +75,7 @@ class BankSmsReceiver : BroadcastReceiver() {
                 app.paymentEvents.onConfirmed(confirmed)
                 if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") ==
                     PackageManager.PERMISSION_GRANTED ||
-                    Build.VERSION.SDK_INT < 33
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 ) {
                     app.getSystemService(NotificationManager::class.java)
                         .createNotificationChannel(
