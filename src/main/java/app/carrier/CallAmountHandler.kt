@@ -11,7 +11,7 @@ import app.home.ui.PaymentScreen
 
 /**
  * The pay page's Pay: submits the typed amount to [target], or, while the app may not place calls,
- * keeps it and asks for the permission first; [PendingSetupHandler] submits it on the answer.
+ * keeps it and asks for the permission first; [CallPermissionHandler] submits it on the answer.
  * Returns the error to show, or null.
  */
 class CallAmountHandler(

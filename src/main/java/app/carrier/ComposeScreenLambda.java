@@ -244,14 +244,14 @@ public final class ComposeScreenLambda implements Function4 {
                 composer4.endReplaceGroup();
                 ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
                 composer4.startReplaceGroup(-135183887);
-                // Keyed on every value PendingSetupHandler captures, so it never acts on a stale
+                // Keyed on every value CallPermissionHandler captures, so it never acts on a stale
                 // channel, target or navigator.
                 boolean changedValue = composer4.changed(paymentChannel) | composer4.changedInstance(paymentViewModel5);
                 final NavHostController navigator4 = (NavHostController) nav;
                 boolean changedValue2 = changedValue | composer4.changedInstance(navigator4) | composer4.changed(payTarget);
                 Object rememberedValue9 = composer4.rememberedValue();
                 if (changedValue2 || rememberedValue9 == empty) {
-                    rememberedValue9 = new PendingSetupHandler(mutableState, paymentChannel, paymentViewModel5, navigator4, payTarget);
+                    rememberedValue9 = new CallPermissionHandler(mutableState, paymentChannel, paymentViewModel5, navigator4, payTarget);
                     composer4.updateRememberedValue(rememberedValue9);
                 }
                 Function1 onPermissionResult = (Function1) rememberedValue9;

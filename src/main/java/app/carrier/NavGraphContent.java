@@ -111,7 +111,7 @@ public final class NavGraphContent implements Function1 {
                 NavGraphBuilderKt.composable(graph, "entry/{mode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1465045642, true, entry));
                 ComposeScreenLambda pay = new ComposeScreenLambda(vm, nav, prefs, 3);
                 NavGraphBuilderKt.composable(graph, "pay", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1014434165, true, pay));
-                NavHostContent sending = new NavHostContent(nav, vm, context, payments, prefs);
+                SendingContent sending = new SendingContent(nav, vm, context, payments, prefs);
                 NavGraphBuilderKt.composable(graph, "sending/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(801053324, true, sending));
                 ComposeScreenLambda result = new ComposeScreenLambda(nav, vm, payments);
                 NavGraphBuilderKt.composable(graph, "result/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1678426483, true, result));

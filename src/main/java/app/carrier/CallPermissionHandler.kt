@@ -9,7 +9,7 @@ import app.home.ui.PaymentScreen
  * The answer to the call permission that [CallAmountHandler] asked for: the kept amount is
  * submitted either way, as a call when it was granted and through the phone's dialer otherwise.
  */
-class PendingSetupHandler(
+class CallPermissionHandler(
     private val pendingAmount: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") channel: PaymentChannel?,
     private val vm: PaymentViewModel,

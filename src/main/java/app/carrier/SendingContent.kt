@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The "sending/{id}" destination: the dialed payment and the steps of its call as the phone's call
  * state moves them; once the bank's SMS confirms the payment, its result.
  */
-class NavHostContent(
+class SendingContent(
     private val nav: NavHostController,
     private val vm: PaymentViewModel,
     @Suppress("UNUSED_PARAMETER") context: Context,
