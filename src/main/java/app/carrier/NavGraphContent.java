@@ -83,13 +83,13 @@ public final class NavGraphContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 // Route strings here must match the ones NavAction and ScreenEffect navigate to.
                 // "entry/Mobile" and "entry/Vpa" both fill "entry/{mode}". Every destination
                 // shares the same view model and nav.
-                NavGraphBuilder graph = (NavGraphBuilder) obj;
+                NavGraphBuilder graph = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                 PaymentViewModel vm = (PaymentViewModel) this.primary;
                 NavHostController nav = (NavHostController) this.secondary;
@@ -132,7 +132,7 @@ public final class NavGraphContent implements Function1 {
             default: {
                 // Items go into the column in this order: header, typed-number row, favourites,
                 // loading or empty state, then the context list.
-                LazyListScope scope = (LazyListScope) obj;
+                LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ComposeSectionLambda composeSectionLambda = new ComposeSectionLambda(1, this.onDialRequest);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1490227619, true, composeSectionLambda));

@@ -25,11 +25,11 @@ public final class PayActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         PayTarget payTarget;
         switch (this.kind) {
             case 0:
-                Contact contact = (Contact) obj;
+                Contact contact = (Contact) arg;
                 Intrinsics.checkNotNullParameter(contact, "c");
                 // A contact supplies only name and mobile. VPA, amount and note are left null.
                 payTarget = new PayTarget(contact.name, null, contact.mobile, null, null, 26);
@@ -39,7 +39,7 @@ public final class PayActionHandler implements Function1 {
                 this.navigator.navigate("pay");
                 return Unit.INSTANCE;
             case 1:
-                Contact contact2 = (Contact) obj;
+                Contact contact2 = (Contact) arg;
                 Intrinsics.checkNotNullParameter(contact2, "c");
                 payTarget = new PayTarget(contact2.name, null, contact2.mobile, null, null, 26);
                 PaymentViewModel paymentViewModel2 = this.viewModel;
@@ -48,7 +48,7 @@ public final class PayActionHandler implements Function1 {
                 this.navigator.navigate("pay");
                 return Unit.INSTANCE;
             case 2:
-                Payee payee = (Payee) obj;
+                Payee payee = (Payee) arg;
                 Intrinsics.checkNotNullParameter(payee, "payee");
                 // A payee supplies VPA, amount and note but no mobile. Unlike the other cases it
                 // navigates with options built by NavLambda(13).
@@ -61,7 +61,7 @@ public final class PayActionHandler implements Function1 {
             default:
                 // Takes a ready-made target unchanged. A null argument fails the check before the
                 // view model is touched.
-                payTarget = (PayTarget) obj;
+                payTarget = (PayTarget) arg;
                 Intrinsics.checkNotNullParameter(payTarget, "target");
                 PaymentViewModel paymentViewModel4 = this.viewModel;
                 paymentViewModel4.getClass();

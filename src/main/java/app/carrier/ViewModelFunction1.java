@@ -26,18 +26,18 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // The view-model cases launch their action on the view model's scope.
         // They return Unit as soon as the launch call returns.
         switch (this.actionKind) {
             case 0:
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
                 paymentViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoConfirmAction(paymentViewModel, enabled, null));
                 return Unit.INSTANCE;
             case 1:
-                Contact contact = (Contact) obj;
+                Contact contact = (Contact) arg;
                 Intrinsics.checkNotNullParameter(contact, "p0");
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.receiver;
                 paymentViewModel2.getClass();
@@ -46,13 +46,13 @@ public final class ViewModelFunction1 extends FunctionReferenceImpl implements F
             case 2:
                 // PaymentRequest and the ApplyAction job this kind launches are in no file; nothing
                 // builds this kind.
-                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(arg, "p0");
                 PaymentViewModel paymentViewModel3 = (PaymentViewModel) this.receiver;
                 paymentViewModel3.getClass();
                 return Unit.INSTANCE;
             case 3:
                 // The settings' app lock switch: it stores the app lock setting, not auto-confirm.
-                boolean appLock = ((Boolean) obj).booleanValue();
+                boolean appLock = ((Boolean) arg).booleanValue();
                 PaymentViewModel paymentViewModel4 = (PaymentViewModel) this.receiver;
                 paymentViewModel4.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockAction(paymentViewModel4, appLock, null));

@@ -22,16 +22,16 @@ public final class PaymentLambda implements Function1 {
 
     // Kind 0 puts the payment in front of the given list; any other kind returns the payment itself.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Payment payment = this.payment;
         switch (this.kind) {
             case 0:
-                List payments = (List) obj;
+                List payments = (List) arg;
                 // The list must not be null. For example, [b, c] gives [payment, b, c].
                 Intrinsics.checkNotNullParameter(payments, "it");
                 return CollectionsKt.plus(CollectionsKt.listOf(payment), payments);
             default:
-                Payment updated = (Payment) obj;
+                Payment updated = (Payment) arg;
                 CoroutineScope scope = BankSmsReceiver.Companion.getScope();
                 // The incoming payment is only null-checked. The result is always the payment this
                 // action holds.
