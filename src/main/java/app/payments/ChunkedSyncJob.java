@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 import repository.PaymentStore;
 
 import java.util.List;
@@ -54,13 +53,13 @@ public final class ChunkedSyncJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         MutablePreferences prefEditor = (MutablePreferences) this.editor;
         PaymentStore store = this.store;
-        Preferences.Key key = (Preferences.Key) store.key;
+        Preferences.Key key = store.key;
         List stored = PaymentStore.decodeList(store, (String) prefEditor.get(key));
         // Keeps at most 200 entries of the transformed list.
         List kept = CollectionsKt.take((Iterable) this.transform.invoke(stored), 200);
         // The whole list replaces the old value. For example, a transform result of 205 payments
         // stores only its first 200.
-        prefEditor.set(key, ((Json) store.json).encodeToString((KSerializer) store.listCodec, kept));
+        prefEditor.set(key, store.json.encodeToString((KSerializer) store.listCodec, kept));
         return Unit.INSTANCE;
     }
 }
