@@ -25,7 +25,7 @@ public final class ScreenAction implements Function2 {
 
     /**
      * The trailing int is not stored. Which object viewModel and amountState hold depends on the
-     * constructor, so the casts in j must follow kind.
+     * constructor, so the casts in invoke must follow kind.
      */
     public ScreenAction(final PaymentViewModel paymentViewModel, final boolean onboarded, final PaymentChannelsState channels,
                         final Function0 onDialRequest, final int changed) {
