@@ -55,10 +55,8 @@ public final class AppUpdateController {
         this.activity = activity;
         UpdateIdle defaultValue = UpdateIdle.INSTANCE;
         this.state = SnapshotStateKt.mutableStateOf(defaultValue, SnapshotStateKt.structuralEqualityPolicy());
-        final Lazy lazyInstance;
         // The update manager is created on the first getValue in checkForUpdate.
-        lazyInstance = LazyKt.lazy(() -> AppUpdateManagerFactory.create(activity));
-        this.lazyManager = lazyInstance;
+        this.lazyManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(activity));
         // Registers the update-flow launcher with the activity's result registry.
         ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         UpdateCallbacks callbacks = new UpdateCallbacks(this);
@@ -73,7 +71,7 @@ public final class AppUpdateController {
             final PackageManager pm = context.getPackageManager();
             // API 30 and later use install source info. Older versions read the installer package
             // name. Any exception becomes a Result.Failure and is treated as null.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 installSource = pm.getInstallSourceInfo(context.getPackageName())
                         .getInstallingPackageName();
             } else {
@@ -87,14 +85,14 @@ public final class AppUpdateController {
         final boolean onPlay = Intrinsics.areEqual(
                 (String) (installSource instanceof Result.Failure ? null : installSource),
                 "com.android.vending");
-        final MutableState stateFlow = this.state;
+        final MutableState updateState = this.state;
         if (!onPlay) {
-            stateFlow.setValue(UpdateUnavailable.INSTANCE);
+            updateState.setValue(UpdateUnavailable.INSTANCE);
         } else {
             // Progress of a running download is kept. Any other state resets to Idle before the
             // request.
-            if (!(stateFlow.getValue() instanceof UpdateDownloading)) {
-                stateFlow.setValue(UpdateIdle.INSTANCE);
+            if (!(updateState.getValue() instanceof UpdateDownloading)) {
+                updateState.setValue(UpdateIdle.INSTANCE);
             }
             final AppUpdateManager manager = (AppUpdateManager) this.lazyManager.getValue();
             // Without the Play service the task fails at once.

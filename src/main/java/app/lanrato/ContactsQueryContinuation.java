@@ -1,5 +1,6 @@
 package app.lanrato;
 
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -30,7 +31,7 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(final Object thisObj, final Continuation completion) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         return new ContactsQueryContinuation(this.contactsSource, completion);
     }
 
@@ -38,9 +39,9 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
      * Builds a new instance for every call so run state is not shared, then starts it with Unit.
      */
     @Override
-    public final Object invoke(final Object value, final Object o) {
-        final CoroutineScope typedScope = (CoroutineScope) value;
-        return ((ContactsQueryContinuation) create(typedScope, (Continuation) o)).
+    public final Object invoke(final Object scope, final Object completion) {
+        final CoroutineScope typedScope = (CoroutineScope) scope;
+        return ((ContactsQueryContinuation) create(typedScope, (Continuation) completion)).
                 invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,8 +49,8 @@ public final class ContactsQueryContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         final AppContextHolder holder = this.contactsSource;
-        // 0 is PERMISSION_GRANTED. Any other result returns an empty list without querying.
-        if (PermissionUtils.checkSelfPermission(holder.app, "android.permission.READ_CONTACTS") == 0) {
+        // Any result but PERMISSION_GRANTED returns an empty list without querying.
+        if (PermissionUtils.checkSelfPermission(holder.app, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             final ArrayList rows = new ArrayList<>();
             final Cursor cursor = holder.app.getContentResolver()
                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

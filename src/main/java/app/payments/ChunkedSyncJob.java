@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 import repository.PaymentStore;
 
 import java.util.List;
@@ -31,36 +30,36 @@ public final class ChunkedSyncJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences prefEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences prefEditor = (MutablePreferences) editor;
         // Each call builds a fresh copy bound to the given editor, runs it at once and returns
         // Unit. This instance stays unbound.
-        ChunkedSyncJob job = (ChunkedSyncJob) create(prefEditor, (Continuation) obj2);
+        ChunkedSyncJob job = (ChunkedSyncJob) create(prefEditor, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object editor, Continuation completion) {
         ChunkedSyncJob chunkedSyncJob = new ChunkedSyncJob(this.store, this.transform, completion);
-        chunkedSyncJob.editor = obj;
+        chunkedSyncJob.editor = editor;
         return chunkedSyncJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the editor is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefEditor = (MutablePreferences) this.editor;
         PaymentStore store = this.store;
-        Preferences.Key key = (Preferences.Key) store.key;
+        Preferences.Key key = store.key;
         List stored = PaymentStore.decodeList(store, (String) prefEditor.get(key));
         // Keeps at most 200 entries of the transformed list.
         List kept = CollectionsKt.take((Iterable) this.transform.invoke(stored), 200);
         // The whole list replaces the old value. For example, a transform result of 205 payments
         // stores only its first 200.
-        prefEditor.set(key, ((Json) store.json).encodeToString((KSerializer) store.listCodec, kept));
+        prefEditor.set(key, store.json.encodeToString((KSerializer) store.listCodec, kept));
         return Unit.INSTANCE;
     }
 }

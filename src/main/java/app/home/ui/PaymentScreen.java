@@ -260,7 +260,7 @@ public abstract class PaymentScreen {
 			NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(arguments, arguments.length), composer, 0);
 
 			State transactions = SnapshotStateKt.collectAsState(vm.transactions, null, composer, 0, 1);
-			State supportedRails = SnapshotStateKt.collectAsState(vm.supportedRails, null, composer, 0, 1);
+			State prefs = SnapshotStateKt.collectAsState(vm.prefs, null, composer, 0, 1);
 
 			Context context = (Context) composer.consume(localContext);
 
@@ -397,12 +397,12 @@ public abstract class PaymentScreen {
 			// 0x380 = 896 covers the channels bits and 256 marks it changed; 0x1c00 = 7168
 			// does the same for onDialRequest with 2048. Any captured change rebuilds
 			// NavGraphContent.
-			boolean contentChanged = composer.changedInstance(vm) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changed(theme) | composer.changed(transactions) | composer.changed(supportedRails) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
+			boolean contentChanged = composer.changedInstance(vm) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changed(theme) | composer.changed(transactions) | composer.changed(prefs) | (finalChangedFlags & 0x380) == 256 | (finalChangedFlags & 0x1c00) == 2048;
 
 			Object result = composer.rememberedValue();
 
 			if (contentChanged || result == emptyState) {
-				NavGraphContent contentLambda = new NavGraphContent(channels, vm, theme, context, onDialRequest, navController, transactions, supportedRails);
+				NavGraphContent contentLambda = new NavGraphContent(channels, vm, theme, context, onDialRequest, navController, transactions, prefs);
 				composer.updateRememberedValue(contentLambda);
 				result = contentLambda;
 			}

@@ -54,10 +54,10 @@ class BankSmsReceiver : BroadcastReceiver() {
         for (alert in debits) {
             val upiRef = alert.upiRef
             if (upiRef != null && app.ledger().findByUpiRef(upiRef)) continue
-            val match = recent.firstOrNull { p ->
-                p.status != PaymentStatus.Confirmed && alert.direction == TxDirection.Debit &&
+            val match = recent.firstOrNull { payment ->
+                payment.status != PaymentStatus.Confirmed && alert.direction == TxDirection.Debit &&
                     alert.amount.toBigDecimalOrNull()?.let { amount ->
-                        p.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
+                        payment.amount.toBigDecimalOrNull()?.let { amount.compareTo(it) == 0 }
                     } == true
             } ?: continue
             val confirmed = Payment.copy(
@@ -75,7 +75,7 @@ class BankSmsReceiver : BroadcastReceiver() {
                 app.paymentEvents.onConfirmed(confirmed)
                 if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") ==
                     PackageManager.PERMISSION_GRANTED ||
-                    Build.VERSION.SDK_INT < 33
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 ) {
                     app.getSystemService(NotificationManager::class.java)
                         .createNotificationChannel(

@@ -14,39 +14,39 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 reports the first value found in a result list when it differs from the last one
  * reported; any other mode returns the disposable-effect result for the holder.
  */
-public final class PhoneContactsMapper implements Function1 {
+public final class ScanResultReporter implements Function1 {
 
     public final int mode;
     public final ResultHolder target;
 
-    public PhoneContactsMapper(final ResultHolder target, final int mode) {
+    public ScanResultReporter(final ResultHolder target, final int mode) {
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object arg) {
         switch (this.mode) {
             case 0: {
                 final ResultHolder holder = this.target;
-                String s;
-                final Iterable iterable = (List) o;
+                String rawValue;
+                final Iterable iterable = (List) arg;
                 Intrinsics.checkNotNull(iterable);
                 Iterator iterator = iterable.iterator();
                 // Scans to the first barcode with a non-null raw value.
                 do {
-                    s = null;
+                    rawValue = null;
                     if (!iterator.hasNext()) {
                         break;
                     }
                     Object next = iterator.next();
-                    s = ((Barcode) next).getRawValue();
-                } while (s == null);
+                    rawValue = ((Barcode) next).getRawValue();
+                } while (rawValue == null);
                 // Reports only on change, so the same first value twice fires once. An empty list
                 // or all-null values report nothing.
-                if (s != null && !s.equals(holder.lastValue)) {
-                    holder.lastValue = s;
-                    holder.onResult.invoke(s);
+                if (rawValue != null && !rawValue.equals(holder.lastValue)) {
+                    holder.lastValue = rawValue;
+                    holder.onResult.invoke(rawValue);
                 }
                 return Unit.INSTANCE;
             }
