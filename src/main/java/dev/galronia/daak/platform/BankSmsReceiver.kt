@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.payments.Payment
 import app.payments.PaymentStatus
+import dev.galronia.daak.R
 
 /**
  * Reads incoming bank SMS alerts and confirms the recent pending payment whose
@@ -79,7 +80,7 @@ class BankSmsReceiver : BroadcastReceiver() {
                 ) {
                     app.getSystemService(NotificationManager::class.java)
                         .createNotificationChannel(
-                            NotificationChannel("payments", app.getString(2131755257), NotificationManager.IMPORTANCE_HIGH)
+                            NotificationChannel("payments", app.getString(R.string.notification_channel_payments), NotificationManager.IMPORTANCE_HIGH)
                         )
                     val activity = PendingIntent.getActivity(
                         app,
@@ -90,14 +91,14 @@ class BankSmsReceiver : BroadcastReceiver() {
                     val name = confirmed.payeeName.ifEmpty { confirmed.bankPayee ?: confirmed.payeeAddress }
                     val confirmedRef = confirmed.upiRef
                     val text = if (confirmedRef != null) {
-                        app.getString(2131755259, name, confirmedRef)
+                        app.getString(R.string.payment_confirmed_text_ref, name, confirmedRef)
                     } else {
-                        app.getString(2131755258, name)
+                        app.getString(R.string.payment_confirmed_text, name)
                     }
                     val notification = NotificationCompat.Builder(app, "payments")
-                        .setSmallIcon(2131230838)
-                        .setColor(app.getColor(2131099729))
-                        .setContentTitle(app.getString(2131755260, AmountFormatter.formatRupees(confirmed.amount)))
+                        .setSmallIcon(R.drawable.ic_payment_confirmed)
+                        .setColor(app.getColor(R.color.payment_confirmed))
+                        .setContentTitle(app.getString(R.string.payment_confirmed_title, AmountFormatter.formatRupees(confirmed.amount)))
                         .setContentText(text)
                         .setContentIntent(activity)
                         .setAutoCancel(true)
