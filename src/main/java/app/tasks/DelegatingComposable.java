@@ -25,9 +25,9 @@ public final class DelegatingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Forwards the symbol, flag, modifier and click action unchanged to drawKey.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Keypad.drawKey(this.symbol, this.enabled, this.modifier, this.action, composer, changedFlags);

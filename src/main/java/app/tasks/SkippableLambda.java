@@ -18,20 +18,20 @@ public final class SkippableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Nothing to emit: skip the group when the inputs are unchanged.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Skips when the low two bits equal 2. A flag of 6 gives 6 & 3 = 2, so it skips. A
                 // flag of 7 gives 3, so it does not.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -48,9 +48,9 @@ public final class StepActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0: {
                 // The changed flags are always the constant 1 here, never a stored mask.

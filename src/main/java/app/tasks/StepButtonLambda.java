@@ -58,18 +58,18 @@ public final class StepButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // changed gets bit 0 set. defaults is passed through unchanged.
                 OutlinedButtonSection.OutlinedButton(this.text, this.modifier, (ButtonVariant) this.item, (ImageVector) this.extra, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Reached only for variant 1.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ContactUi.ContactRow((Contact) this.item, this.text, this.enabled, this.onClick, this.modifier, (Function0) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }

@@ -53,21 +53,21 @@ public final class StepIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 OutlinedButtonSection.OutlinedButton((String) this.second, (Modifier) this.third, null, (ImageVector) this.first, false, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 20);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 HomeScreenKt.StageBanner((Theme) this.first, (Stage) this.second, (Modifier) this.third, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Like the other cases, changed gets bit 0 set. For example, 4 becomes 5.
                 ResultScreenKt.ResultPanel((Payment) this.first, this.action, (Function0) this.second, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

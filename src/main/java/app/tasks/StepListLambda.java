@@ -26,11 +26,11 @@ public final class StepListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Calls StepIndicator again with the captured arguments. changed gets bit 0 set, and
         // defaults is passed through unchanged.
-        StepIndicatorKt.StepIndicator(this.steps, this.current, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        StepIndicatorKt.StepIndicator(this.steps, this.current, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -51,34 +51,34 @@ public final class StepRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 BottomNavKt.ScanFab((Theme) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The changed flags are a constant 49 here and are not taken from value.
                 TopBarSection.Show((Modifier) this.first, (Function3) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(49), this.value);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The changed flags are a constant 7 here.
                 // Title, which this variant restarts, is in no file; nothing builds it.
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 HomeScreenKt.Greeting((Theme) this.first, (Modifier) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             // Handles variant 4 and any other value not listed above.
             default:
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 HomeScreenKt.SectionHeader((String) this.first, (String) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
         }

@@ -32,11 +32,11 @@ public final class StepScaffoldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The stored mask gets bit 0 set before updateChangedFlags. For example, changed 6 becomes
         // 7.
-        BottomNavKt.TabItem(this.tab, this.currentTab, this.color, this.theme, this.onSelect, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BottomNavKt.TabItem(this.tab, this.currentTab, this.color, this.theme, this.onSelect, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -52,18 +52,18 @@ public final class StepThemeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BottomNavKt.BottomNav(this.theme, (Tab) this.item, (Function1) this.callback, this.action, (Modifier) this.extra, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Reached only for variant 1.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultScreenKt.ResultContent(this.theme, (Payment) this.item, this.action, (Function0) this.callback, (Function0) this.extra, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

@@ -24,11 +24,11 @@ public final class StepToggleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Calls toggleSwitch again with the captured arguments. changed gets bit 0 set, and
         // defaults is passed through unchanged.
-        SwitchComposables.toggleSwitch(this.checked, this.modifier, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SwitchComposables.toggleSwitch(this.checked, this.modifier, this.enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
